@@ -1,0 +1,30 @@
+package app.ble.longmessage;
+
+import android.bluetooth.BluetoothDevice;
+
+import app.bluetooth.error.ScanFailedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps a status code in a ScanFailedException and hands it to onError.
+ */
+public final class FailureCallback implements f.a.a.a.a.d_2 {
+
+    public final Function1 callback;
+
+    @Override
+    public final void a(BluetoothDevice device, int status) {
+        if (device == null) {
+            Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+        }
+        callback.invoke(new ScanFailedException(status));
+    }
+
+    /**
+     * Only onError is kept. The owner and onValue are ignored.
+     */
+    public FailureCallback(ServiceOwner owner, Function1 onValue, Function1 onError) {
+        this.callback = onError;
+    }
+}

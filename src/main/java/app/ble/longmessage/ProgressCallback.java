@@ -1,0 +1,34 @@
+package app.ble.longmessage;
+
+import android.bluetooth.BluetoothDevice;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes the first byte of the received value to onValue as a signed int. A null value gives 0.
+ */
+public final class ProgressCallback implements f.a.a.a.a.b_2 {
+
+    public final Function1 callback;
+
+    @Override
+    public final void a(BluetoothDevice device, f.a.a.a.b.b_2 data) {
+        if (device == null) {
+            Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+        }
+        if (data == null) {
+            Intrinsics.throwParameterIsNullException("data");
+        }
+        byte[] value = data.b_4;
+        // Bytes above 0x7F become negative, e.g. 0xFF gives -1.
+        callback.invoke(value != null ? (int) value[0] : 0);
+    }
+
+    /**
+     * Only onValue is kept. The owner and onError are ignored.
+     */
+    public ProgressCallback(ServiceOwner owner, Function1 onValue, Function1 onError) {
+        this.callback = onValue;
+    }
+}

@@ -1,0 +1,7 @@
+package app.bluetooth.callback;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface PacketMarker {
+}

@@ -1,0 +1,7 @@
+package app.bluetooth.error;
+
+/**
+ * Carries no message or cause; the type alone identifies the error.
+ */
+public final class TimeoutException extends BluetoothException {
+}

@@ -1,0 +1,114 @@
+package app.controller.setup;
+
+import a.o.x;
+
+import app.robot.GetUserRobotInteractor;
+import app.robot.GetControllerTypeInteractor;
+import app.robot.AsyncExecutor;
+import app.robot.CreateConfigurationFileInteractor;
+import app.ui.bluetooth.RoboticsBluetoothManager;
+import app.core.View2;
+import app.ble.longmessage.LongMessageTransfer;
+import app.util.CollectionUtils;
+import app.controller.error.ClockProvider;
+
+/**
+ * Holds screen state and the gamepad link. The gamepad is null until ConnectedAction sets it, so
+ * every write checks it first.
+ */
+public final class ControllerPresenter implements ControllerContract {
+    public ProgramListState getState() {
+        return this.state;
+    }
+
+    @Override
+    public View2 getView() {
+        return this.view;
+    }
+
+    @Override
+    public void attachView(View2 view) {
+        // A view of any other type throws ClassCastException.
+        this.view = (ControllerView) view;
+    }
+
+    @Override
+    public void onModelUpdated(x model) {
+    }
+
+    // power values are mirrored when the side is inverted
+    public void setRightPower(int power) {
+        LongMessageTransfer gamepad;
+        if (this.leftInverted) {
+            gamepad = this.gamepad;
+            if (gamepad != null) {
+                // The mirrored value is 254 - power, floored at 0. Power 100 gives 154, and power
+                // 255 gives 0.
+                gamepad.rightPower = (byte) Math.max(0, 255 - power - 1);
+            }
+        } else {
+            gamepad = this.gamepad;
+            if (gamepad != null) {
+                // The byte cast keeps the low 8 bits, so 200 is stored as -56 with the same bit
+                // pattern.
+                gamepad.rightPower = (byte) power;
+            }
+        }
+
+    }
+
+    public void setLeftPower(int power) {
+        LongMessageTransfer gamepad;
+        if (this.rightInverted) {
+            gamepad = this.gamepad;
+            if (gamepad != null) {
+                gamepad.leftPower = (byte) Math.max(0, 255 - power - 1);
+            }
+        } else {
+            gamepad = this.gamepad;
+            if (gamepad != null) {
+                // Maps into a narrower band: power 0 gives 64, 128 gives 128, 254 gives 191.
+                gamepad.leftPower = (byte) (power / 2 + 64);
+            }
+        }
+
+    }
+
+    @Override
+    public void attachViewWithModel(View2 view, x model) {
+        CollectionUtils.attach(this, (ControllerView) view, (ControllerViewModel) model);
+    }
+
+    @Override
+    public void detachView(View2 view) {
+        // Stopped before detaching so the gamepad does not keep running after the screen goes.
+        LongMessageTransfer gamepad = this.gamepad;
+        if (gamepad != null) {
+            gamepad.stop();
+        }
+
+        CollectionUtils.detach(this, (ControllerView) view);
+    }
+
+    public ControllerPresenter(GetUserRobotInteractor getUserRobotInteractor, GetControllerTypeInteractor getControllerTypeInteractor, AsyncExecutor getConfigurationInteractor, CreateConfigurationFileInteractor createConfigurationFileInteractor, RoboticsBluetoothManager bluetoothManager, ClockProvider errorHandler) {
+        super();
+        this.getUserRobotInteractor = getUserRobotInteractor;
+        this.getControllerTypeInteractor = getControllerTypeInteractor;
+        this.getConfigurationInteractor = getConfigurationInteractor;
+        this.createConfigurationFileInteractor = createConfigurationFileInteractor;
+        this.bluetoothManager = bluetoothManager;
+        this.errorHandler = errorHandler;
+    }
+
+    public ControllerView view;
+    public ProgramListState state;
+    public boolean leftInverted;
+    public boolean rightInverted;
+    public LongMessageTransfer gamepad;
+    public final GetUserRobotInteractor getUserRobotInteractor;
+    public final GetControllerTypeInteractor getControllerTypeInteractor;
+    public final AsyncExecutor getConfigurationInteractor;
+    public final CreateConfigurationFileInteractor createConfigurationFileInteractor;
+    public final RoboticsBluetoothManager bluetoothManager;
+    public final ClockProvider errorHandler;
+}

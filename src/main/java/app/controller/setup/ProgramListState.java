@@ -1,0 +1,46 @@
+package app.controller.setup;
+
+import a.j.l;
+
+import app.sections.BuildSectionBase;
+import app.sections.ProgramItem;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Section state for the program list. It is always enabled and never holds items; only selected
+ * changes.
+ */
+public final class ProgramListState extends BuildSectionBase {
+    public ProgramListState() {
+        this.enabled = true;
+        this.items = CollectionsKt.emptyList();
+        l title = this.title;
+        // The title starts as an empty string, and the robot name is written in later.
+        if ("" != title.b) {
+            title.b = "";
+            title.a();
+        }
+    }
+
+    @Override
+    public List<ProgramItem> getItems() {
+        return this.items;
+    }
+
+    @Override
+    public boolean isSelected() {
+        return this.selected;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public boolean selected;
+    public final boolean enabled;
+    public final List<ProgramItem> items;
+}

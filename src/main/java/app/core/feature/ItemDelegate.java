@@ -1,0 +1,32 @@
+package app.core.feature;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import d.e.b.Intrinsics;
+
+public abstract class ItemDelegate<T> {
+    public abstract RecyclerView.x inflateViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater);
+
+    /**
+     * The adapter picks the first delegate, in adding order, whose check returns true.
+     */
+    public abstract boolean isForItem(Object obj);
+
+    public abstract void bindViewHolder(RecyclerView.x viewHolder, T item);
+
+    /**
+     * The inflater comes from the parent's context; a null parent throws before inflation.
+     */
+    public final RecyclerView.x createViewHolder(ViewGroup viewGroup) {
+        if (viewGroup != null) {
+            LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+            Intrinsics.a(from, "LayoutInflater.from(parent.context)");
+            return inflateViewHolder(viewGroup, from);
+        }
+        Intrinsics.a("parent");
+        throw null;
+    }
+}

@@ -1,0 +1,109 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.features.build.steps.StepItem;
+
+import bindings.adapters.CollectionUtils;
+
+/**
+ * Shows one build step image: the step's label is passed to loadImage for the photo view. Dirty
+ * bits are 1 for the build step and 2 for a full rebind.
+ */
+public class BuildStepImageBinding extends BuildStepItemBinding {
+
+    public static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    public static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final com.github.chrisbanes.photoview.PhotoView photoView;
+    public long mDirtyFlags = -1L;
+
+    public BuildStepImageBinding(a.j.f_2 bindingComponent, View root) {
+        // 2 covers slots 0 and 1; this layout has no id table.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private BuildStepImageBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.photoView = (com.github.chrisbanes.photoview.PhotoView) bindings[1];
+        this.photoView.setTag(null);
+        // Stores this binding on the root view under the keyed tag, so it can be looked up from
+        // that view.
+        root.setTag(a.j.b.a_2.dataBinding, this);
+        f();
+    }
+
+    @java.lang.Override
+    public void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String buildStepLabel = null;
+        StepItem buildStep = this.buildStep;
+        // 3 is build step bit 1 or full-rebind bit 2. With no step the label stays null, and null
+        // is passed to loadImage.
+        long dirtyFlagsAndroid0 = dirtyFlags & 3;
+
+        if(dirtyFlagsAndroid0 != 0 && buildStep != null) {
+            buildStepLabel = buildStep.label;
+        }
+        if ((dirtyFlagsAndroid0) != 0) {
+            CollectionUtils.loadImage(this.photoView, buildStepLabel, true, null, null);
+        }
+    }
+
+    @java.lang.Override
+    public boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @java.lang.Override
+    public void f() {
+        synchronized (this) {
+            // Bit 2 alone is enough, because it is inside mask 3 tested in b().
+            mDirtyFlags = 2;
+        }
+        g();
+    }
+
+    @java.lang.Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Only id 7 is handled; any other id returns false.
+        if (7 == variableId) {
+            setBuildStep((StepItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @java.lang.Override
+    public void setBuildStep(@Nullable StepItem buildStep) {
+        this.buildStep = buildStep;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        a(7);
+        super.g();
+    }
+
+    @java.lang.Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

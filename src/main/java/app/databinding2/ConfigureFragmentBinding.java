@@ -1,0 +1,339 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.blocks.Block;
+import app.callback.ClickHandler;
+import app.navigation.ChallengeLoaderAdapter;
+import app.navigation.ToolbarState;
+import bindings.adapters.CollectionUtils;
+import support.binding.Injector;
+
+import com.cyvemex.robotics.features.configure.ConfigurationDrawerLayout;
+import com.cyvemex.robotics.views.toolbar.RoboticsToolbar;
+
+import org.revolutionrobotics.robotcontroller.R;
+
+/**
+ * Binds the configure screen: two buttons follow five live data values of the configure view
+ * model, and the toolbar follows the toolbar view model. Bit 0x20 marks the toolbar view model and
+ * 0x80 a full rebind.
+ */
+public class ConfigureFragmentBinding extends ConfigureScreenBinding implements ClickHandler.ClickListener {
+
+    public static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    public final android.view.View.OnClickListener mCallback;
+    public final android.view.View.OnClickListener mCallback2;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_body_bottom, 4);
+        sViewsWithIds.put(R.id.configureScreenNavGuide, 5);
+        sViewsWithIds.put(R.id.configureFragmentFrame, 6);
+    }
+
+    public ConfigureFragmentBinding(a.j.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ConfigureFragmentBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+        // 5 is the number of observed live data slots, 0 to 4, each handled in a(int, Object,
+        // int).
+        super(bindingComponent, root, 5
+                , (android.widget.FrameLayout) bindings[6]
+                , (android.view.View) bindings[5]
+                , (android.widget.Button) bindings[2]
+                , (android.widget.Button) bindings[3]
+                , (ConfigurationDrawerLayout) bindings[0]
+                , (RoboticsToolbar) bindings[1]
+                , (androidx.constraintlayout.widget.Guideline) bindings[4]
+        );
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.drawerLayout.setTag(null);
+        this.toolbar.setTag(null);
+        mCallback = Injector.createClickListener(root,
+                a.j.b.a_2.dataBinding, this, this, 1);
+        // Source ids 1 and 2 choose the primary and the secondary branch in onCallbackClick.
+        mCallback2 = new ClickHandler(this, 2);
+        f();
+    }
+
+    @java.lang.Override
+    public void b() {
+        long dirtyFlags = 0;
+        // Copied and cleared under the lock, so bits set while the views update wait for the next
+        // pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ToolbarState toolbarViewModel = this.toolbarViewModel;
+        ChallengeLoaderAdapter configureViewModel = this.configureViewModel;
+
+        // 0xa0 is toolbar bit 0x20 or full-rebind bit 0x80; only the toolbar update reads it.
+        long dirtyFlagsAndroid0 = dirtyFlags & 0xa0L;
+
+        int secondaryButtonValue;
+        Block primaryButtonBlock;
+        Block secondaryButtonBlock;
+        Integer secondaryButtonText;
+        int primaryButtonValue;
+        // bits 0x01-0x10 follow the five live data fields, 0x40 the configure view model
+        if ((dirtyFlags & 0xdfL) != 0) {
+            // Each mask is the slot's own bit plus 0x40 and 0x80, for example 0xc1 = 0x80 | 0x40 |
+            // 0x01. A new view model or a full rebind therefore re-reads every value.
+            if ((dirtyFlags & 0xc1L) != 0) {
+                LiveData viewModelSecondaryValue = configureViewModel != null ? configureViewModel.getSecondaryButtonValue() : null;
+                // The slot number here must match the case in a(int, Object, int) whose handler
+                // sets bit 1 << slot. For slot 0 that is 0x01, the bit tested above.
+                a(0, viewModelSecondaryValue);
+                secondaryButtonValue = ViewDataBinding.a(viewModelSecondaryValue != null
+                        ? (Integer) viewModelSecondaryValue.a() : null);
+            } else {
+                secondaryButtonValue = 0;
+            }
+
+            if ((dirtyFlags & 0xc2L) != 0) {
+                LiveData viewModelPrimaryBlock = configureViewModel != null ? configureViewModel.getPrimaryButtonBlock() : null;
+                a(1, viewModelPrimaryBlock);
+                if (viewModelPrimaryBlock != null) {
+                    primaryButtonBlock = (Block) viewModelPrimaryBlock.a();
+                } else {
+                    primaryButtonBlock = null;
+                }
+            } else {
+                primaryButtonBlock = null;
+            }
+
+            if ((dirtyFlags & 0xc4L) != 0) {
+                LiveData viewModelSecondaryBlock = configureViewModel != null ? configureViewModel.getSecondaryButtonBlock() : null;
+                a(2, viewModelSecondaryBlock);
+                if (viewModelSecondaryBlock != null) {
+                    secondaryButtonBlock = (Block) viewModelSecondaryBlock.a();
+                } else {
+                    secondaryButtonBlock = null;
+                }
+            } else {
+                secondaryButtonBlock = null;
+            }
+
+            if ((dirtyFlags & 0xc8L) != 0) {
+                LiveData viewModelSecondaryText = configureViewModel != null ? configureViewModel.getSecondaryButtonText() : null;
+                a(3, viewModelSecondaryText);
+                if (viewModelSecondaryText != null) {
+                    secondaryButtonText = (Integer) viewModelSecondaryText.a();
+                } else {
+                    secondaryButtonText = null;
+                }
+            } else {
+                secondaryButtonText = null;
+            }
+
+            if ((dirtyFlags & 0xd0L) != 0) {
+                LiveData viewModelPrimaryValue = configureViewModel != null ? configureViewModel.getPrimaryButtonValue() : null;
+                a(4, viewModelPrimaryValue);
+                primaryButtonValue = ViewDataBinding.a(viewModelPrimaryValue != null
+                        ? (Integer) viewModelPrimaryValue.a() : null);
+            } else {
+                primaryButtonValue = 0;
+            }
+        } else {
+            // These defaults only satisfy definite assignment. Every view update below is guarded
+            // by the same mask that produced its value.
+            primaryButtonBlock = null;
+            secondaryButtonBlock = null;
+            secondaryButtonText = null;
+            secondaryButtonValue = 0;
+            primaryButtonValue = 0;
+        }
+
+        // 0x80 is only set by f(), so listeners are attached on a full rebind
+        if ((dirtyFlags & 0x80L) != 0) {
+            this.primaryButton.setOnClickListener(mCallback);
+            this.secondaryButton.setOnClickListener(mCallback2);
+            this.toolbar.setHasFakeIcon(true);
+        }
+        if ((dirtyFlags & 0xc2L) != 0) {
+            CollectionUtils.applyBlock(this.primaryButton, primaryButtonBlock);
+        }
+        if ((dirtyFlags & 0xd0L) != 0) {
+            CollectionUtils.applyInt(this.primaryButton, primaryButtonValue);
+        }
+        if ((dirtyFlags & 0xc8L) != 0) {
+            TextView textView = this.secondaryButton;
+            // A null or 0 resource id clears the text instead, because setText(int) with 0 would
+            // fail the resource lookup.
+            if (secondaryButtonText != null && secondaryButtonText.intValue() != 0) {
+                textView.setText(secondaryButtonText.intValue());
+            } else {
+                textView.setText("");
+            }
+        }
+        if ((dirtyFlags & 0xc4L) != 0) {
+            CollectionUtils.applyBlock(this.secondaryButton, secondaryButtonBlock);
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            CollectionUtils.applyInt(this.secondaryButton, secondaryButtonValue);
+        }
+        if ((dirtyFlagsAndroid0) != 0) {
+            this.toolbar.setViewModel(toolbarViewModel);
+        }
+    }
+
+    @java.lang.Override
+    public boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @java.lang.Override
+    public void f() {
+        synchronized (this) {
+            // Replaces all pending bits with 0x80. That bit is in every mask in b(), so every view
+            // is refreshed and the listeners are attached.
+            mDirtyFlags = 128;
+        }
+        g();
+    }
+
+    @java.lang.Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setToolbarViewModel((ToolbarState) variable);
+        } else if (7 == variableId) {
+            setConfigureViewModel((ChallengeLoaderAdapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @java.lang.Override
+    public void setToolbarViewModel(@Nullable ToolbarState toolbarViewModel) {
+        this.toolbarViewModel = toolbarViewModel;
+        synchronized (this) {
+            // 0x20 reaches only the toolbar update in b().
+            mDirtyFlags |= 32;
+        }
+        a(1);
+        super.g();
+    }
+
+    public void setConfigureViewModel(@Nullable ChallengeLoaderAdapter configureViewModel) {
+        this.configureViewModel = configureViewModel;
+        synchronized (this) {
+            // 0x40 is in all five live data masks, so every value is re-read from the new model.
+            mDirtyFlags |= 64;
+        }
+        a(7);
+        super.g();
+    }
+
+    @java.lang.Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // Slots match those passed in b(): 0 secondary value, 1 primary block, 2 secondary block,
+        // 3 secondary text, 4 primary value. Any other slot returns false.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTextResource((a.o.p<Integer>) object, fieldId);
+            case 1 :
+                return onChangeIconModel((a.o.p<Block>) object, fieldId);
+            case 2 :
+                return onChangeStepModel((a.o.p<Block>) object, fieldId);
+            case 3 :
+                return onChangeVisibility((a.o.p<Integer>) object, fieldId);
+            case 4 :
+                return onChangeColor((a.o.p<Integer>) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Each handler sets bit 1 << slot (this one 0x01), and only for field id 0. Other field ids
+     * return false and set nothing.
+     */
+    public final boolean onChangeTextResource(a.o.p<Integer> textResource, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeIconModel(a.o.p<Block> iconModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeStepModel(a.o.p<Block> stepModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeVisibility(a.o.p<Integer> visibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeColor(a.o.p<Integer> color, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @java.lang.Override
+    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+        // Case 1 comes from the primary button and case 2 from the secondary. With no configure
+        // view model set, a click does nothing.
+        switch(sourceId) {
+            case 1: {
+                ChallengeLoaderAdapter configureViewModel = this.configureViewModel;
+                boolean androidDatabindingViewAdapterViewOnClickCallbackAdapter0 = (configureViewModel) != null;
+                if (androidDatabindingViewAdapterViewOnClickCallbackAdapter0) {
+
+                    configureViewModel.onPrimaryButtonClicked();
+                }
+                break;
+            }
+            case 2: {
+                ChallengeLoaderAdapter configureViewModel = this.configureViewModel;
+                boolean androidDatabindingViewAdapterViewOnClickCallbackAdapter0 = (configureViewModel) != null;
+                if (androidDatabindingViewAdapterViewOnClickCallbackAdapter0) {
+
+                    configureViewModel.onSecondaryButtonClicked();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import org.revolutionrobotics.robotcontroller.R;
+
+import static a.j.b.a_2.dataBinding;
+
+/**
+ * Confirm dialog with fixed text views. It has no variables and binds nothing, so b() only clears
+ * the flags.
+ */
+public class ConfirmDialogBinding2 extends ConfirmContentBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final ConstraintLayout container;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        // The title is at index 1 and the description at 2, matching the argument order to the
+        // base constructor, which takes the description first.
+        sViewsWithIds.put(R.id.confirm_title, 1);
+        sViewsWithIds.put(R.id.confirm_description, 2);
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+                mDirtyFlags = 0x1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+                return mDirtyFlags != 0;
+        }
+    }
+
+    public ConfirmDialogBinding2(a.j.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ConfirmDialogBinding2(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+        // Zero local fields: nothing is observed, so onFieldChange always returns false.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+        );
+        this.container = (ConstraintLayout) bindings[0];
+        this.container.setTag(null);
+        root.setTag(dataBinding, this);
+        f();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags = 0;
+        // Clearing is still needed so that e() reports no pending work afterwards.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

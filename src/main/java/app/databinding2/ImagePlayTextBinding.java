@@ -1,0 +1,91 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import org.revolutionrobotics.robotcontroller.R;
+
+/**
+ * Binding for the play image and test dialog text. No data is bound, so executeBindings only takes
+ * and clears the flags.
+ */
+public class ImagePlayTextBinding extends ImagePlayTextBindingBase {
+  
+  public static final IncludedLayouts includes = null;
+  
+  /**
+   * Slots are img_play 1 and txt_test_dialog 2, with the root at 0. That gives the size of 3
+   * passed to mapBindings.
+   */
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+  static {
+    viewsWithIds.put(R.id.img_play, 1);
+    viewsWithIds.put(R.id.txt_test_dialog, 2);
+  }
+  
+  public final ConstraintLayout rootLayout;
+  
+  public long dirtyFlags = -1L;
+  
+  
+  public ImagePlayTextBinding(DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includes, viewsWithIds));
+  }
+
+  // The views are mapped once and handed over here.
+  private ImagePlayTextBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    super(bindingComponent, view, 0
+
+    , (ImageView) bindings[1]
+    , (TextView) bindings[2]
+    );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    // Clears the root's plain tag after mapping. The binding is stored under the separate
+    // R.id.dataBinding key.
+    this.rootLayout.setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+  
+  @Override
+  public void executeBindings() {
+    long __fieldDirtyFlags;
+    
+    // Flags are swapped to zero under the lock, so hasPendingBindings reports false after a pass.
+    synchronized(this) {
+      __fieldDirtyFlags = dirtyFlags;
+      dirtyFlags = 0;
+    }
+  }
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+  @Override
+  public boolean setVariable(int variable, Object variableValue) {
+      return true;
+  }
+  
+}

@@ -1,0 +1,83 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import org.revolutionrobotics.robotcontroller.R;
+
+/**
+ * Binding with no variables. The image and title are only located, never written, so callers set
+ * their content directly.
+ */
+public class ImageTitleItemBinding extends ImageTitleBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final ConstraintLayout mboundView0;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slot numbers index the array from mapBindings. Slot 0 is the root, which is why three
+        // slots are requested.
+        sparseIntArray.put(R.id.image, 1);
+        sparseIntArray.put(R.id.title, 2);
+    }
+
+    public ImageTitleItemBinding(a.j.f_2 bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ImageTitleItemBinding(a.j.f_2 bindingComponent, View view, Object[] objects) {
+        // Zero observed fields. Slot 1 is the image and slot 2 the title, matching the table
+        // above.
+        super(bindingComponent, view, 0, (ImageView) objects[1], (TextView) objects[2]);
+        // All bits are set so hasPendingBindings reports true while construction is still running.
+        this.mDirtyFlags = -1L;
+        ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
+        this.mboundView0 = constraintLayout;
+        constraintLayout.setTag(null);
+        view.setTag(a.j.b.a_2.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only one bit is used here; any non-zero value means a pass is pending.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        // Accepts every variable id without storing anything.
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        // There is nothing to bind, so a pass just clears the pending flag.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

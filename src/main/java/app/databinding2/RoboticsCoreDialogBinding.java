@@ -1,0 +1,51 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import org.revolutionrobotics.robotcontroller.R;
+
+/**
+ * Base type for the robotics core dialog. The concrete binding implements both setters.
+ */
+public abstract class RoboticsCoreDialogBinding extends ViewDataBinding {
+
+    public RoboticsCoreDialogBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, ImageView roboticsCore, ConstraintLayout topSection, ConstraintLayout statusSection) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        // roboticsCore is stored as robotImage and statusSection as bottomSection.
+        this.robotImage = roboticsCore;
+        this.topSection = topSection;
+        this.bottomSection = statusSection;
+    }
+
+    public abstract void setRobotViewModel(app.views.block.Block RobotViewModel);
+
+    public final ImageView robotImage;
+
+    public app.views.block.Block robotViewModel;
+
+    public app.views.dialog.DialogState statusViewModel;
+
+    public final ConstraintLayout topSection;
+
+    public final ConstraintLayout bottomSection;
+
+    public final LinearLayout rootLayout;
+
+    /**
+     * The cast holds only while dialog_robotics_core produces this binding type. When attachToRoot
+     * is true, the inflated view is added to root.
+     */
+    public static RoboticsCoreDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RoboticsCoreDialogBinding) ViewDataBinding.a(inflater, R.layout.dialog_robotics_core, root, attachToRoot, a.j.g_2.b);
+    }
+
+    public abstract void setStatusViewModel(app.views.dialog.DialogState StatusViewModel);
+}

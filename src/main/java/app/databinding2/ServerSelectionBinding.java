@@ -1,0 +1,96 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvemex.robotics.views.RoboticsButton;
+
+import org.revolutionrobotics.robotcontroller.R;
+
+public class ServerSelectionBinding extends ServerSelectionBase {
+
+	public static final ViewDataBinding.b_2 includes;
+	public static final SparseIntArray viewsWithIds;
+	public final ConstraintLayout rootLayout;
+
+	static {
+		includes = null;
+		viewsWithIds = new SparseIntArray();
+		// Only the title has an id without a binding; slots 1 and 2 are the bound buttons and slot
+		// 0 the root.
+		viewsWithIds.put(R.id.title, 3);
+	}
+
+	public long dirtyFlags;
+
+	public ServerSelectionBinding(a.j.f_2 bindingComponent, View root) {
+		this(bindingComponent, root,
+				ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+	}
+
+	private ServerSelectionBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0, (RoboticsButton) bindings[1],
+				(RoboticsButton) bindings[2],
+				(TextView) bindings[3]);
+		dirtyFlags = -1;
+		this.globalButton.setTag(null);
+		this.mainlandChinaButton.setTag(null);
+		this.rootLayout = (ConstraintLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		root.setTag(a.j.b.a_2.dataBinding, this);
+		f();
+	}
+
+	@Override
+	public void b() {
+		long dirtyFlags = 0;
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		// Button texts are set only when f() has raised 0x1. Nothing else sets a flag, so the
+		// texts are read from resources again only when f() runs again.
+		if ((dirtyFlags & 0x1L) != 0) {
+			RoboticsButton globalButton = this.globalButton;
+			globalButton.setText(globalButton.getResources().getString(
+					R.string.change_server_global));
+			RoboticsButton mainlandChinaButton = this.mainlandChinaButton;
+			mainlandChinaButton.setText(mainlandChinaButton.getResources().getString(
+					R.string.change_server_mainland_china));
+		}
+	}
+
+	@Override
+	public boolean e() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void f() {
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		g();
+	}
+
+	@Override
+	public boolean a(int variableId, Object variable) {
+		// Every variable id is reported as set, though nothing is stored.
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public boolean a(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+}

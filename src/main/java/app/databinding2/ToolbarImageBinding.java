@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app.controller.ControllerHolder;
+import app.core.ConnectionHandler;
+
+import com.cyvemex.robotics.views.TopCropImageView;
+import com.cyvemex.robotics.views.toolbar.RoboticsToolbar;
+
+public abstract class ToolbarImageBinding extends ViewDataBinding {
+    /**
+     * editorModel and viewModel start null until assigned; toolbar is fixed at construction.
+     */
+    public ConnectionHandler editorModel;
+    public ControllerHolder viewModel;
+    public final RoboticsToolbar toolbar;
+
+    public ToolbarImageBinding(Object obj, View view, int localFieldCount, TopCropImageView topCropImageView, TextView textView, RoboticsToolbar roboticsToolbar, Guideline guideline) {
+        super(obj, view, localFieldCount);
+        this.toolbar = roboticsToolbar;
+    }
+
+    public abstract void setViewModel(ControllerHolder controllerHolder);
+}

@@ -1,0 +1,37 @@
+package app.di.factories;
+
+import app.data.robot.RobotLookup;
+import app.di.support.Injector;
+import app.robot.ChallengeStatus;
+import app.robot.InsertUserRobotTask;
+import app.robot.UpdateUserRobotTask;
+import i.a.a.b.i_2;
+import i.a.a.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import robot.files.ChallengeMapper;
+
+/**
+ * Shared, stateless factory that builds one ChallengeMapper per call from four scope lookups.
+ */
+public final class ChallengeDataFactory extends Lambda implements Function1 {
+    public static final ChallengeDataFactory INSTANCE = new ChallengeDataFactory();
+
+    public ChallengeDataFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object $receiver) {
+        // Only an i_2 or null gets past this cast. Null ends in the exception below.
+        h_2 scopeBuilderA = (i_2) $receiver;
+        if (scopeBuilderA != null) {
+            // The four results fill the constructor by position, so each lookup class must match
+            // its slot.
+            return new ChallengeMapper((RobotLookup) Injector.get(RobotLookup.class, scopeBuilderA.b(), null), (ChallengeStatus) Injector.get(ChallengeStatus.class, scopeBuilderA.b(), null), (InsertUserRobotTask) Injector.get(InsertUserRobotTask.class, scopeBuilderA.b(), null), (UpdateUserRobotTask) Injector.get(UpdateUserRobotTask.class, scopeBuilderA.b(), null));
+        }
+        Intrinsics.throwParameterIsNullException("$receiver");
+        throw null;
+    }
+}

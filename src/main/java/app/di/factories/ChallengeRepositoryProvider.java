@@ -1,0 +1,32 @@
+package app.di.factories;
+
+import app.robotics.download.FirmwareTask;
+import app.network.RoboticsApi;
+
+import b.a.a.a.a_2;
+
+import d.e.a.b_2;
+import d.e.b.i_2;
+import d.e.b.j_2;
+
+/**
+ * Holds no state, so the one shared INSTANCE is reused.
+ */
+public final class ChallengeRepositoryProvider extends j_2 implements b_2 {
+    public static final ChallengeRepositoryProvider INSTANCE = new ChallengeRepositoryProvider();
+
+    public ChallengeRepositoryProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object a(Object obj) {
+        i.a.a.b.i_2 receiver = (i.a.a.b.i_2) obj;
+        // A null receiver ends in throw null. Each call builds a new FirmwareTask.
+        if (receiver != null) {
+            return new FirmwareTask((RoboticsApi) a_2.a(RoboticsApi.class, receiver.b(), null));
+        }
+        i_2.a("$receiver");
+        throw null;
+    }
+}

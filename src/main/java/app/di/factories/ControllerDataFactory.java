@@ -1,0 +1,47 @@
+package app.di.factories;
+
+import app.analytics.AnalyticsReporter;
+import app.challenges.ChallengeRepository;
+import app.di.support.Injector;
+import app.robot.AsyncExecutor;
+import app.robot.ProgramRecord;
+import app.robot.ProgramRepository;
+import app.ui.program.ProgramViewModel;
+import i.a.a.b.l;
+import i.a.a.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import robot.files.AnalyticsTracker;
+
+/**
+ * Stateless, so the one shared INSTANCE serves every call. The arity of 1 passed to super matches
+ * invoke's single receiver.
+ */
+public final class ControllerDataFactory extends Lambda implements Function1 {
+    public static final ControllerDataFactory INSTANCE = new ControllerDataFactory();
+
+    public ControllerDataFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object $receiver) {
+        // A receiver of any other type fails this cast with ClassCastException. Null passes the
+        // cast and reaches the throw below.
+        h_2 scopeBuilderB = (l) $receiver;
+        if (scopeBuilderB != null) {
+            ProgramRepository programRepository = (ProgramRepository) Injector.get(ProgramRepository.class, scopeBuilderB.b(), null);
+            AsyncExecutor asyncExecutor = (AsyncExecutor) Injector.get(AsyncExecutor.class, scopeBuilderB.b(), null);
+            ChallengeRepository challengeRepository = (ChallengeRepository) Injector.get(ChallengeRepository.class, scopeBuilderB.b(), null);
+            ProgramRecord programRecord = (ProgramRecord) Injector.get(ProgramRecord.class, scopeBuilderB.b(), null);
+            AnalyticsTracker tracker = (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scopeBuilderB.b(), null);
+            // The six lookups all use the same scope, b(), and run left to right in the
+            // constructor's parameter order.
+            return new ProgramViewModel(programRepository, asyncExecutor, challengeRepository, programRecord, tracker, (AnalyticsReporter) Injector.get(AnalyticsReporter.class, scopeBuilderB.b(), null));
+        }
+        Intrinsics.throwParameterIsNullException("$receiver");
+        // Never runs, because the call above always throws. It only ends the method for Java.
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.factories;
+
+import app.robotics.client.feature.onboarding.steps.OnboardingSource;
+import app.robotics.client.feature.onboarding.steps.OnboardingViewModel;
+
+import b.a.a.a.a_2;
+
+import d.e.a.b_2;
+import d.e.b.i_2;
+import d.e.b.j_2;
+
+/**
+ * Holds no state, so the one shared INSTANCE is reused.
+ */
+public final class DeviceSyncProvider extends j_2 implements b_2 {
+    public static final DeviceSyncProvider INSTANCE = new DeviceSyncProvider();
+
+    public DeviceSyncProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object a(Object obj) {
+        i.a.a.b.i_2 receiver = (i.a.a.b.i_2) obj;
+        // A null receiver ends in throw null. Each call builds a new OnboardingViewModel from
+        // OnboardingSource.
+        if (receiver != null) {
+            return new OnboardingViewModel((OnboardingSource) a_2.a(OnboardingSource.class, receiver.b(), null));
+        }
+        i_2.a("$receiver");
+        throw null;
+    }
+}

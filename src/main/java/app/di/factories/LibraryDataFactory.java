@@ -1,0 +1,25 @@
+package app.di.factories;
+
+import app.robotics.client.utils.time.ClockProvider;
+import i.a.a.b.l;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LibraryDataFactory extends Lambda<ClockProvider> implements Function1<l, ClockProvider> {
+  /**
+   * Stateless, so one instance is shared.
+   */
+  public static final LibraryDataFactory INSTANCE = new LibraryDataFactory();
+
+  public LibraryDataFactory() {
+    super(1);
+  }
+
+  @Override
+  public ClockProvider invoke(l receiver) {
+    Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+    // Receiver unused past the null check; new clock per call.
+    return new ClockProvider();
+  }
+}

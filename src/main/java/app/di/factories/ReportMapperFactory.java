@@ -1,0 +1,33 @@
+package app.di.factories;
+
+import app.di.support.Injector;
+import app.robot.sensor.SensorConfigViewModel;
+import app.robot.sensor.SensorView;
+import i.a.a.b.i_2;
+import i.a.a.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared factory that builds a SensorConfigViewModel from the SensorView found in scope.
+ */
+public final class ReportMapperFactory extends Lambda implements Function1 {
+    public static final ReportMapperFactory INSTANCE = new ReportMapperFactory();
+
+    public ReportMapperFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object $receiver) {
+        h_2 scopeBuilderA = (i_2) $receiver;
+        if (scopeBuilderA != null) {
+            // A new view model is made on every call, while SensorView comes from whatever the
+            // scope resolves.
+            return new SensorConfigViewModel((SensorView) Injector.get(SensorView.class, scopeBuilderA.b(), null));
+        }
+        Intrinsics.throwParameterIsNullException("$receiver");
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.di.factories;
+
+import app.robotics.client.feature.navigation.ActionsRepository;
+import app.navigation.robot.ActionsViewModel;
+
+import b.a.a.a.a_2;
+
+import d.e.a.b_2;
+import d.e.b.i_2;
+import d.e.b.j_2;
+
+/**
+ * Holds no state, so the one shared INSTANCE is reused.
+ */
+public final class TelemetryProvider extends j_2 implements b_2 {
+    public static final TelemetryProvider INSTANCE = new TelemetryProvider();
+
+    public TelemetryProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object a(Object obj) {
+        i.a.a.b.i_2 receiver = (i.a.a.b.i_2) obj;
+        // A null receiver ends in throw null. Each call builds a new ActionsViewModel.
+        if (receiver != null) {
+            return new ActionsViewModel((ActionsRepository) a_2.a(ActionsRepository.class, receiver.b(), null));
+        }
+        i_2.a("$receiver");
+        throw null;
+    }
+}

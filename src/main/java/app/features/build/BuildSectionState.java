@@ -1,0 +1,38 @@
+package app.features.build;
+
+import app.ui.section.BuildSectionBase;
+import app.ui.section.ProgramItem;
+
+import d.a.g_2;
+
+import java.util.List;
+
+public final class BuildSectionState extends BuildSectionBase {
+    public final boolean enabled;
+    /**
+     * The only mutable field. It starts false and is read through c().
+     */
+    public boolean expanded;
+    public final List<ProgramItem> items;
+
+    @Override
+    public List<ProgramItem> b() {
+        return this.items;
+    }
+
+    @Override
+    public boolean a() {
+        return this.enabled;
+    }
+
+    @Override
+    public boolean c() {
+        return this.expanded;
+    }
+
+    public BuildSectionState() {
+        // Always enabled. Items are set once here and never replaced.
+        this.enabled = true;
+        this.items = g_2.a;
+    }
+}

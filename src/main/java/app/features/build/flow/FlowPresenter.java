@@ -1,0 +1,110 @@
+package app.features.build.flow;
+
+import a.o.x;
+
+import app.core.events.dialog.ActionDispatcher;
+import app.core.events.dialog.ActionType;
+import app.core.navigation.Navigator;
+import app.ui.dialog.DialogItem;
+
+import b.e.a.a.d.e.a_2;
+
+import d.e.b.i_2;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Turns robot-creation results into dialog changes. It listens on the bus only between
+ * attachViewWithModel and detachView.
+ */
+public final class FlowPresenter implements FlowContract, ActionDispatcher.ActionListener {
+    public FlowView view;
+    public final Navigator navigator;
+    public final ActionDispatcher dialogEventBus;
+
+    @Override
+    public void attachModel(x model) {
+    }
+
+    @Override
+    public void onAction(ActionType actionType) {
+        DialogItem dialogItem;
+        if (actionType == null) {
+            i_2.a("event");
+            throw null;
+        }
+        // Only ROBOT_CREATED and ROBOT_CREATE_ERROR are handled, and other actions are ignored.
+        // ROBOT_CREATED shows the first BuildFinishedItem, and a list without one throws
+        // NoSuchElementException.
+        if (actionType == ActionType.ROBOT_CREATED) {
+            FlowView flowView = this.view;
+            if (flowView != null) {
+                // The cast requires the view to be a BuildFinishedDialog, or a ClassCastException
+                // follows.
+                Iterator it = ((BuildFinishedDialog) flowView).items.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    }
+                    dialogItem = (DialogItem) it.next();
+                    if (dialogItem instanceof BuildFinishedDialog.BuildFinishedItem) {
+                        break;
+                    }
+                }
+                ((BuildFinishedDialog) flowView).showItem(dialogItem);
+            }
+        } else if (actionType == ActionType.ROBOT_CREATE_ERROR) {
+            FlowView flowView2 = this.view;
+            if (flowView2 != null) {
+                ((BuildFinishedDialog) flowView2).h(true);
+            }
+        }
+    }
+
+    /**
+     * Both dependencies are required. A null one ends in a thrown exception.
+     */
+    public FlowPresenter(Navigator navigator, ActionDispatcher actionDispatcher) {
+        if (navigator == null) {
+            i_2.a("navigator");
+            throw null;
+        } else if (actionDispatcher != null) {
+            this.navigator = navigator;
+            this.dialogEventBus = actionDispatcher;
+        } else {
+            i_2.a("dialogEventBus");
+            throw null;
+        }
+    }
+
+    @Override
+    public void attachViewWithModel(FlowView mvpView, x model) {
+        if (mvpView != null) {
+            a_2.a(this, mvpView, model);
+            // Registration happens only here, so attachView alone never delivers actions.
+            this.dialogEventBus.register(this);
+            return;
+        }
+        i_2.a("view");
+        throw null;
+    }
+
+    @Override
+    public void detachView(FlowView mvpView) {
+        // Unregistered before a_2.a runs, so no later action reaches this presenter.
+        this.dialogEventBus.unregister(this);
+        a_2.a(this, mvpView);
+    }
+
+    @Override
+    public void attachView(FlowView mvpView) {
+        // Sets the view without registering on the bus.
+        this.view = mvpView;
+    }
+
+    @Override
+    public FlowView getView() {
+        return this.view;
+    }
+}

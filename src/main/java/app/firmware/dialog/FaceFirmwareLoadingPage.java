@@ -1,0 +1,22 @@
+package app.firmware.dialog;
+
+import app.databinding.FaceFirmwareLoadingBinding;
+import app.ui.dialog.BaseDialog;
+import app.ui.dialog.BaseDialog2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.revolutionrobotics.robotcontroller.R;
+
+/**
+ * Loading page with a layout only and no actions. A null dialog throws after super has run.
+ */
+public final class FaceFirmwareLoadingPage extends BaseDialog<FaceFirmwareLoadingBinding> {
+    public FaceFirmwareLoadingPage(BaseDialog2 baseDialog2) {
+        super(R.layout.dialog_face_firmware_update_loading, baseDialog2);
+        if (baseDialog2 == null) {
+            Intrinsics.throwParameterIsNullException("dialog");
+            throw null;
+        }
+    }
+}

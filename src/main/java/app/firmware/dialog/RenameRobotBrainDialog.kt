@@ -1,0 +1,46 @@
+package app.firmware.dialog
+
+import app.base.dialog.BaseDialog
+import app.base.dialog.DialogButton
+import app.databinding2.ProgramNameInputBinding
+import org.kodein.di.KodeinAware
+import org.kodein.di.LateInitKodein
+import org.revolutionrobotics.robotcontroller.R
+
+class RenameRobotBrainDialog(dialog: FirmwareUpdateDialog) :
+    BaseDialog<ProgramNameInputBinding>(R.layout.dialog_rename_robot_brain, dialog) {
+
+    var model: FirmwareUpdateViewModel? = null
+    private val kodein = LateInitKodein()
+    private val presenter: FirmwareUpdateMvp.Presenter by b.a.a.a.a_2.a(
+        FirmwareUpdateMvp.Presenter::class.java,
+        kodein,
+        null
+    )
+
+    override fun bindData() {
+        binding?.apply {
+            // The application context must implement KodeinAware, otherwise this cast throws
+            // ClassCastException.
+            val appKodein = root.context.applicationContext.let {
+                (it as KodeinAware).kodein
+            }
+            // The presenter delegate resolves through this container, so the base must be set
+            // before the presenter is first read.
+            kodein.baseKodein = appKodein
+            setProgramModel(model)
+            setProgressCompleteItem(progressCompleteItem)
+        }
+    }
+
+    private val buttons = b.e.a.a.d.e.a_2.d(
+        DialogButton(
+            buttonText = R.string.configure_rename,
+            buttonIcon = R.drawable.ic_check,
+            isPrimary = true,
+            clickAction = ConfirmTextAction(this)
+        )
+    )
+
+    override fun getButtons() = buttons
+}

@@ -1,0 +1,25 @@
+package app.firmware.dialog;
+
+import app.ui.dialog.BaseDialog2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Only sets the host's cancelable state to true.
+ */
+public final class ShowLoadingAction extends Lambda implements Function0 {
+    public final BaseDialog2 host;
+
+    public ShowLoadingAction(BaseDialog2 baseDialog2) {
+        super(0);
+        this.host = baseDialog2;
+    }
+
+    @Override
+    public Object invoke() {
+        this.host.setCancelableState(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.mainmenu.firmware.incompatible
+
+import app.base.dialog.BaseDialog
+import app.base.dialog.BaseDialog2
+import app.base.dialog.DialogButton
+import app.databinding2.FirmwareIncompatibleBinding
+import org.revolutionrobotics.robotcontroller.R
+
+/**
+ * Back and outside taps cannot close this dialog, so it closes only through one of the two
+ * buttons.
+ */
+class FirmwareIncompatibleDialog() : BaseDialog2() {
+    private val items = b.e.a.a.d.e.a_2.c(
+        IncompatibleDialogContent(this)
+    )
+
+    private val buttons = b.e.a.a.d.e.a_2.d(
+        DialogButton(
+            buttonText = R.string.firmware_incompatible_update_button,
+            buttonIcon = R.drawable.ic_check,
+            isPrimary = true,
+            clickAction = UpdateFirmwareAction(this)
+        ),
+        DialogButton(
+            buttonText = R.string.firmware_incompatible_not_now_button,
+            buttonIcon = R.drawable.ic_close,
+            isPrimary = false,
+            clickAction = FirmwareUpdateLaterAction(this)
+        )
+    )
+
+    class IncompatibleDialogContent(roboticsDialog: BaseDialog2) :
+        BaseDialog<FirmwareIncompatibleBinding>(R.layout.dialog_firmware_incompatible, roboticsDialog)
+
+    /**
+     * With this false, only the update and not-now buttons can close the dialog.
+     */
+    override val isCancelable: Boolean = false
+    override fun getItems() = items
+    override fun getButtons() = buttons
+}

@@ -1,0 +1,28 @@
+package app.robot.permission;
+
+import android.app.Activity;
+
+import d.e.a.Function1;
+import d.e.b.Intrinsics;
+import d.e.b.Lambda;
+
+public final class PermissionGrantCheck extends Lambda implements Function1 {
+    public final Activity activity;
+
+    @Override
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        if (str != null) {
+            // True only when the check on the stored activity returns 0 for this name; a null name
+            // throws before any check.
+            return Boolean.valueOf(a.g.b.a_2.a(this.activity, str) == 0);
+        }
+        Intrinsics.a("it");
+        throw null;
+    }
+
+    public PermissionGrantCheck(FirmwareDialog.Callback callback, Activity activity, int flags) {
+        super(1);
+        this.activity = activity;
+    }
+}

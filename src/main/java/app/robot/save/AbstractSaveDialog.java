@@ -1,0 +1,74 @@
+package app.robot.save;
+
+import a.j.k;
+
+import b.e.a.a.d.e.a_2;
+
+import com.app.main.ui.dialog.BaseDialog2;
+import com.app.main.ui.dialog.CoreButtonViewModel;
+import com.app.main.ui.dialog.DialogButton;
+
+import java.util.List;
+
+import org.revolutionrobotics.robotcontroller.R;
+
+public abstract class AbstractSaveDialog extends BaseDialog2 {
+    public final boolean cancelable = true;
+
+    /**
+     * Created during field initialisation, so the action holds this dialog before any subclass
+     * constructor runs.
+     */
+    public final DialogButton doneButton = new DialogButton(
+                                            R.string.save_dialog_done,
+                                            R.drawable.ic_check,
+                                            true,
+                                            false,
+                                            new SaveDialogDoneAction(this));
+
+    /**
+     * Declared after doneButton, so the list receives the initialised button rather than null.
+     */
+    public final List<DialogButton> buttons = a_2.c(doneButton);
+
+    @Override
+    public boolean isCancelable() {
+        return cancelable;
+    }
+
+    @Override
+    public List<DialogButton> getActions() {
+        return buttons;
+    }
+
+    public abstract void onConfirm();
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        onDestroy();
+    }
+
+    /**
+     * Does nothing until the button's view model and its enabled field exist, so earlier calls are
+     * dropped.
+     */
+    public final void disableDone() {
+        k enabled;
+        CoreButtonViewModel coreButtonViewModel = doneButton.viewModel;
+        if (coreButtonViewModel != null && (enabled = coreButtonViewModel.enabled) != null) {
+            enabled.a(false);
+        }
+    }
+
+    /**
+     * Same guard as disableDone: a call made before the button's view model exists has no effect.
+     */
+    public final void enableDone() {
+        k enabled;
+        CoreButtonViewModel coreButtonViewModel = doneButton.viewModel;
+        if (coreButtonViewModel != null && (enabled = coreButtonViewModel.enabled) != null) {
+            enabled.a(true);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.robotics.download;
+
+import b.e.c.p;
+import app.robot.DataTask;
+import app.network.RoboticsApi;
+
+import com.cyvemex.robotics.core.domain.remote.Firmware;
+
+public final class FirmwareTask extends DataTask {
+    public final RoboticsApi roboticsService;
+
+    public FirmwareTask(RoboticsApi roboticsService) {
+        this.roboticsService = roboticsService;
+    }
+
+    /**
+     * Returns the parsed Firmware, or null when the request throws, the body is null, or parsing
+     * throws.
+     */
+    @Override
+    public Object run() {
+        Firmware firmware = null;
+        try {
+            String firmwareJson = (String) this.roboticsService.getFirmware().execute().b;
+
+            // A null body skips parsing, so null is returned.
+            if (firmwareJson != null) {
+                firmware = new p().a(firmwareJson, Firmware.class);
+            }
+
+        } catch (Exception e) {
+            // A failed request leaves the result null
+        }
+
+        return firmware;
+    }
+}

@@ -1,0 +1,60 @@
+package app.settings;
+
+import app.robot.controller.analytics.AnalyticsReporter;
+import robot.files.AnalyticsTracker;
+import app.robot.controller.core.services.FirmwareModel;
+import app.shared.lib.base.mvp.helpers.CollectionUtils;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SettingsPresenterImpl implements SettingsPresenter {
+
+  /**
+   * Despite its type, SettingsViewModel calls navigate on this field to move between screens.
+   */
+  public final AnalyticsTracker navigator;
+  /**
+   * Holds the four shown flags that resetTutorial clears.
+   */
+  public final FirmwareModel appPrefs;
+  public final AnalyticsReporter reporter;
+  /**
+   * Null while no view is attached, so every caller must null-check it.
+   */
+  public SettingsView view;
+
+  public SettingsPresenterImpl(AnalyticsTracker navigator, FirmwareModel appPrefs,
+      AnalyticsReporter reporter) {
+    super();
+    this.navigator = navigator;
+    this.appPrefs = appPrefs;
+    this.reporter = reporter;
+  }
+
+  @Override
+  public SettingsView getView() {
+    return view;
+  }
+
+  @Override
+  public void setView(@Nullable SettingsView view) {
+    this.view = view;
+  }
+
+  @Override
+  public void bind(@NotNull SettingsView view, @NotNull SettingsViewModel viewModel) {
+    // Attaches the view and the model together.
+    CollectionUtils.attachViewWithModel(this, view, viewModel);
+  }
+
+  @Override
+  public void bindModel(@NotNull SettingsViewModel viewModel) {
+    // Nothing to bind from the view model.
+  }
+
+  @Override
+  public void attachView(@NotNull SettingsView view) {
+    CollectionUtils.attachView(this, view);
+  }
+}

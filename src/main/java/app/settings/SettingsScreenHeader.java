@@ -1,0 +1,44 @@
+package app.settings;
+
+import java.util.List;
+
+import app.context.ResourceProvider;
+import app.robot.controller.ui.toolbar.BuildSectionBase;
+import app.robot.controller.ui.toolbar.ProgramItem;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.revolutionrobotics.robotcontroller.R;
+
+public final class SettingsScreenHeader extends BuildSectionBase {
+
+  public final List<ProgramItem> items;
+  /**
+   * Always true, so the header is always visible.
+   */
+  public final boolean enabledFlag = true;
+  public boolean expanded;
+
+  @Override
+  public boolean isVisible() {
+    return enabledFlag;
+  }
+
+  @Override
+  public List<ProgramItem> getItems() {
+    return items;
+  }
+
+  @Override
+  public boolean isExpanded() {
+    return expanded;
+  }
+
+  public SettingsScreenHeader(@NotNull ResourceProvider resourceResolver) {
+    super();
+    // Items come from the static d.a.g_2.a rather than being built here.
+    this.items = d.a.g_2.a;
+    // The title is set only here, at construction.
+    title.a(resourceResolver.getFormattedString(R.string.settings_screen_title));
+  }
+}

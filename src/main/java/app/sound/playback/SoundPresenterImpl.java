@@ -1,0 +1,50 @@
+package app.sound.playback;
+
+import a.o.x;
+
+import app.common.lang.core.extensions.util.CollectionUtils;
+import app.core.View2;
+import app.context.ApplicationContextProvider;
+
+public final class SoundPresenterImpl implements SoundPresenter {
+	public final ApplicationContextProvider contextProvider;
+	
+	/**
+	 * Shared by all items of one list and read by SoundStopViewModel; stays null until an item
+	 * plays.
+	 */
+	public SoundItemViewModel playing;
+
+	/**
+	 * Set by setView; the item and stop models skip all dialog work while this is null.
+	 */
+	public SoundView view;
+	
+	@Override
+	public void setView(View2 view) {
+		this.view = (SoundView)view;
+	}
+
+	@Override
+	public SoundView getView() { return view; }
+
+	@Override
+	public void bindView(View2 view, x viewModel) {
+		CollectionUtils.bind(this, (SoundView) view, (SoundItemViewModel) viewModel);
+	}
+	
+	@Override
+	public void bindViewModel(x viewModel) {
+	}
+	
+	@Override
+	public void attachView(View2 view) {
+		CollectionUtils.attach(this, (SoundView) view);
+	}
+	
+	public SoundPresenterImpl(ApplicationContextProvider contextProvider) {
+		super();
+		
+		this.contextProvider = contextProvider;
+	}
+}

@@ -1,0 +1,82 @@
+package app.ui.bluetooth
+
+import a.l.a.j_2
+import robot.files.VersionNumber
+import app.core.permission.PermissionHandler
+import app.features.build.connect.ConnectDialog
+import app.bluetooth.permission.BluetoothPermissionDialog
+import org.kodein.di.Kodein
+import org.kodein.di.generic.instance
+import app.bluetooth.callback.PacketMarker
+import org.revolutionrobotics.bluetooth.android.communication.RoboticsDeviceConnector
+import org.revolutionrobotics.bluetooth.android.service.RoboticsConfigurationService
+import org.revolutionrobotics.bluetooth.android.service.RoboticsDeviceService
+
+class BluetoothManager(private val kodein: Kodein) : PacketMarker {
+
+    val bleConnectionHandler by kodein.instance<RoboticsDeviceConnector>()
+    private var connector: j_2? = null
+    private var permissionHandler: PermissionHandler? = null
+    private val listeners: MutableList<OnStateChangedListener> = mutableListOf()
+    private var connected: Boolean = false
+
+    /**
+     * Looked up on every access. first throws NoSuchElementException if no RoboticsDeviceService
+     * is among the current services.
+     */
+    val roboticsService: RoboticsDeviceService
+        get() = bleConnectionHandler.services
+            .first { it is RoboticsDeviceService } as RoboticsDeviceService
+
+    val configurationService: RoboticsConfigurationService
+        get() = bleConnectionHandler.services
+            .first { it is RoboticsConfigurationService } as RoboticsConfigurationService
+
+    fun reconnect() {
+        val connector = connector
+        val permissionHandler = permissionHandler
+        // Copied to locals so the mutable fields smart-cast. Does nothing until both are set.
+        if (connector != null && permissionHandler != null) {
+            if (permissionHandler.challengeRecordMapper.check(PermissionHandler.CHECK_POLICY, connector)) {
+                ConnectDialog.create()
+                    .show(permissionHandler.target)
+            } else {
+                BluetoothPermissionDialog.create()
+                    .show(permissionHandler.target)
+            }
+        }
+    }
+
+    fun addListener(listener: OnStateChangedListener) {
+        // A duplicate add is not stored twice, but the listener is still sent the current state on
+        // every add.
+        if (!listeners.contains(listener)) {
+            listeners.add(listener)
+        }
+        listener.onStateChanged(connected, true)
+    }
+
+    fun removeListener(listener: OnStateChangedListener) {
+        listeners.remove(listener)
+    }
+
+    override fun setConnected(connected: Boolean) {
+        this.connected = connected
+        // On connect, listeners are not called here. The firmware version read is started with
+        // VersionCheckFunction and NotifyListenersFunction as its callbacks. On disconnect, every
+        // listener is told at once.
+        if (connected) {
+            roboticsService.readFirmwareVersion(
+                VersionCheckFunction(this, connected),
+                NotifyListenersFunction(this, connected)
+            )
+        } else {
+            listeners.forEach { it.onStateChanged(connected, true) }
+        }
+    }
+
+    companion object {
+
+        val RETRY_POLICY = VersionNumber(0, 1, 957)
+    }
+}

@@ -1,0 +1,25 @@
+package b.f.a.e.k.exit
+
+import robotics.controller.app.databinding.ExitControllerBinding
+import robotics.controller.app.ui.dialog.BaseDialog
+import robotics.controller.app.ui.dialog.BaseDialog2
+import robotics.controller.app.ui.dialog.DialogButton
+import org.revolutionrobotics.robotcontroller.R
+
+class ExitDialog : BaseDialog2() {
+  override val items: List<BaseDialog<*>> = listOf(ExitDialogContent(this))
+
+  override val buttons: List<DialogButton> = listOf(
+      DialogButton(R.string.play_screen_exit_button,R.drawable.ic_back, action = { activity?.finish() }),
+      DialogButton(R.string.cancel,R.drawable.ic_close, action = { dismiss() }))
+
+  /**
+   * isCancelable reads this, so the dialog stays non-cancelable until this is set true.
+   */
+  var dismissable: Boolean = false
+
+  override val isCancelable:  Boolean
+    get() = dismissable
+
+  class ExitDialogContent(dialog : BaseDialog2) : BaseDialog<ExitControllerBinding>(R.layout.dialog_exit_controller, dialog)
+}

@@ -1,0 +1,41 @@
+package com.cyvemex.robotics
+
+import a.a.a.m
+import android.content.Intent
+import com.injection.support.delegate.Injector
+import com.cyvemex.robotics.features.splash.SplashMvp
+import com.cyvemex.robotics.features.splash.SplashView
+import i.a.a.a.b_2
+import org.kodein.di.Kodein
+import org.kodein.di.KodeinAware
+import org.kodein.di.KodeinContext
+import org.kodein.di.KodeinTrigger
+
+class SplashActivity : m(), KodeinAware, SplashView {
+
+    override val kodein: Kodein by lazy(b_2(this))
+
+    override val kodeinContext: KodeinContext<*> get() = super.kodeinContext
+    override val kodeinTrigger: KodeinTrigger? get() = null
+
+    private val presenter: SplashMvp.Presenter by
+        Injector.inject(SplashMvp.Presenter::class.java, this, null)
+
+    override fun onStart() {
+        super.onStart()
+        // Paired with detach in onStop, so the presenter holds this view only while the activity
+        // is started.
+        presenter.attach(this, null)
+    }
+
+    override fun onStop() {
+        presenter.detach()
+        super.onStop()
+    }
+    override fun navigateToMain() {
+        startActivity(Intent(this, MainActivity::class.java))
+        // Finishing keeps the splash off the back stack, so Back from MainActivity does not return
+        // here.
+        finish()
+    }
+}

@@ -1,0 +1,62 @@
+package com.cyvemex.robotics.features.challenges.challengeGroup
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import app.databinding.BaseBindingFragment
+import com.cyvemex.robotics.analytics.reporting.Screen
+import com.cyvemex.robotics.core.eventBus.dialog.ActionType
+import com.cyvemex.robotics.core.eventBus.dialog.DialogEventBus
+import com.cyvemex.robotics.core.kodein.utils.ResourceResolver
+import com.cyvemex.robotics.databinding.ChallengeGroupBinding
+import app.challenge.challengelist.adapter.ChallengeGroupsAdapter
+import com.cyvemex.robotics.features.challenges.challengeGroup.dialog.ErrorDialogFactory
+import org.kodein.di.generic.instance
+import org.revolutionrobotics.robotcontroller.R
+
+class ChallengeGroupFragment : BaseBindingFragment<ChallengeGroupBinding, ChallengesViewModel>(R.layout.fragment_challenge_group), ChallengesView, DialogEventBus.Listener {
+    override val viewModelClass = ChallengesViewModel::class.java
+    override val screen = Screen.CHALLENGE_GROUP
+
+    private val resourceResolver: ResourceResolver by instance()
+    val presenter: ChallengeGroupMvp.Presenter by instance()
+    private val dialogEventBus: DialogEventBus by instance()
+    private val adapter = ChallengeGroupsAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding?.apply {
+            // Inside apply this sets the layout binding's presenter, not the injected one used
+            // below.
+            presenter = ChallengesPresenter(resourceResolver)
+            recycler.adapter = adapter
+            recycler.layoutManager = GridLayoutManager(context, 3)
+        }
+        presenter.attachViewWithModel(this, viewModel)
+        dialogEventBus.register(this)
+    }
+
+    override fun showError(message: String?) {
+        // A null message shows no dialog.
+        message ?: return
+        ErrorDialogFactory.errorDialog.create(message).show(fragmentManager)
+    }
+
+    override fun onDestroyView() {
+        // Mirrors the registrations in onViewCreated, so presenter and bus events stop once the
+        // view is gone.
+        presenter.unregister()
+        dialogEventBus.unregister(this)
+        super.onDestroyView()
+    }
+
+    override fun showIfNeeded(action: ActionType) {
+        // Every other action type is ignored.
+        when (action) {
+            // The injected presenter must also implement SessionComponent, or this cast throws.
+            ActionType.CHALLENGE_DOWNLOADED -> (presenter as SessionComponent).challengeDownloaded()
+            else -> {
+            }
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.cyvemex.robotics.features.community
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import b.a.a.a.a
+import app.databinding.BaseBindingFragment
+import com.cyvemex.robotics.analytics.AnalyticsReporter
+import com.cyvemex.robotics.core.kodein.utils.ResourceResolver
+import app.databinding2.ToolbarImageBinding
+import com.cyvemex.robotics.features.shared.ErrorHandler
+import org.revolutionrobotics.robotcontroller.R
+
+class CommunityFragment : BaseBindingFragment<ToolbarImageBinding, ConnectionHandler>(
+    R.layout.fragment_community), CommunityView {
+    override val presenterClass = ConnectionHandler::class.java
+    override val screen: AnalyticsReporter.Screen = AnalyticsReporter.Screen.COMMUNITY
+
+    private val presenter: CommunityMvp.Presenter by a.a(CommunityMvp.Presenter::class.java, kodein, null)
+
+    private val resourceResolver: ResourceResolver by a.a(ResourceResolver::class.java, kodein, null)
+
+    private val errorHandler: ErrorHandler by a.a(ErrorHandler::class.java, kodein, null)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        presenter.attach(this, null)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return super.onCreateView(inflater, container, savedInstanceState).apply {
+            // Set right after inflation, so the layout has it as soon as the view exists.
+            binding?.firmwareDialog = FirmwareDialog(resourceResolver)
+        }
+    }
+
+    override fun openForum() {
+        // Reported before the launch attempt, so it is counted even when nothing opens.
+        reporter.report(AnalyticsReporter.ReportEvent.OPEN_FORUM)
+        try {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://forum.example/"))
+            requireActivity().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            errorHandler.handleError(e, R.string.error_cannot_open_url)
+        }
+    }
+
+    override fun onDestroyView() {
+        // Detaches the presenter before the base class tears the view down, so it never keeps a
+        // view that is gone. Pairs with attach in onViewCreated.
+        presenter.unbind()
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import app.mobile.main.core.dialog.action.ActionType;
+import app.mainmenu.firmware.incompatible.FirmwareIncompatibleDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.revolutionrobotics.robotcontroller.R;
+
+public final class FirmwareUpdateLaterAction extends Lambda implements Function0<Object> {
+    public final int id;
+    public final Object target;
+
+    public FirmwareUpdateLaterAction(int id, Object target) {
+        this.id = id;
+        this.target = target;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                ((FirmwareIncompatibleDialog) this.target).setDismissable(true);
+                ((FirmwareIncompatibleDialog) this.target).getAnalyticsTracker().navigateTo(R.id.toFirmware);
+                return Unit.INSTANCE;
+            case 1:
+                ((FirmwareIncompatibleDialog) this.target).setDismissable(true);
+                ((FirmwareIncompatibleDialog) this.target).getActionDispatcher().dispatch(ActionType.FIRMWARE_INCOMPATIBLE_UPDATE_LATER);
+                return Unit.INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

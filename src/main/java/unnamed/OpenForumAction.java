@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.mobile.main.core.dialog.action.ActionType;
+import app.mobile.main.ui.dialog.MultiItemDialog;
+
+import b.e.a.a.d.e.a_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Help dialog handlers. Id 0 opens the forum page. Id 1 closes the dialog and requests a
+ * reconnect.
+ */
+public final class OpenForumAction extends Lambda implements Function0<Object> {
+    public final int id;
+    public final Object target;
+
+    public OpenForumAction(int id, Object target) {
+        this.id = id;
+        this.target = target;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0: {
+                // requireActivity throws IllegalStateException when the dialog is not attached to
+                // an activity.
+                FragmentActivity activity = ((MultiItemDialog) this.target).requireActivity();
+                Intrinsics.checkExpressionValueIsNotNull(activity, "dialog.requireActivity()");
+                // Dismissing is not re-enabled on this path, so the dialog stays as it was.
+                a_2.a(activity, "https://forum.example/", null, 2);
+                return Unit.INSTANCE;
+            }
+            case 1:
+                ((MultiItemDialog) this.target).setDismissable(true);
+                ((MultiItemDialog) this.target).getActionDispatcher().dispatch(ActionType.ROBOT_RECONNECT);
+                return Unit.INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+import app.mobile.main.core.dialog.action.ActionType;
+import app.tips.dialog.ConfigureTipsDialog;
+import app.mobile.main.ui.dialog.BaseDialog;
+import app.mobile.main.ui.dialog.MultiItemDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reconnect dialog handlers. Id 0 opens the tips item. Id 1 dispatches ROBOT_RECONNECT.
+ */
+public final class ReconnectAction extends Lambda implements Function0<Object> {
+    public final int id;
+    public final Object target;
+
+    public ReconnectAction(int id, Object target) {
+        this.id = id;
+        this.target = target;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0: {
+                MultiItemDialog dialog = (MultiItemDialog) this.target;
+                // Only the first ConfigureTipsDialog item is selected. Any later ones are ignored.
+                for (BaseDialog baseDialog : dialog.getItems()) {
+                    if (baseDialog instanceof ConfigureTipsDialog) {
+                        dialog.onItemSelected(baseDialog);
+                        return Unit.INSTANCE;
+                    }
+                }
+                // Reached only when no item is a ConfigureTipsDialog.
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            case 1:
+                ((MultiItemDialog) this.target).setDismissable(false);
+                ((MultiItemDialog) this.target).getActionDispatcher().dispatch(ActionType.ROBOT_RECONNECT);
+                return Unit.INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}
