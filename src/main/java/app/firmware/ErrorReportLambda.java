@@ -28,7 +28,7 @@ public final class ErrorReportLambda extends Lambda implements Function1 {
             ClockProvider.handleError$default(this.presenter.errorHandler, bluetoothException, 0, 2);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

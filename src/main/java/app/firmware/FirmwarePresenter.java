@@ -22,13 +22,13 @@ public final class FirmwarePresenter implements FirmwarePresenterContract, OnSta
     public FirmwarePresenter(RoboticsBluetoothManager roboticsBluetoothManager, ClockProvider clockProvider) {
         // Both dependencies are required. A null one throws, naming the parameter.
         if (roboticsBluetoothManager == null) {
-            Intrinsics.throwParameterIsNullException("bluetoothManager");
+            Intrinsics.checkNotNullParameter(null, "bluetoothManager");
             throw null;
         } else if (clockProvider != null) {
             this.bluetoothManager = roboticsBluetoothManager;
             this.errorHandler = clockProvider;
         } else {
-            Intrinsics.throwParameterIsNullException("errorHandler");
+            Intrinsics.checkNotNullParameter(null, "errorHandler");
             throw null;
         }
     }
@@ -62,7 +62,7 @@ public final class FirmwarePresenter implements FirmwarePresenterContract, OnSta
                 this.bluetoothManager.reconnect();
             }
         } else {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }

@@ -43,7 +43,7 @@ public final class FirmwareScreenModel extends BuildSectionBase {
             return;
         }
         // A null provider throws, naming the parameter "resourceResolver".
-        Intrinsics.throwParameterIsNullException("resourceResolver");
+        Intrinsics.checkNotNullParameter(null, "resourceResolver");
         throw null;
     }
 }

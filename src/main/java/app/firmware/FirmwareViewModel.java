@@ -26,7 +26,7 @@ public final class FirmwareViewModel extends ViewModel {
         if (firmwarePresenterContract != null) {
             this.presenter = firmwarePresenterContract;
         } else {
-            Intrinsics.throwParameterIsNullException("presenter");
+            Intrinsics.checkNotNullParameter(null, "presenter");
             throw null;
         }
     }

@@ -2,21 +2,22 @@ package app.network;
 
 import com.cyvemex.robotics.core.domain.remote.VersionData;
 
-import j.b.d_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 /**
  * Three endpoints return the raw body as a String; only the version data is typed.
  */
 public interface RoboticsApi {
-    @d_2("v1/robots")
-    j.d_2<String> getRobots();
+    @GET("v1/robots")
+    Call<String> getRobots();
 
-    @d_2("v1/challenges")
-    j.d_2<String> getChallenges();
+    @GET("v1/challenges")
+    Call<String> getChallenges();
 
-    @d_2("v1//firmware")
-    j.d_2<String> getFirmware();
+    @GET("v1//firmware")
+    Call<String> getFirmware();
 
-    @d_2("v1//versionData")
-    j.d_2<VersionData> getVersionData();
+    @GET("v1//versionData")
+    Call<VersionData> getVersionData();
 }

@@ -7,12 +7,12 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import a.l.a.h_2;
-import a.l.a.j_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import b.e.a.a.d.e.a_2;
+import kotlin.collections.CollectionsKt;
 
-import d.e.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,7 +39,7 @@ public final class CameraImage {
 
     public final File getFile(Context context) {
         if (context == null) {
-            i_2.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         return getImageFile(context, this.fileName);
@@ -55,66 +55,39 @@ public final class CameraImage {
         return new File(imageFolder, destinationFileName);
     }
 
-    public final void launchCamera(h_2 fragment, int requestCode) {
+    public final void launchCamera(Fragment fragment, int requestCode) {
         if (fragment == null) {
-            i_2.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
-        j_2 context = fragment.Ea();
-        i_2.a(context, "fragment.requireActivity()");
+        FragmentActivity context = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(context, "fragment.requireActivity()");
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         String fileProviderName = context.getString(R.string.file_provide_author);
         File file = getFile(context);
         // The content URI is built from the provider's configured roots rather than the raw file
         // path, because camera apps in other packages cannot open this app's private path.
-        FileProvider.b_2 strategy = (FileProvider.b_2) FileProvider.a(context, fileProviderName);
-        String canonicalPath;
-        try {
-            canonicalPath = file.getCanonicalPath();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-        }
-        // Pick the most specific configured root that contains the file
-        Map.Entry<String, File> selectedRoot = null;
-        for (Map.Entry<String, File> root : strategy.b_4.entrySet()) {
-            String rootPath = root.getValue().getPath();
-            // startsWith compares plain strings, so when several roots match, the longest root
-            // path wins.
-            if (canonicalPath.startsWith(rootPath) && (selectedRoot == null || rootPath.length() > selectedRoot.getValue().getPath().length())) {
-                selectedRoot = root;
-            }
-        }
-        if (selectedRoot == null) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
-        }
-        String rootPath2 = selectedRoot.getValue().getPath();
-        // Drop the separator when the root lacks a trailing slash. For example, root
-        // ".../files/images" and file ".../files/images/robot-3.jpg" give name "robot-3.jpg".
-        String name = rootPath2.endsWith("/") ? canonicalPath.substring(rootPath2.length()) : canonicalPath.substring(rootPath2.length() + 1);
-        // The root key and the name are encoded separately, and slashes inside the name stay path
-        // separators.
-        Uri.Builder uriBuilder = new Uri.Builder().scheme("content").authority(strategy.a).encodedPath(Uri.encode(selectedRoot.getKey()) + "/" + Uri.encode(name, "/"));
-        Uri image = uriBuilder.build();
+        Uri image = FileProvider.getUriForFile(context, fileProviderName, file);
         // Flags 2 and 1 grant write and read on the URI to the receiving activity. The camera
         // needs write access to store the photo.
         intent.addFlags(2);
         intent.addFlags(1);
-        i_2.a(image, "cameraUri");
+        Intrinsics.checkNotNullExpressionValue(image, "cameraUri");
         // Mode 3 grants read plus write.
         context.grantUriPermission("org.revolutionrobotics.robotcontroller", image, 3);
         // Every camera app that may handle the intent needs access to the output uri
         List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(intent, 65536);
         if (resolveInfos != null) {
-            ArrayList<String> packageNames = new ArrayList<>(a_2.a(resolveInfos, 10));
+            ArrayList<String> packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resolveInfos, 10));
             for (ResolveInfo item : resolveInfos) {
                 packageNames.add(item.activityInfo.packageName);
             }
             for (String packageName : packageNames) {
-                i_2.a(packageName, "packageName");
+                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                 context.grantUriPermission(packageName, image, 3);
             }
         }
         intent.putExtra("output", image);
-        fragment.a(intent, requestCode);
+        fragment.startActivityForResult(intent, requestCode);
     }
 }

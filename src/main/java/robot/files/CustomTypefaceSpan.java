@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
-import d.e.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTypefaceSpan extends TypefaceSpan {
     public final Typeface typeface;
@@ -13,7 +13,7 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
     public CustomTypefaceSpan(Typeface typeface2) {
         super("");
         if (typeface2 == null) {
-            i_2.a("newType");
+            Intrinsics.checkNotNullParameter(null, "newType");
             throw null;
         }
         this.typeface = typeface2;
@@ -42,7 +42,7 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
     @Override
     public void updateDrawState(TextPaint ds) {
         if (ds == null) {
-            i_2.a("ds");
+            Intrinsics.checkNotNullParameter(null, "ds");
             throw null;
         }
         applyTypeface(ds, this.typeface);
@@ -51,7 +51,7 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
     @Override
     public void updateMeasureState(TextPaint paint) {
         if (paint == null) {
-            i_2.a("paint");
+            Intrinsics.checkNotNullParameter(null, "paint");
             throw null;
         }
         applyTypeface(paint, this.typeface);

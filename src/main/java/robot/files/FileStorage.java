@@ -2,9 +2,9 @@ package robot.files;
 
 import android.content.Context;
 
-import b.e.a.a.d.e.a_2;
+import kotlin.io.CloseableKt;
 
-import d.e.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,7 +17,7 @@ public final class FileStorage {
 
     public FileStorage(Context context2) {
         if (context2 == null) {
-            i_2.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         this.context = context2;
@@ -31,13 +31,13 @@ public final class FileStorage {
     public final String readFile(String fileName) {
         try {
             if (fileName == null) {
-                i_2.a("fileName");
+                Intrinsics.checkNotNullParameter(null, "fileName");
                 throw null;
             }
             File file = new File(this.context.getFilesDir(), fileName);
-            Charset charset = d.i.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             if (charset == null) {
-                i_2.a("charset");
+                Intrinsics.checkNotNullParameter(null, "charset");
                 throw null;
             }
             FileInputStream input = new FileInputStream(file);
@@ -72,13 +72,13 @@ public final class FileStorage {
                     // Example: length 10 but the stream ends after 6 bytes leaves remaining 4 and
                     // offset 6, so the array is trimmed to 6.
                     result = Arrays.copyOf(result, offset);
-                    i_2.a(result, "java.util.Arrays.copyOf(this, newSize)");
+                    Intrinsics.checkNotNullExpressionValue(result, "java.util.Arrays.copyOf(this, newSize)");
                 }
             } catch (Throwable th5) {
                 th4 = th5;
                 throw th5;
             } finally {
-                a_2.a(input, th4);
+                CloseableKt.closeFinally(input, th4);
             }
             return new String(result, charset);
         } catch (Throwable th) {
@@ -89,11 +89,11 @@ public final class FileStorage {
     public final void writeFile(String fileName, String contents) {
         try {
             if (fileName == null) {
-                i_2.a("fileName");
+                Intrinsics.checkNotNullParameter(null, "fileName");
                 throw null;
             }
             if (contents == null) {
-                i_2.a("contents");
+                Intrinsics.checkNotNullParameter(null, "contents");
                 throw null;
             }
             // Mode 0 is MODE_PRIVATE. The file is replaced rather than appended to, and only this
@@ -101,14 +101,14 @@ public final class FileStorage {
             FileOutputStream output = this.context.openFileOutput(fileName, 0);
             Throwable th3 = null;
             try {
-                byte[] bytes = contents.getBytes(d.i.a_2.a);
-                i_2.a(bytes, "(this as java.lang.String).getBytes(charset)");
+                byte[] bytes = contents.getBytes(kotlin.text.Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
                 output.write(bytes);
             } catch (Throwable th4) {
                 th3 = th4;
                 throw th4;
             } finally {
-                a_2.a(output, th3);
+                CloseableKt.closeFinally(output, th3);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

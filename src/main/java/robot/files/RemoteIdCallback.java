@@ -4,11 +4,11 @@ import com.cyvemex.robotics.core.domain.local.UserRobot;
 
 import app.data.robot.RobotLookup;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RemoteIdCallback extends j_2 implements b_2 {
+public final class RemoteIdCallback extends Lambda implements Function1 {
     public final ChallengeMapper challengeMapper;
     public final UserRobot robot;
 
@@ -19,9 +19,9 @@ public final class RemoteIdCallback extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         invoke((UserRobot) obj);
-        return d.m.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -30,7 +30,7 @@ public final class RemoteIdCallback extends j_2 implements b_2 {
      */
     public final void invoke(UserRobot userRobot) {
         if (userRobot == null) {
-            i_2.a("savedRobot");
+            Intrinsics.checkNotNullParameter(null, "savedRobot");
             throw null;
         }
         this.challengeMapper.updateRobot(userRobot);
@@ -43,7 +43,7 @@ public final class RemoteIdCallback extends j_2 implements b_2 {
             return;
         }
         // A null remote id never reaches the lookup, and this path ends in an exception.
-        i_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

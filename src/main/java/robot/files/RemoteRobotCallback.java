@@ -3,10 +3,10 @@ package robot.files;
 import com.cyvemex.robotics.core.domain.local.UserRobot;
 import com.cyvemex.robotics.core.domain.remote.Robot;
 
-import d.e.a.b_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RemoteRobotCallback extends j_2 implements b_2 {
+public final class RemoteRobotCallback extends Lambda implements Function1 {
     public final RemoteIdCallback remoteIdCallback;
 
     public RemoteRobotCallback(RemoteIdCallback remoteIdCallback) {
@@ -15,9 +15,9 @@ public final class RemoteRobotCallback extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         invoke((Robot) obj);
-        return d.m.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

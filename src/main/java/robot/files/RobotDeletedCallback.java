@@ -2,11 +2,11 @@ package robot.files;
 
 import com.cyvemex.robotics.core.domain.local.UserRobot;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RobotDeletedCallback extends j_2 implements b_2 {
+public final class RobotDeletedCallback extends Lambda implements Function1 {
     public final ChallengeMapper challengeMapper;
 
     public RobotDeletedCallback(ChallengeMapper challengeMapper) {
@@ -15,9 +15,9 @@ public final class RobotDeletedCallback extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         invoke((UserRobot) obj);
-        return d.m.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -27,12 +27,12 @@ public final class RobotDeletedCallback extends j_2 implements b_2 {
      */
     public final void invoke(UserRobot userRobot) {
         if (userRobot == null) {
-            i_2.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        b_2 callback = this.challengeMapper.onRobotSaved;
+        Function1 callback = this.challengeMapper.onRobotSaved;
         if (callback != null) {
-            callback.a(userRobot);
+            callback.invoke(userRobot);
         }
     }
 }

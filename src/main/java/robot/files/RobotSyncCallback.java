@@ -3,11 +3,11 @@ package robot.files;
 import com.cyvemex.robotics.core.domain.local.UserRobot;
 import com.cyvemex.robotics.core.domain.remote.Robot;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RobotSyncCallback extends j_2 implements b_2 {
+public final class RobotSyncCallback extends Lambda implements Function1 {
     public final ChallengeMapper challengeMapper;
     public final Robot robot;
 
@@ -18,9 +18,9 @@ public final class RobotSyncCallback extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         invoke((UserRobot) obj);
-        return d.m.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class RobotSyncCallback extends j_2 implements b_2 {
      */
     public final void invoke(UserRobot userRobot) {
         if (userRobot == null) {
-            i_2.a("savedRobot");
+            Intrinsics.checkNotNullParameter(null, "savedRobot");
             throw null;
         }
         this.challengeMapper.updateRobot(userRobot);

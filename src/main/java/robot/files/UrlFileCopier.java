@@ -4,9 +4,10 @@ import android.net.Uri;
 
 import app.context.ApplicationContextProvider;
 
-import b.e.a.a.d.e.a_2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
-import d.e.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,7 +19,7 @@ public final class UrlFileCopier {
 
     public UrlFileCopier(ApplicationContextProvider applicationContextProvider) {
         if (applicationContextProvider == null) {
-            i_2.a("applicationContextProvider");
+            Intrinsics.checkNotNullParameter(null, "applicationContextProvider");
             throw null;
         }
         this.contextProvider = applicationContextProvider;
@@ -27,11 +28,11 @@ public final class UrlFileCopier {
     public final Uri copyUrlToFile(URL src, String dst) {
         try {
             if (src == null) {
-                i_2.a("src");
+                Intrinsics.checkNotNullParameter(null, "src");
                 throw null;
             }
             if (dst == null) {
-                i_2.a("dst");
+                Intrinsics.checkNotNullParameter(null, "dst");
                 throw null;
             }
             File outputFile = new File(this.contextProvider.context.getFilesDir() + "/" + dst);
@@ -43,22 +44,22 @@ public final class UrlFileCopier {
                 FileOutputStream output = new FileOutputStream(outputFile);
                 Throwable th4 = null;
                 try {
-                    i_2.a(input, "input");
-                    a_2.a(input, output, 0, 2);
+                    Intrinsics.checkNotNullExpressionValue(input, "input");
+                    ByteStreamsKt.copyTo(input, output, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                 } catch (Throwable th5) {
                     th4 = th5;
                     throw th5;
                 } finally {
-                    a_2.a(output, th4);
+                    CloseableKt.closeFinally(output, th4);
                 }
             } catch (Throwable th6) {
                 th3 = th6;
                 throw th6;
             } finally {
-                a_2.a(input, th3);
+                CloseableKt.closeFinally(input, th3);
             }
             Uri fromFile = Uri.fromFile(outputFile);
-            i_2.a(fromFile, "Uri.fromFile(outputFile)");
+            Intrinsics.checkNotNullExpressionValue(fromFile, "Uri.fromFile(outputFile)");
             return fromFile;
         } catch (Throwable th) {
             // Checked exceptions such as IOException escape as they are, although the method

@@ -2,7 +2,7 @@ package robot.files;
 
 import java.util.List;
 
-import d.e.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionNumber implements Comparable<VersionNumber> {
     public final int major;
@@ -51,7 +51,7 @@ public final class VersionNumber implements Comparable<VersionNumber> {
     @Override
     public int compareTo(VersionNumber other) {
         if (other == null) {
-            i_2.a("other");
+            Intrinsics.checkNotNullParameter(null, "other");
             throw null;
         }
         // Fields compare numerically in the order major, minor, patch. For example, 1.10.0 is
@@ -88,7 +88,7 @@ public final class VersionNumber implements Comparable<VersionNumber> {
         int minor;
         int patch;
         if (versionString == null) {
-            i_2.a("versionString");
+            Intrinsics.checkNotNullParameter(null, "versionString");
             throw null;
         }
         // Strip leading 'v' characters
@@ -97,7 +97,7 @@ public final class VersionNumber implements Comparable<VersionNumber> {
             start++;
         }
         CharSequence withoutPrefix = versionString.subSequence(start, versionString.length());
-        List parts = d.i.h_2.a(withoutPrefix.toString(), new String[]{"."}, false, 0, 6);
+        List parts = kotlin.text.StringsKt.split(withoutPrefix.toString(), new String[]{"."}, false, 0);
         // One or two parts leave the missing fields at 0, so a one-part version equals the same
         // major with minor and patch 0. Zero parts or more than three throw. parseInt throws
         // NumberFormatException for a non-numeric part or one beyond int range.

@@ -3,7 +3,7 @@ package app.ble.longmessage;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 
-import f.a.a.a.K;
+import no.nordicsemi.android.ble.WriteRequest;
 
 /**
  * Runnable that writes the transfer's encoded payload to its characteristic. The timing callback
@@ -28,9 +28,9 @@ public final class CharacteristicReader implements Runnable {
             final BluetoothGattCharacteristic characteristic = service.getCharacteristic(LongMessageTransfer.getCharacteristicId());
             if (characteristic != null) {
                 final byte bytes[] = LongMessageTransfer.encode(transfer, LongMessageTransfer.getPayload(transfer));
-                K request = transfer.deviceConnector.prepare(characteristic, bytes);
-                request.e = new TimingCallback(this, startTime);
-                request.a();
+                WriteRequest request = transfer.deviceConnector.prepare(characteristic, bytes);
+                request.done(new TimingCallback(this, startTime));
+                request.enqueue();
             }
         }
     }

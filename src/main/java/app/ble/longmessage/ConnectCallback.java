@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs the given action once a device is reported. A null device throws instead.
  */
-public final class ConnectCallback implements f.a.a.a.a.h_2 {
+public final class ConnectCallback implements no.nordicsemi.android.ble.callback.SuccessCallback {
 
     public final Function0 callback;
 
     @Override
-    public final void a(BluetoothDevice bluetoothDevice) {
+    public final void onRequestCompleted(BluetoothDevice bluetoothDevice) {
         if (bluetoothDevice != null) {
             this.callback.invoke();
             return;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
     }
 
     /**

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards the received data object unchanged to the callback. Both arguments must be non-null.
  */
-public final class DataCallback implements f.a.a.a.a.b_2 {
+public final class DataCallback implements no.nordicsemi.android.ble.callback.DataReceivedCallback {
     
     public final Function1 callback;
 
     @Override
-    public final void a(BluetoothDevice device, f.a.a.a.b.b_2 data) {
+    public final void onDataReceived(BluetoothDevice device, no.nordicsemi.android.ble.data.Data data) {
         if (device == null) {
-            Intrinsics.throwParameterIsNullException("device");
+            Intrinsics.checkNotNullParameter(null, "device");
         }
         if (data == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(null, "data");
         }
         // The device is dropped, so only the data reaches the callback.
         callback.invoke(data);

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a status code in a ScanFailedException and hands it to onError.
  */
-public final class FailureCallback implements f.a.a.a.a.d_2 {
+public final class FailureCallback implements no.nordicsemi.android.ble.callback.FailCallback {
 
     public final Function1 callback;
 
     @Override
-    public final void a(BluetoothDevice device, int status) {
+    public final void onRequestFailed(BluetoothDevice device, int status) {
         if (device == null) {
-            Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
         }
         callback.invoke(new ScanFailedException(status));
     }

@@ -22,7 +22,7 @@ public abstract class GattServiceBase {
 
     public GattServiceBase(DeviceConnector deviceConnector) {
         if (deviceConnector == null) {
-            Intrinsics.throwParameterIsNullException("deviceConnector");
+            Intrinsics.checkNotNullParameter(null, "deviceConnector");
         }
         this.deviceConnector = deviceConnector;
     }

@@ -25,13 +25,13 @@ public final class Md5Checker extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receivedData) {
-        f.a.a.a.b.b_2 data = (f.a.a.a.b.b_2) receivedData;
+        no.nordicsemi.android.ble.data.Data data = (no.nordicsemi.android.ble.data.Data) receivedData;
         if (data != null) {
             String str2 = "LongMessage";
-            if (data.b_4 == null || data.b_4[0] != ((byte) 0)) {
-                if (data.b_4 == null || data.b_4[0] != ((byte) 1)) {
+            if (data.getValue() == null || data.getValue()[0] != ((byte) 0)) {
+                if (data.getValue() == null || data.getValue()[0] != ((byte) 1)) {
                     // A null value, or any first byte other than 0, 1 or 3, does nothing.
-                    if (data.b_4 != null && data.b_4[0] == ((byte) 3)) {
+                    if (data.getValue() != null && data.getValue()[0] == ((byte) 3)) {
                         Log.d(str2, "Ready --> checkMd5");
                         BluetoothGattService service = this.owner.transfer.service;
                         if (service != null) {
@@ -71,7 +71,7 @@ public final class Md5Checker extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("data");
+        Intrinsics.checkNotNullParameter(null, "data");
         throw null;
     }
 }

@@ -16,7 +16,7 @@ public final class ReceiveService extends GattServiceBase {
         super(deviceConnector);
         // Repeats the null check the superclass constructor already makes.
         if (deviceConnector == null) {
-            Intrinsics.throwParameterIsNullException("deviceConnector");
+            Intrinsics.checkNotNullParameter(null, "deviceConnector");
         }
         UUID fromString = UUID.fromString("d2d5558c-5b9d-11e9-8647-d663bd873d93");
         Intrinsics.checkExpressionValueIsNotNull(fromString, "UUID.fromString(SERVICE_ID)");

@@ -22,10 +22,10 @@ public final class ReceivedLogger extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receivedData) {
-        f.a.a.a.b.b_2 data = (f.a.a.a.b.b_2) receivedData;
+        no.nordicsemi.android.ble.data.Data data = (no.nordicsemi.android.ble.data.Data) receivedData;
         if (data != null) {
             StringBuilder builder = StringBuilders.createBuilder("Received: ");
-            byte[] value = data.b_4;
+            byte[] value = data.getValue();
             // A null value is logged as the text "null" instead of a byte.
             Object byteValue = value != null ? (Object) Byte.valueOf(value[0]) : "null";
             String str = "LongMessage";
@@ -36,7 +36,7 @@ public final class ReceivedLogger extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         // A null argument always throws here, so the following throw is never reached.
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -24,10 +24,10 @@ public final class ResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receivedData) {
-        f.a.a.a.b.b_2 data = (f.a.a.a.b.b_2) receivedData;
+        no.nordicsemi.android.ble.data.Data data = (no.nordicsemi.android.ble.data.Data) receivedData;
         if (data != null) {
             String str = "LongMessage";
-            byte[] value = data.b_4;
+            byte[] value = data.getValue();
             if (value != null && value[0] == ((byte) 3)) {
                 Log.d(str, "Ready --> send success event");
                 Function0 onSuccess = this.owner.transfer.onSuccess;
@@ -48,7 +48,7 @@ public final class ResultHandler extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

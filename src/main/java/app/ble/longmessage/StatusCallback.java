@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes the first byte of the received value to onValue as a signed int. A null value gives 0.
  */
-public final class StatusCallback implements f.a.a.a.a.b_2 {
+public final class StatusCallback implements no.nordicsemi.android.ble.callback.DataReceivedCallback {
 
     public final Function1 callback;
 
     @Override
-    public final void a(BluetoothDevice device, f.a.a.a.b.b_2 data) {
+    public final void onDataReceived(BluetoothDevice device, no.nordicsemi.android.ble.data.Data data) {
         if (device == null) {
-            Intrinsics.throwParameterIsNullException("<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
         }
         if (data == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(null, "data");
         }
-        byte[] value = data.b_4;
+        byte[] value = data.getValue();
         // Bytes above 0x7F become negative, e.g. 0xFF gives -1.
         callback.invoke(value != null ? (int) value[0] : 0);
     }

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs the function when a device is reported. The data and byte arguments are not kept.
  */
-public final class WriteCallback implements f.a.a.a.a.h_2 {
+public final class WriteCallback implements no.nordicsemi.android.ble.callback.SuccessCallback {
 
     public final Function0 callback;
 
     @Override
-    public final void a(BluetoothDevice bluetoothDevice) {
+    public final void onRequestCompleted(BluetoothDevice bluetoothDevice) {
         if (bluetoothDevice != null) {
             this.callback.invoke();
             return;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
     }
 
     public WriteCallback(MessageTransfer messageTransfer, byte[] data, byte byteValue, Function0 function0) {

@@ -1,9 +1,9 @@
 package app.bluetooth.callback;
 
-import d.e.a.b_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ByteToStringFunction extends j_2 implements b_2 {
+public final class ByteToStringFunction extends Lambda implements Function1 {
     public static final ByteToStringFunction INSTANCE = new ByteToStringFunction();
 
     public ByteToStringFunction() {
@@ -12,7 +12,7 @@ public final class ByteToStringFunction extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         // Formats each value as a signed decimal byte, so 0xFF logs as "-1".
         return String.valueOf(((Number) value).byteValue());
     }

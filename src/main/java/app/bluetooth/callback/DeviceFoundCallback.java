@@ -2,26 +2,26 @@ package app.bluetooth.callback;
 
 import android.bluetooth.BluetoothDevice;
 
-import d.e.a.a_2;
-import d.e.b.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.a.a.a.a.h_2;
+import no.nordicsemi.android.ble.callback.SuccessCallback;
 
-public final class DeviceFoundCallback implements h_2 {
+public final class DeviceFoundCallback implements SuccessCallback {
 
-    public final a_2 action;
+    public final Function0 action;
 
     @Override
-    public final void a(BluetoothDevice bluetoothDevice) {
+    public final void onRequestCompleted(BluetoothDevice bluetoothDevice) {
         if (bluetoothDevice == null) {
-            i_2.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // The device is only null-checked; the action runs without it.
         this.action.invoke();
     }
 
-    public DeviceFoundCallback(a_2 action) {
+    public DeviceFoundCallback(Function0 action) {
         this.action = action;
     }
 }

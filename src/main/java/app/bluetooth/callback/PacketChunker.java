@@ -2,11 +2,11 @@ package app.bluetooth.callback;
 
 import android.util.Log;
 
-import d.e.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.a.a.a.b.c_2;
+import no.nordicsemi.android.ble.data.DataSplitter;
 
-public final class PacketChunker implements c_2 {
+public final class PacketChunker implements DataSplitter {
 
     public final byte header;
 
@@ -16,9 +16,9 @@ public final class PacketChunker implements c_2 {
 
     // Each chunk starts with the header byte, followed by up to maxLength - 1 bytes of the message.
     @Override
-    public byte[] a(byte[] message, int index, int maxLength) {
+    public byte[] chunk(byte[] message, int index, int maxLength) {
         if (message == null) {
-            i_2.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         // Each chunk carries maxLength - 1 payload bytes. With maxLength 20, chunk 2 starts at
@@ -34,7 +34,7 @@ public final class PacketChunker implements c_2 {
         byte[] chunk = new byte[(length + 1)];
         chunk[0] = header;
         System.arraycopy(message, offset, chunk, 1, length);
-        String joined = b.e.a.a.d.e.a_2.a(chunk, null, null, null, 0, null, ByteToStringFunction.INSTANCE, 31);
+        String joined = kotlin.collections.ArraysKt.joinToString(chunk, ", ", "", "", -1, "...", ByteToStringFunction.INSTANCE);
         Log.d("LongMessage", "Write message sent: " + joined);
         return chunk;
     }

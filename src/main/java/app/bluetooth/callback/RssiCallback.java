@@ -2,29 +2,29 @@ package app.bluetooth.callback;
 
 import android.bluetooth.BluetoothDevice;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.a.a.a.a.d_2;
+import no.nordicsemi.android.ble.callback.FailCallback;
 
 import app.bluetooth.error.ScanFailedException;
 
-public final class RssiCallback implements d_2 {
+public final class RssiCallback implements FailCallback {
 
-    public final b_2 listener;
+    public final Function1 listener;
 
     @Override
-    public final void a(BluetoothDevice bluetoothDevice, int status) {
+    public final void onRequestFailed(BluetoothDevice bluetoothDevice, int status) {
         if (bluetoothDevice == null) {
-            i_2.a("device");
+            Intrinsics.checkNotNullParameter(null, "device");
             throw null;
         }
         // The listener receives a ScanFailedException for any status. The device is only
         // null-checked.
-        this.listener.a(new ScanFailedException(status));
+        this.listener.invoke(new ScanFailedException(status));
     }
 
-    public RssiCallback(b_2 listener) {
+    public RssiCallback(Function1 listener) {
         this.listener = listener;
     }
 }

@@ -2,7 +2,7 @@ package app.bluetooth.device;
 
 import android.bluetooth.BluetoothDevice;
 
-import d.e.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a found device. Equality compares name, address and the platform BluetoothDevice.
@@ -17,15 +17,15 @@ public final class Device {
      */
     public Device(String name, String address, BluetoothDevice bluetoothDevice) {
         if (name == null) {
-            i_2.a("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
         if (address == null) {
-            i_2.a("address");
+            Intrinsics.checkNotNullParameter(null, "address");
             throw null;
         }
         if (bluetoothDevice == null) {
-            i_2.a("bluetoothDevice");
+            Intrinsics.checkNotNullParameter(null, "bluetoothDevice");
             throw null;
         }
         this.name = name;
@@ -39,7 +39,7 @@ public final class Device {
         if (this != obj) {
             if (obj instanceof Device) {
                 Device device = (Device) obj;
-                if (i_2.a((Object) this.name, (Object) device.name) && i_2.a((Object) this.address, (Object) device.address) && i_2.a(this.bluetoothDevice, device.bluetoothDevice)) {
+                if (Intrinsics.areEqual((Object) this.name, (Object) device.name) && Intrinsics.areEqual((Object) this.address, (Object) device.address) && Intrinsics.areEqual(this.bluetoothDevice, device.bluetoothDevice)) {
                     return true;
                 }
             }

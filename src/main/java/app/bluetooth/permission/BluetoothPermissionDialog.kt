@@ -10,7 +10,7 @@ import app.robot.permission.PermissionType
 import app.view.dialog.BaseDialog
 import app.view.dialog.BaseDialog2
 import app.view.dialog.DialogButton
-import org.kodein.di.erased.instance
+import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
 
 /**

@@ -2,11 +2,10 @@ package app.bluetooth.scan;
 
 import android.bluetooth.BluetoothDevice;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.a.a.b.a.a.o;
-import f.a.a.b.a.a.t;
+import no.nordicsemi.android.support.v18.scanner.ScanResult;
 
 import app.bluetooth.device.Device;
 import app.bluetooth.error.ErrorCodeException;
@@ -18,7 +17,7 @@ import java.util.List;
  * Adapts scan callbacks to the DeviceScanner. Results become Device objects, and an error code
  * ends the scan.
  */
-public final class ScanCallback extends o {
+public final class ScanCallback extends no.nordicsemi.android.support.v18.scanner.ScanCallback {
     public final DeviceScanner scanner;
 
     public ScanCallback(DeviceScanner scanner) {
@@ -26,66 +25,66 @@ public final class ScanCallback extends o {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onScanFailed(int errorCode) {
         // Cleanup of the scanner and finishScan run before the throw, so the scan is ended even
         // though the error escapes.
-        DeviceScanner.getScanner(this.scanner).a(this);
+        DeviceScanner.getScanner(this.scanner).stopScan(this);
         this.scanner.finishScan();
         // ErrorCodeException is checked but leaves this method undeclared.
         throw sneakyThrow(new ErrorCodeException(errorCode));
     }
 
     @Override
-    public void a(List<t> list) {
+    public void onBatchScanResults(List<ScanResult> list) {
         if (list == null) {
-            i_2.a("results");
+            Intrinsics.checkNotNullParameter(null, "results");
             throw null;
         }
-        b_2 listener = DeviceScanner.getDevicesListener(this.scanner);
+        Function1 listener = DeviceScanner.getDevicesListener(this.scanner);
         // With no listener registered, results are dropped without building any Device.
         if (listener != null) {
-            List devices = new ArrayList(b.e.a.a.d.e.a_2.a(list, 10));
-            for (t result : list) {
-                BluetoothDevice bluetoothDevice = result.a;
-                i_2.a(bluetoothDevice, "it.device");
+            List devices = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+            for (ScanResult result : list) {
+                BluetoothDevice bluetoothDevice = result.getDevice();
+                Intrinsics.checkNotNullExpressionValue(bluetoothDevice, "it.device");
                 String name = bluetoothDevice.getName();
                 // Device throws on a null name, so one nameless result aborts the whole batch and
                 // the listener gets nothing.
-                i_2.a(name, "it.device.name");
-                BluetoothDevice bluetoothDevice2 = result.a;
-                i_2.a(bluetoothDevice2, "it.device");
+                Intrinsics.checkNotNullExpressionValue(name, "it.device.name");
+                BluetoothDevice bluetoothDevice2 = result.getDevice();
+                Intrinsics.checkNotNullExpressionValue(bluetoothDevice2, "it.device");
                 String address = bluetoothDevice2.getAddress();
-                i_2.a(address, "it.device.address");
-                BluetoothDevice bluetoothDevice3 = result.a;
-                i_2.a(bluetoothDevice3, "it.device");
+                Intrinsics.checkNotNullExpressionValue(address, "it.device.address");
+                BluetoothDevice bluetoothDevice3 = result.getDevice();
+                Intrinsics.checkNotNullExpressionValue(bluetoothDevice3, "it.device");
                 devices.add(new Device(name, address, bluetoothDevice3));
             }
-            listener.a(devices);
+            listener.invoke(devices);
         }
     }
 
     @Override
-    public void a(int callbackType, t result) {
+    public void onScanResult(int callbackType, ScanResult result) {
         if (result == null) {
-            i_2.a("result");
+            Intrinsics.checkNotNullParameter(null, "result");
             throw null;
         }
-        b_2 listener = DeviceScanner.getDevicesListener(this.scanner);
+        Function1 listener = DeviceScanner.getDevicesListener(this.scanner);
         if (listener != null) {
-            BluetoothDevice bluetoothDevice = result.a;
-            i_2.a(bluetoothDevice, "result.device");
+            BluetoothDevice bluetoothDevice = result.getDevice();
+            Intrinsics.checkNotNullExpressionValue(bluetoothDevice, "result.device");
             String name = bluetoothDevice.getName();
             // A nameless device makes Device construction throw here as well.
-            i_2.a(name, "result.device.name");
-            BluetoothDevice bluetoothDevice2 = result.a;
-            i_2.a(bluetoothDevice2, "result.device");
+            Intrinsics.checkNotNullExpressionValue(name, "result.device.name");
+            BluetoothDevice bluetoothDevice2 = result.getDevice();
+            Intrinsics.checkNotNullExpressionValue(bluetoothDevice2, "result.device");
             String address = bluetoothDevice2.getAddress();
-            i_2.a(address, "result.device.address");
-            BluetoothDevice bluetoothDevice3 = result.a;
-            i_2.a(bluetoothDevice3, "result.device");
+            Intrinsics.checkNotNullExpressionValue(address, "result.device.address");
+            BluetoothDevice bluetoothDevice3 = result.getDevice();
+            Intrinsics.checkNotNullExpressionValue(bluetoothDevice3, "result.device");
             Device device = new Device(name, address, bluetoothDevice3);
             // A single result reaches the same listener used for batch results.
-            listener.a(b.e.a.a.d.e.a_2.c(device));
+            listener.invoke(kotlin.collections.CollectionsKt.listOf(device));
         }
     }
 

@@ -2,7 +2,7 @@ package app.file.digest;
 
 import android.net.Uri;
 
-import d.e.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileInputStream;
 import java.security.MessageDigest;
@@ -14,7 +14,7 @@ public final class Md5Digester {
     public final byte[] computeMd5(Uri file) {
         try {
             if (file == null) {
-                i_2.a("file");
+                Intrinsics.checkNotNullParameter(null, "file");
                 throw null;
             }
             MessageDigest md = MessageDigest.getInstance("MD5");

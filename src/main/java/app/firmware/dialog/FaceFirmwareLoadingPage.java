@@ -15,7 +15,7 @@ public final class FaceFirmwareLoadingPage extends BaseDialog<FaceFirmwareLoadin
     public FaceFirmwareLoadingPage(BaseDialog2 baseDialog2) {
         super(R.layout.dialog_face_firmware_update_loading, baseDialog2);
         if (baseDialog2 == null) {
-            Intrinsics.throwParameterIsNullException("dialog");
+            Intrinsics.checkNotNullParameter(null, "dialog");
             throw null;
         }
     }

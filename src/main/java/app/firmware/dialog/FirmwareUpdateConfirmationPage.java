@@ -28,7 +28,7 @@ public final class FirmwareUpdateConfirmationPage extends BaseDialog<TextPairBin
             this.firmwareUpdateDialog = firmwareUpdateDialog2;
             this.actions = CollectionUtils.listOf(new DialogButton(R.string.framework_confirmation_dialog_no_button, R.drawable.ic_close, false, false, new CancelJobAction(0, this), 8), new DialogButton(R.string.framework_confirmation_dialog_yes_button, R.drawable.ic_check, true, false, new CancelJobAction(1, this), 8));
         } else {
-            Intrinsics.throwParameterIsNullException("firmwareUpdateDialog");
+            Intrinsics.checkNotNullParameter(null, "firmwareUpdateDialog");
             throw null;
         }
     }

@@ -5,11 +5,10 @@ import android.view.View
 import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 import app.base.dialog.BaseDialog2
 import app.base.dialog.DialogButton
+import org.kodein.di.generic.instance
 
 class FirmwareUpdateDialog : BaseDialog2(), DialogReference {
-    val presenter: FirmwareUpdateMvp.Presenter by b.a.a.a.a_2.a(
-        FirmwareUpdateMvp.Presenter::class.java,
-        kodein,
+    val presenter: FirmwareUpdateMvp.Presenter by kodein.instance(
         null
     )
 
@@ -17,7 +16,7 @@ class FirmwareUpdateDialog : BaseDialog2(), DialogReference {
      * updateInfoButton casts items[0] to FirmwareUpdateInfoDialog, so that page must stay first in
      * this list.
      */
-    private val items = b.e.a.a.d.e.a_2.b(
+    private val items = listOf(
         FirmwareUpdateInfoDialog(this),
         FaceFirmwareLoadingPage(this),
         FirmwareUpdateSuccessPage(this),

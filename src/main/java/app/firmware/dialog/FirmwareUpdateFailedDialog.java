@@ -22,7 +22,7 @@ public final class FirmwareUpdateFailedDialog extends BaseDialog<TitleTipsBindin
     super(R.layout.dialog_firmware_update_failed, dialog);
     // The button list is built once here, capturing the owning dialog, and getButtons returns this
     // same list each time.
-    this.actions = b.e.a.a.d.e.a_2.d(new DialogButton[]{new DialogButton(R.string.firmware_update_failed_update_later_button, R.drawable.ic_skip, false, false, new Function0<Unit>() {
+    this.actions = kotlin.collections.CollectionsKt.mutableListOf(new DialogButton[]{new DialogButton(R.string.firmware_update_failed_update_later_button, R.drawable.ic_skip, false, false, new Function0<Unit>() {
       @Override
       public Unit invoke() {
         dialog.dismiss();

@@ -5,15 +5,14 @@ import app.base.dialog.DialogButton
 import app.databinding2.FirmwareUpdateInfoBinding
 import org.kodein.di.KodeinAware
 import org.kodein.di.LateInitKodein
+import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
 
 class FirmwareUpdateInfoDialog(dialog: FirmwareUpdateDialog) :
     BaseDialog<FirmwareUpdateInfoBinding>(R.layout.dialog_firmware_update, dialog) {
     var model: FirmwareUpdateViewModel? = null
     private val kodein = LateInitKodein()
-    private val presenter: FirmwareUpdateMvp.Presenter by b.a.a.a.a_2.a(
-        FirmwareUpdateMvp.Presenter::class.java,
-        kodein,
+    private val presenter: FirmwareUpdateMvp.Presenter by kodein.instance(
         null
     )
 
@@ -21,7 +20,7 @@ class FirmwareUpdateInfoDialog(dialog: FirmwareUpdateDialog) :
      * FirmwareUpdateDialog.updateInfoButton replaces element 0, so the check-for-updates button
      * must stay first here.
      */
-    internal val buttons = b.e.a.a.d.e.a_2.d(
+    internal val buttons = mutableListOf(
         DialogButton(
             buttonText = R.string.firmware_check_for_updates,
             buttonIcon = R.drawable.ic_retry,

@@ -22,7 +22,7 @@ public final class FirmwareUpdateSuccessPage extends BaseDialog<TitleDescription
         super(R.layout.dialog_firmware_update_success, baseDialog2);
         // Checked after super and before the actions are built.
         if (baseDialog2 == null) {
-            Intrinsics.throwParameterIsNullException("dialog");
+            Intrinsics.checkNotNullParameter(null, "dialog");
             throw null;
         }
         this.actions = CollectionUtils.listOf(new DialogButton(R.string.firmware_done_button, R.drawable.ic_check, true, false, new ShowLoadingAction(baseDialog2), 8));

@@ -40,7 +40,7 @@ public final class ReadErrorReference3 extends FunctionReference implements Func
             FirmwareUpdatePresenter.access$readError((FirmwareUpdatePresenter) this.receiver, th);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("p1");
+        Intrinsics.checkNotNullParameter(null, "p1");
         throw null;
     }
 }

@@ -34,7 +34,7 @@ public final class RenameFailedAction extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         // A null error throws, naming the parameter "it".
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

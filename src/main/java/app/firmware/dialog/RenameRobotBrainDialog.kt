@@ -5,6 +5,7 @@ import app.base.dialog.DialogButton
 import app.databinding2.ProgramNameInputBinding
 import org.kodein.di.KodeinAware
 import org.kodein.di.LateInitKodein
+import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
 
 class RenameRobotBrainDialog(dialog: FirmwareUpdateDialog) :
@@ -12,9 +13,7 @@ class RenameRobotBrainDialog(dialog: FirmwareUpdateDialog) :
 
     var model: FirmwareUpdateViewModel? = null
     private val kodein = LateInitKodein()
-    private val presenter: FirmwareUpdateMvp.Presenter by b.a.a.a.a_2.a(
-        FirmwareUpdateMvp.Presenter::class.java,
-        kodein,
+    private val presenter: FirmwareUpdateMvp.Presenter by kodein.instance(
         null
     )
 
@@ -33,7 +32,7 @@ class RenameRobotBrainDialog(dialog: FirmwareUpdateDialog) :
         }
     }
 
-    private val buttons = b.e.a.a.d.e.a_2.d(
+    private val buttons = mutableListOf(
         DialogButton(
             buttonText = R.string.configure_rename,
             buttonIcon = R.drawable.ic_check,

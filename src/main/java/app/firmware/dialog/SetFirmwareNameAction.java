@@ -35,7 +35,7 @@ public final class SetFirmwareNameAction extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         // A null name throws, naming the parameter "it".
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -25,7 +25,7 @@ public final class SetStatusTextAction extends Lambda implements Function1 {
             this.viewModel.getTitle().setValue(str);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -11,11 +11,11 @@ import org.revolutionrobotics.robotcontroller.R
  * buttons.
  */
 class FirmwareIncompatibleDialog() : BaseDialog2() {
-    private val items = b.e.a.a.d.e.a_2.c(
+    private val items = listOf(
         IncompatibleDialogContent(this)
     )
 
-    private val buttons = b.e.a.a.d.e.a_2.d(
+    private val buttons = mutableListOf(
         DialogButton(
             buttonText = R.string.firmware_incompatible_update_button,
             buttonIcon = R.drawable.ic_check,

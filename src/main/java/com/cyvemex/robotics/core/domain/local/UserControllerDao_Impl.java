@@ -1,6 +1,6 @@
 package com.cyvemex.robotics.core.domain.local;
 
-import a.a.a.C;
+import androidx.room.util.CursorUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -87,19 +87,19 @@ public final class UserControllerDao_Impl implements UserControllerDao {
     try {
       // Column positions are looked up by name once, before any row is read, so row reads do not
       // depend on the column order of SELECT *.
-      final int _cursorIndexOfId = C.a(_cursor, "id");
-      final int _cursorIndexOfRobotId = C.a(_cursor, "robotId");
-      final int _cursorIndexOfName = C.a(_cursor, "name");
-      final int _cursorIndexOfType = C.a(_cursor, "type");
-      final int _cursorIndexOfDescription = C.a(_cursor, "description");
-      final int _cursorIndexOfLastModified = C.a(_cursor, "lastModified");
-      final int _cursorIndexOfJoystickPriority = C.a(_cursor, "joystickPriority");
-      final int _cursorIndexOfB1 = C.a(_cursor, "b1");
-      final int _cursorIndexOfB2 = C.a(_cursor, "b2");
-      final int _cursorIndexOfB3 = C.a(_cursor, "b3");
-      final int _cursorIndexOfB4 = C.a(_cursor, "b4");
-      final int _cursorIndexOfB5 = C.a(_cursor, "b5");
-      final int _cursorIndexOfB6 = C.a(_cursor, "b6");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRobotId = CursorUtil.getColumnIndexOrThrow(_cursor, "robotId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfJoystickPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "joystickPriority");
+      final int _cursorIndexOfB1 = CursorUtil.getColumnIndexOrThrow(_cursor, "b1");
+      final int _cursorIndexOfB2 = CursorUtil.getColumnIndexOrThrow(_cursor, "b2");
+      final int _cursorIndexOfB3 = CursorUtil.getColumnIndexOrThrow(_cursor, "b3");
+      final int _cursorIndexOfB4 = CursorUtil.getColumnIndexOrThrow(_cursor, "b4");
+      final int _cursorIndexOfB5 = CursorUtil.getColumnIndexOrThrow(_cursor, "b5");
+      final int _cursorIndexOfB6 = CursorUtil.getColumnIndexOrThrow(_cursor, "b6");
       final UserController _result;
       // No matching row yields null rather than an exception. Callers must handle a missing
       // controller.
@@ -173,19 +173,19 @@ public final class UserControllerDao_Impl implements UserControllerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = C.a(_cursor, "id");
-      final int _cursorIndexOfRobotId = C.a(_cursor, "robotId");
-      final int _cursorIndexOfName = C.a(_cursor, "name");
-      final int _cursorIndexOfType = C.a(_cursor, "type");
-      final int _cursorIndexOfDescription = C.a(_cursor, "description");
-      final int _cursorIndexOfLastModified = C.a(_cursor, "lastModified");
-      final int _cursorIndexOfJoystickPriority = C.a(_cursor, "joystickPriority");
-      final int _cursorIndexOfB1 = C.a(_cursor, "b1");
-      final int _cursorIndexOfB2 = C.a(_cursor, "b2");
-      final int _cursorIndexOfB3 = C.a(_cursor, "b3");
-      final int _cursorIndexOfB4 = C.a(_cursor, "b4");
-      final int _cursorIndexOfB5 = C.a(_cursor, "b5");
-      final int _cursorIndexOfB6 = C.a(_cursor, "b6");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRobotId = CursorUtil.getColumnIndexOrThrow(_cursor, "robotId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfJoystickPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "joystickPriority");
+      final int _cursorIndexOfB1 = CursorUtil.getColumnIndexOrThrow(_cursor, "b1");
+      final int _cursorIndexOfB2 = CursorUtil.getColumnIndexOrThrow(_cursor, "b2");
+      final int _cursorIndexOfB3 = CursorUtil.getColumnIndexOrThrow(_cursor, "b3");
+      final int _cursorIndexOfB4 = CursorUtil.getColumnIndexOrThrow(_cursor, "b4");
+      final int _cursorIndexOfB5 = CursorUtil.getColumnIndexOrThrow(_cursor, "b5");
+      final int _cursorIndexOfB6 = CursorUtil.getColumnIndexOrThrow(_cursor, "b6");
       final UserController _result;
       if(_cursor.moveToFirst()) {
         final int _tmpId;
@@ -252,19 +252,19 @@ public final class UserControllerDao_Impl implements UserControllerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = C.a(_cursor, "id");
-      final int _cursorIndexOfRobotId = C.a(_cursor, "robotId");
-      final int _cursorIndexOfName = C.a(_cursor, "name");
-      final int _cursorIndexOfType = C.a(_cursor, "type");
-      final int _cursorIndexOfDescription = C.a(_cursor, "description");
-      final int _cursorIndexOfLastModified = C.a(_cursor, "lastModified");
-      final int _cursorIndexOfJoystickPriority = C.a(_cursor, "joystickPriority");
-      final int _cursorIndexOfB1 = C.a(_cursor, "b1");
-      final int _cursorIndexOfB2 = C.a(_cursor, "b2");
-      final int _cursorIndexOfB3 = C.a(_cursor, "b3");
-      final int _cursorIndexOfB4 = C.a(_cursor, "b4");
-      final int _cursorIndexOfB5 = C.a(_cursor, "b5");
-      final int _cursorIndexOfB6 = C.a(_cursor, "b6");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRobotId = CursorUtil.getColumnIndexOrThrow(_cursor, "robotId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfJoystickPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "joystickPriority");
+      final int _cursorIndexOfB1 = CursorUtil.getColumnIndexOrThrow(_cursor, "b1");
+      final int _cursorIndexOfB2 = CursorUtil.getColumnIndexOrThrow(_cursor, "b2");
+      final int _cursorIndexOfB3 = CursorUtil.getColumnIndexOrThrow(_cursor, "b3");
+      final int _cursorIndexOfB4 = CursorUtil.getColumnIndexOrThrow(_cursor, "b4");
+      final int _cursorIndexOfB5 = CursorUtil.getColumnIndexOrThrow(_cursor, "b5");
+      final int _cursorIndexOfB6 = CursorUtil.getColumnIndexOrThrow(_cursor, "b6");
       // The list is presized to the row count. An empty table gives an empty list, never null.
       final List<UserController> _result = new ArrayList<UserController>(_cursor.getCount());
       // moveToNext starts from before the first row, so every row is visited exactly once.
@@ -336,19 +336,19 @@ public final class UserControllerDao_Impl implements UserControllerDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = C.a(_cursor, "id");
-      final int _cursorIndexOfRobotId = C.a(_cursor, "robotId");
-      final int _cursorIndexOfName = C.a(_cursor, "name");
-      final int _cursorIndexOfType = C.a(_cursor, "type");
-      final int _cursorIndexOfDescription = C.a(_cursor, "description");
-      final int _cursorIndexOfLastModified = C.a(_cursor, "lastModified");
-      final int _cursorIndexOfJoystickPriority = C.a(_cursor, "joystickPriority");
-      final int _cursorIndexOfB1 = C.a(_cursor, "b1");
-      final int _cursorIndexOfB2 = C.a(_cursor, "b2");
-      final int _cursorIndexOfB3 = C.a(_cursor, "b3");
-      final int _cursorIndexOfB4 = C.a(_cursor, "b4");
-      final int _cursorIndexOfB5 = C.a(_cursor, "b5");
-      final int _cursorIndexOfB6 = C.a(_cursor, "b6");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRobotId = CursorUtil.getColumnIndexOrThrow(_cursor, "robotId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfJoystickPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "joystickPriority");
+      final int _cursorIndexOfB1 = CursorUtil.getColumnIndexOrThrow(_cursor, "b1");
+      final int _cursorIndexOfB2 = CursorUtil.getColumnIndexOrThrow(_cursor, "b2");
+      final int _cursorIndexOfB3 = CursorUtil.getColumnIndexOrThrow(_cursor, "b3");
+      final int _cursorIndexOfB4 = CursorUtil.getColumnIndexOrThrow(_cursor, "b4");
+      final int _cursorIndexOfB5 = CursorUtil.getColumnIndexOrThrow(_cursor, "b5");
+      final int _cursorIndexOfB6 = CursorUtil.getColumnIndexOrThrow(_cursor, "b6");
       final List<UserController> _result = new ArrayList<UserController>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UserController _item;

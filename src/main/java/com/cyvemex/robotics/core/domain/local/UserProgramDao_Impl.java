@@ -1,6 +1,6 @@
 package com.cyvemex.robotics.core.domain.local;
 
-import a.a.a.C;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -83,9 +83,7 @@ public final class UserProgramDao_Impl implements UserProgramDao {
     } finally {
       __db.endTransaction();
       // hand the shared statement back so it can be reused
-      if (_stmt == __preparedStmtOfRemoveUserProgram.c) {
-        __preparedStmtOfRemoveUserProgram.a.set(false);
-      }
+      __preparedStmtOfRemoveUserProgram.release(_stmt);
     }
   }
 
@@ -100,14 +98,14 @@ public final class UserProgramDao_Impl implements UserProgramDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfDescription = C.a(_cursor, "description");
-      final int _cursorIndexOfLastModified = C.a(_cursor, "lastModified");
-      final int _cursorIndexOfName = C.a(_cursor, "name");
-      final int _cursorIndexOfPython = C.a(_cursor, "python");
-      final int _cursorIndexOfXml = C.a(_cursor, "xml");
-      final int _cursorIndexOfRobotId = C.a(_cursor, "robotId");
-      final int _cursorIndexOfVariables = C.a(_cursor, "variables");
-      final int _cursorIndexOfRemoteId = C.a(_cursor, "remoteId");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPython = CursorUtil.getColumnIndexOrThrow(_cursor, "python");
+      final int _cursorIndexOfXml = CursorUtil.getColumnIndexOrThrow(_cursor, "xml");
+      final int _cursorIndexOfRobotId = CursorUtil.getColumnIndexOrThrow(_cursor, "robotId");
+      final int _cursorIndexOfVariables = CursorUtil.getColumnIndexOrThrow(_cursor, "variables");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
       // Pre-sizing to the row count avoids regrowth. An empty result gives an empty list, never
       // null.
       final List<UserProgram> _result = new ArrayList<UserProgram>(_cursor.getCount());
@@ -154,24 +152,23 @@ public final class UserProgramDao_Impl implements UserProgramDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (programName == null) {
-      _statement.g[_argIndex] = 1;
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g[_argIndex] = 4;
-      _statement.e[_argIndex] = programName;
+      _statement.bindString(_argIndex, programName);
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, robotId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfDescription = C.a(_cursor, "description");
-      final int _cursorIndexOfLastModified = C.a(_cursor, "lastModified");
-      final int _cursorIndexOfName = C.a(_cursor, "name");
-      final int _cursorIndexOfPython = C.a(_cursor, "python");
-      final int _cursorIndexOfXml = C.a(_cursor, "xml");
-      final int _cursorIndexOfRobotId = C.a(_cursor, "robotId");
-      final int _cursorIndexOfVariables = C.a(_cursor, "variables");
-      final int _cursorIndexOfRemoteId = C.a(_cursor, "remoteId");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPython = CursorUtil.getColumnIndexOrThrow(_cursor, "python");
+      final int _cursorIndexOfXml = CursorUtil.getColumnIndexOrThrow(_cursor, "xml");
+      final int _cursorIndexOfRobotId = CursorUtil.getColumnIndexOrThrow(_cursor, "robotId");
+      final int _cursorIndexOfVariables = CursorUtil.getColumnIndexOrThrow(_cursor, "variables");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
       final UserProgram _result;
       // Only the first matching row is read; any further matches are ignored.
       if (_cursor.moveToFirst()) {
@@ -213,14 +210,14 @@ public final class UserProgramDao_Impl implements UserProgramDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfDescription = C.a(_cursor, "description");
-      final int _cursorIndexOfLastModified = C.a(_cursor, "lastModified");
-      final int _cursorIndexOfName = C.a(_cursor, "name");
-      final int _cursorIndexOfPython = C.a(_cursor, "python");
-      final int _cursorIndexOfXml = C.a(_cursor, "xml");
-      final int _cursorIndexOfRobotId = C.a(_cursor, "robotId");
-      final int _cursorIndexOfVariables = C.a(_cursor, "variables");
-      final int _cursorIndexOfRemoteId = C.a(_cursor, "remoteId");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPython = CursorUtil.getColumnIndexOrThrow(_cursor, "python");
+      final int _cursorIndexOfXml = CursorUtil.getColumnIndexOrThrow(_cursor, "xml");
+      final int _cursorIndexOfRobotId = CursorUtil.getColumnIndexOrThrow(_cursor, "robotId");
+      final int _cursorIndexOfVariables = CursorUtil.getColumnIndexOrThrow(_cursor, "variables");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
       final List<UserProgram> _result = new ArrayList<UserProgram>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UserProgram _item;
