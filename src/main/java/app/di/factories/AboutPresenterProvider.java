@@ -4,7 +4,7 @@ import app.context.ApplicationContextProvider;
 import app.context.ResourceProvider;
 import app.settings.about.AboutPresenterImpl;
 
-public final class AboutPresenterProvider extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class AboutPresenterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final AboutPresenterProvider INSTANCE = new AboutPresenterProvider();
 
@@ -18,14 +18,14 @@ public final class AboutPresenterProvider extends d.e.b.j_2 implements d.e.a.b_2
 	 * lookups. A null receiver throws before either lookup runs.
 	 */
 	@Override
-    public Object a(Object receiver) {
-        i.a.a.h_2 scope = (i.a.a.b.l) receiver;
+    public Object invoke(Object receiver) {
+        org.kodein.di.DKodeinAware scope = (org.kodein.di.bindings.NoArgSimpleBindingKodein) receiver;
         if (scope == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        ResourceProvider res = (ResourceProvider) b.a.a.a.a_2.a(ResourceProvider.class, scope.b(), null);
-        ApplicationContextProvider context = (ApplicationContextProvider) b.a.a.a.a_2.a(ApplicationContextProvider.class, scope.b(), null);
+        ResourceProvider res = (ResourceProvider) app.di.Injector.get(ResourceProvider.class, scope.getDkodein(), null);
+        ApplicationContextProvider context = (ApplicationContextProvider) app.di.Injector.get(ApplicationContextProvider.class, scope.getDkodein(), null);
         return new AboutPresenterImpl(res, context);
     }
 }

@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import i.a.a.b.l;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AnalyticsFactory extends Lambda<FirebaseAnalytics> implements Function1<l, FirebaseAnalytics> {
+public final class AnalyticsFactory extends Lambda<FirebaseAnalytics> implements Function1<NoArgSimpleBindingKodein, FirebaseAnalytics> {
 
     /**
      * Supplies the context passed to FirebaseAnalytics.
@@ -19,7 +19,7 @@ public final class AnalyticsFactory extends Lambda<FirebaseAnalytics> implements
     }
 
     @Override
-    public FirebaseAnalytics invoke(l receiver) {
+    public FirebaseAnalytics invoke(NoArgSimpleBindingKodein receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         // getInstance returns the process-wide FirebaseAnalytics, so repeated calls share one
         // object.

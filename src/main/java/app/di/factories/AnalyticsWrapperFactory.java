@@ -1,14 +1,14 @@
 package app.di.factories;
 
 import app.robotics.client.databinding.AnalyticsReporter;
-import b.a.a.a.a_2;
+import app.di.Injector;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import i.a.a.b.l;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AnalyticsWrapperFactory extends Lambda<AnalyticsReporter> implements Function1<l, AnalyticsReporter> {
+public final class AnalyticsWrapperFactory extends Lambda<AnalyticsReporter> implements Function1<NoArgSimpleBindingKodein, AnalyticsReporter> {
   /**
    * Stateless, so one instance is shared.
    */
@@ -19,10 +19,10 @@ public final class AnalyticsWrapperFactory extends Lambda<AnalyticsReporter> imp
   }
 
   @Override
-  public AnalyticsReporter invoke(l receiver) {
+  public AnalyticsReporter invoke(NoArgSimpleBindingKodein receiver) {
     // Throws on a null receiver before the FirebaseAnalytics lookup.
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-    FirebaseAnalytics local = (FirebaseAnalytics)a_2.a(FirebaseAnalytics.class, receiver.b(), null);
+    FirebaseAnalytics local = (FirebaseAnalytics)Injector.get(FirebaseAnalytics.class, receiver.getDkodein(), null);
 
     // New reporter per call, wrapping the looked-up analytics object.
     return new AnalyticsReporter(local);

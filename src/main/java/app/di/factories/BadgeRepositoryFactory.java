@@ -1,6 +1,6 @@
 package app.di.factories;
 
-public final class BadgeRepositoryFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class BadgeRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BadgeRepositoryFactory INSTANCE = new BadgeRepositoryFactory();
 
     /**
@@ -8,12 +8,12 @@ public final class BadgeRepositoryFactory extends d.e.b.j_2 implements d.e.a.b_2
      * here, at construction time.
      */
     @Override
-    public Object a(final Object o) {
-        final i.a.a.h_2 scopeContext = (i.a.a.b.i_2) o;
+    public Object invoke(final Object o) {
+        final org.kodein.di.DKodeinAware scopeContext = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (scopeContext != null) {
-                    return new app.data.robot.RobotBuildSteps((app.image.cache.ImageUrlCollector) app.di.Injector.get(app.image.cache.ImageUrlCollector.class, scopeContext.b(), null));
+                    return new app.data.robot.RobotBuildSteps((app.image.cache.ImageUrlCollector) app.di.Injector.get(app.image.cache.ImageUrlCollector.class, scopeContext.getDkodein(), null));
         }
-        d.e.b.i_2.a("$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 

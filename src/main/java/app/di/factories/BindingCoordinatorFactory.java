@@ -7,24 +7,24 @@ import app.image.cache.ImageCache;
 import app.challenge.detail.BindingComponent;
 
 /** Builds a {@link BindingComponent} from its resolved dependencies. */
-public final class BindingCoordinatorFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class BindingCoordinatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BindingCoordinatorFactory INSTANCE = new BindingCoordinatorFactory();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // Casts to i.a.a.b.l before checking for null, so a wrongly typed argument fails here
         // rather than at the check.
-        i.a.a.h_2 singleB = (i.a.a.b.l) o;
+        org.kodein.di.DKodeinAware singleB = (org.kodein.di.bindings.NoArgSimpleBindingKodein) o;
         if (singleB == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         // All four lookups are evaluated before the constructor; an exception from any one means
         // no BindingComponent is created.
-        SaveChallengeTask saveChallengeTask = (SaveChallengeTask) b.a.a.a.a_2.a(SaveChallengeTask.class, singleB.b(), null);
-        SortedChallengeCategories sortedChallengeCategories = (SortedChallengeCategories) b.a.a.a.a_2.a(SortedChallengeCategories.class, singleB.b(), null);
-        ImageCache imageCache = (ImageCache) b.a.a.a.a_2.a(ImageCache.class, singleB.b(), null);
-        ResourceProvider resourceProvider = (ResourceProvider) b.a.a.a.a_2.a(ResourceProvider.class, singleB.b(), null);
+        SaveChallengeTask saveChallengeTask = (SaveChallengeTask) app.di.Injector.get(SaveChallengeTask.class, singleB.getDkodein(), null);
+        SortedChallengeCategories sortedChallengeCategories = (SortedChallengeCategories) app.di.Injector.get(SortedChallengeCategories.class, singleB.getDkodein(), null);
+        ImageCache imageCache = (ImageCache) app.di.Injector.get(ImageCache.class, singleB.getDkodein(), null);
+        ResourceProvider resourceProvider = (ResourceProvider) app.di.Injector.get(ResourceProvider.class, singleB.getDkodein(), null);
         return new BindingComponent(saveChallengeTask, sortedChallengeCategories, imageCache, resourceProvider);
     }
 

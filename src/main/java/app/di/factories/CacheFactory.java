@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import app.image.cache.ImageUrlCollector;
-import i.a.a.b.l;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +17,10 @@ public final class CacheFactory extends Lambda implements Function1 {
     public final Object invoke(Object $receiver) {
         // The receiver is only checked for null. Each call returns a fresh ImageUrlCollector that
         // needs no lookups.
-        if ((l) $receiver != null) {
+        if ((NoArgSimpleBindingKodein) $receiver != null) {
             return new ImageUrlCollector();
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

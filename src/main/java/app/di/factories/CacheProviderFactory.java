@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.image.cache.ImageCache;
 
-public final class CacheProviderFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class CacheProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DatabaseBindings module;
 
     public CacheProviderFactory(DatabaseBindings ya) {
@@ -15,11 +15,11 @@ public final class CacheProviderFactory extends d.e.b.j_2 implements d.e.a.b_2 {
      * null-checked.
      */
     @Override
-    public Object a(Object obj) {
-        if ((i.a.a.b.l) obj != null) {
+    public Object invoke(Object obj) {
+        if ((org.kodein.di.bindings.NoArgSimpleBindingKodein) obj != null) {
             return new ImageCache(this.module.context);
         }
-        d.e.b.i_2.a("$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

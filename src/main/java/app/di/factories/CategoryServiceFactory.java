@@ -5,19 +5,19 @@ import robot.files.FileStorage;
 import app.image.cache.ImageUrlCollector;
 import app.robotics.download.ChallengeAggregate;
 import app.robotics.download.ImagePrefetcher;
-import b.a.a.a.a_2;
+import app.di.Injector;
 import com.cyvemex.robotics.core.domain.local.CompletedChallengeDao;
 import com.cyvemex.robotics.core.domain.local.UserChallengeCategoryDao;
-import d.e.a.b_2;
-import d.e.b.j_2;
-import i.a.a.h_2;
-import i.a.a.b.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
 /**
  * Builds a ChallengeAggregate. The RoboticsApi, FileStorage, ImagePrefetcher and ImageUrlCollector
  * types are also requested for ChallengeScreenModel in CompositeServiceFactory.
  */
-public final class CategoryServiceFactory extends j_2 implements b_2 {
+public final class CategoryServiceFactory extends Lambda implements Function1 {
 
     public static final CategoryServiceFactory INSTANCE = new CategoryServiceFactory();
 
@@ -26,15 +26,15 @@ public final class CategoryServiceFactory extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object o) {
-        h_2 $receiver = (i_2) o;
+    public Object invoke(Object o) {
+        DKodeinAware $receiver = (NoArgBindingKodein) o;
         if ($receiver == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
 
         // The six lookups run left to right. The two DAO arguments come last, matching the
         // constructor's parameter order.
-        return new ChallengeAggregate((RoboticsApi) a_2.a(RoboticsApi.class, $receiver.b(), null), (FileStorage) a_2.a(FileStorage.class, $receiver.b(), null), (ImagePrefetcher) a_2.a(ImagePrefetcher.class, $receiver.b(), null), (ImageUrlCollector) a_2.a(ImageUrlCollector.class, $receiver.b(), null), (UserChallengeCategoryDao) a_2.a(UserChallengeCategoryDao.class, $receiver.b(), null), (CompletedChallengeDao) a_2.a(CompletedChallengeDao.class, $receiver.b(), null));
+        return new ChallengeAggregate((RoboticsApi) Injector.get(RoboticsApi.class, $receiver.getDkodein(), null), (FileStorage) Injector.get(FileStorage.class, $receiver.getDkodein(), null), (ImagePrefetcher) Injector.get(ImagePrefetcher.class, $receiver.getDkodein(), null), (ImageUrlCollector) Injector.get(ImageUrlCollector.class, $receiver.getDkodein(), null), (UserChallengeCategoryDao) Injector.get(UserChallengeCategoryDao.class, $receiver.getDkodein(), null), (CompletedChallengeDao) Injector.get(CompletedChallengeDao.class, $receiver.getDkodein(), null));
     }
 }

@@ -1,10 +1,10 @@
 package app.di.factories;
 
 import app.data.robot.SortedChallengeCategories;
-import app.di.support.Injector;
+import app.di.Injector;
 import app.image.cache.ImageUrlCollector;
-import i.a.a.b.i_2;
-import i.a.a.h_2;
+import org.kodein.di.bindings.NoArgBindingKodein;
+import org.kodein.di.DKodeinAware;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,12 +21,12 @@ public final class ChallengeAdapterFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $receiver) {
-        h_2 scopeBuilderA = (i_2) $receiver;
+        DKodeinAware scopeBuilderA = (NoArgBindingKodein) $receiver;
         if (scopeBuilderA != null) {
             // The collector is looked up in this scope on each call and never created here.
-            return new SortedChallengeCategories((ImageUrlCollector) Injector.get(ImageUrlCollector.class, scopeBuilderA.b(), null));
+            return new SortedChallengeCategories((ImageUrlCollector) Injector.get(ImageUrlCollector.class, scopeBuilderA.getDkodein(), null));
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -4,16 +4,16 @@ import app.context.ResourceProvider;
 import app.coding.presenter.BlocklyViewModel;
 import app.coding.presenter.CodingContract;
 
-import b.a.a.a.a_2;
+import app.di.Injector;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the one shared INSTANCE is reused.
  */
-public final class ChallengeCategoryServiceProvider extends j_2 implements b_2 {
+public final class ChallengeCategoryServiceProvider extends Lambda implements Function1 {
     public static final ChallengeCategoryServiceProvider INSTANCE = new ChallengeCategoryServiceProvider();
 
     public ChallengeCategoryServiceProvider() {
@@ -21,14 +21,14 @@ public final class ChallengeCategoryServiceProvider extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
-        i.a.a.b.i_2 receiver = (i.a.a.b.i_2) obj;
+    public Object invoke(Object obj) {
+        org.kodein.di.bindings.NoArgBindingKodein receiver = (org.kodein.di.bindings.NoArgBindingKodein) obj;
         if (receiver != null) {
             // ResourceProvider comes before CodingContract, as the BlocklyViewModel constructor
             // requires. A new view model is built per call.
-            return new BlocklyViewModel((ResourceProvider) a_2.a(ResourceProvider.class, receiver.b(), null), (CodingContract) a_2.a(CodingContract.class, receiver.b(), null));
+            return new BlocklyViewModel((ResourceProvider) Injector.get(ResourceProvider.class, receiver.getDkodein(), null), (CodingContract) Injector.get(CodingContract.class, receiver.getDkodein(), null));
         }
-        i_2.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import app.data.robot.RobotLookup;
-import app.di.support.Injector;
+import app.di.Injector;
 import app.robot.ChallengeStatus;
 import app.robot.InsertUserRobotTask;
 import app.robot.UpdateUserRobotTask;
-import i.a.a.b.i_2;
-import i.a.a.h_2;
+import org.kodein.di.bindings.NoArgBindingKodein;
+import org.kodein.di.DKodeinAware;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,13 +25,13 @@ public final class ChallengeDataFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object $receiver) {
         // Only an i_2 or null gets past this cast. Null ends in the exception below.
-        h_2 scopeBuilderA = (i_2) $receiver;
+        DKodeinAware scopeBuilderA = (NoArgBindingKodein) $receiver;
         if (scopeBuilderA != null) {
             // The four results fill the constructor by position, so each lookup class must match
             // its slot.
-            return new ChallengeMapper((RobotLookup) Injector.get(RobotLookup.class, scopeBuilderA.b(), null), (ChallengeStatus) Injector.get(ChallengeStatus.class, scopeBuilderA.b(), null), (InsertUserRobotTask) Injector.get(InsertUserRobotTask.class, scopeBuilderA.b(), null), (UpdateUserRobotTask) Injector.get(UpdateUserRobotTask.class, scopeBuilderA.b(), null));
+            return new ChallengeMapper((RobotLookup) Injector.get(RobotLookup.class, scopeBuilderA.getDkodein(), null), (ChallengeStatus) Injector.get(ChallengeStatus.class, scopeBuilderA.getDkodein(), null), (InsertUserRobotTask) Injector.get(InsertUserRobotTask.class, scopeBuilderA.getDkodein(), null), (UpdateUserRobotTask) Injector.get(UpdateUserRobotTask.class, scopeBuilderA.getDkodein(), null));
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.challenges.data.ChallengeRepositoryImpl;
 import app.challenges.data.ChallengeSource;
-import app.di.support.Injector;
-import i.a.a.b.i_2;
-import i.a.a.h_2;
+import app.di.Injector;
+import org.kodein.di.bindings.NoArgBindingKodein;
+import org.kodein.di.DKodeinAware;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,12 +21,12 @@ public final class ChallengeLoaderFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $receiver) {
-        h_2 scopeBuilderA = (i_2) $receiver;
+        DKodeinAware scopeBuilderA = (NoArgBindingKodein) $receiver;
         if (scopeBuilderA != null) {
             // ChallengeSource is resolved on each call rather than captured once.
-            return new ChallengeRepositoryImpl((ChallengeSource) Injector.get(ChallengeSource.class, scopeBuilderA.b(), null));
+            return new ChallengeRepositoryImpl((ChallengeSource) Injector.get(ChallengeSource.class, scopeBuilderA.getDkodein(), null));
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

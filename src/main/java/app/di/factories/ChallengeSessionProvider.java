@@ -5,18 +5,18 @@ import app.ui.bluetooth.RoboticsBluetoothManager;
 import app.robotics.client.feature.connection.hardware.HardwareTestInteractor;
 import app.robotics.client.feature.time.ClockProvider;
 
-import b.a.a.a.a_2;
+import app.di.Injector;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i.a.a.b.l;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
  * Holds no state, so the one shared INSTANCE is reused.
  */
-public final class ChallengeSessionProvider extends j_2 implements b_2 {
+public final class ChallengeSessionProvider extends Lambda implements Function1 {
     public static final ChallengeSessionProvider INSTANCE = new ChallengeSessionProvider();
 
     public ChallengeSessionProvider() {
@@ -24,15 +24,15 @@ public final class ChallengeSessionProvider extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
-        l receiver = (l) obj;
+    public Object invoke(Object obj) {
+        NoArgSimpleBindingKodein receiver = (NoArgSimpleBindingKodein) obj;
         if (receiver != null) {
             // Each dependency is fetched by class from receiver.b(). The order ContextRepository,
             // RoboticsBluetoothManager, ClockProvider must match the HardwareTestInteractor
             // constructor.
-            return new HardwareTestInteractor((ContextRepository) a_2.a(ContextRepository.class, receiver.b(), null), (RoboticsBluetoothManager) a_2.a(RoboticsBluetoothManager.class, receiver.b(), null), (ClockProvider) a_2.a(ClockProvider.class, receiver.b(), null));
+            return new HardwareTestInteractor((ContextRepository) Injector.get(ContextRepository.class, receiver.getDkodein(), null), (RoboticsBluetoothManager) Injector.get(RoboticsBluetoothManager.class, receiver.getDkodein(), null), (ClockProvider) Injector.get(ClockProvider.class, receiver.getDkodein(), null));
         }
-        i_2.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.robot.permission.ChallengeRecordMapper;
 
-public final class ChallengeTypeAdapter extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ChallengeTypeAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final ChallengeTypeAdapter INSTANCE = new ChallengeTypeAdapter();
 
@@ -16,9 +16,9 @@ public final class ChallengeTypeAdapter extends d.e.b.j_2 implements d.e.a.b_2 {
 	 * never read.
 	 */
 	@Override
-    public Object a(Object createAnotherInstance) {
-		if ((i.a.a.b.l) createAnotherInstance == null) {
-			d.e.b.i_2.a("$receiver");
+    public Object invoke(Object createAnotherInstance) {
+		if ((org.kodein.di.bindings.NoArgSimpleBindingKodein) createAnotherInstance == null) {
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
 			throw null;
 		}
         return new ChallengeRecordMapper();

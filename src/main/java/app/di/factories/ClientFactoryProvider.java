@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.ui.bluetooth.RoboticsBluetoothManager;
 
-public final class ClientFactoryProvider extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ClientFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final ClientFactoryProvider INSTANCE = new ClientFactoryProvider();
 
@@ -16,10 +16,10 @@ public final class ClientFactoryProvider extends d.e.b.j_2 implements d.e.a.b_2 
 	 * RoboticsBluetoothManager instead of individual dependencies.
 	 */
 	@Override
-    public Object a(Object createAnotherInstance) {
-		i.a.a.i_2 scope = (i.a.a.b.l) createAnotherInstance;
+    public Object invoke(Object createAnotherInstance) {
+		org.kodein.di.DKodeinBase scope = (org.kodein.di.bindings.NoArgSimpleBindingKodein) createAnotherInstance;
 		if (scope == null) {
-			d.e.b.i_2.a("$receiver");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
 			throw null;
 		}
         return new RoboticsBluetoothManager(scope.getKodein());

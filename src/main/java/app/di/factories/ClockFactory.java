@@ -3,17 +3,17 @@ package app.di.factories;
 import app.motor.direction.DirectionPresenterImpl;
 
 /** Builds a new {@link DirectionPresenterImpl}. */
-public final class ClockFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ClockFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClockFactory INSTANCE = new ClockFactory();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // Only the null check uses the argument; every call returns a fresh
         // DirectionPresenterImpl.
-        if ((i.a.a.b.l) o != null) {
+        if ((org.kodein.di.bindings.NoArgSimpleBindingKodein) o != null) {
             return new DirectionPresenterImpl();
         }
-        d.e.b.i_2.a("$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 

@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.context.ResourceProvider;
 import app.challenge.detail.ChallengeDetailViewModel;
-import b.a.a.a.a_2;
-import i.a.a.b.i_2;
+import app.di.Injector;
+import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates a {@link ChallengeDetailViewModel} with the injected {@link ResourceProvider}. */
-public final class CommandHandlerFactory extends Lambda implements Function1<i_2, ChallengeDetailViewModel> {
+public final class CommandHandlerFactory extends Lambda<ChallengeDetailViewModel> implements Function1<NoArgBindingKodein, ChallengeDetailViewModel> {
     public static final CommandHandlerFactory INSTANCE = new CommandHandlerFactory();
 
     public CommandHandlerFactory() {
@@ -17,15 +17,15 @@ public final class CommandHandlerFactory extends Lambda implements Function1<i_2
     }
 
     @Override
-    public ChallengeDetailViewModel invoke(i_2 receiver) {
-        i_2 scope = receiver;
+    public ChallengeDetailViewModel invoke(NoArgBindingKodein receiver) {
+        NoArgBindingKodein scope = receiver;
         if (scope != null) {
             // Each call yields a new ChallengeDetailViewModel, taking only a ResourceProvider.
-            return new ChallengeDetailViewModel((ResourceProvider) a_2.a(ResourceProvider.class, scope.b(), null));
+            return new ChallengeDetailViewModel((ResourceProvider) Injector.get(ResourceProvider.class, scope.getDkodein(), null));
         }
         // A null receiver builds nothing; throw null raises NullPointerException should this
         // return.
-        Intrinsics.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

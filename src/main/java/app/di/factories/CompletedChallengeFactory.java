@@ -4,20 +4,20 @@ import app.robot.SaveChallengeTask;
 import com.cyvemex.robotics.core.domain.local.CompletedChallengeDao;
 
 /** Builds a {@link SaveChallengeTask} from its resolved dependencies. */
-public final class CompletedChallengeFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class CompletedChallengeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CompletedChallengeFactory INSTANCE = new CompletedChallengeFactory();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // The cast runs first, so a wrongly typed non-null argument fails with ClassCastException
         // before the null check.
-        i.a.a.h_2 singleA = (i.a.a.b.i_2) o;
+        org.kodein.di.DKodeinAware singleA = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (singleA == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             // Throwing null raises NullPointerException.
             throw null;
         }
-        CompletedChallengeDao completedChallengeDao = (CompletedChallengeDao) b.a.a.a.a_2.a(CompletedChallengeDao.class, singleA.b(), null);
+        CompletedChallengeDao completedChallengeDao = (CompletedChallengeDao) app.di.Injector.get(CompletedChallengeDao.class, singleA.getDkodein(), null);
         return new SaveChallengeTask(completedChallengeDao);
     }
 

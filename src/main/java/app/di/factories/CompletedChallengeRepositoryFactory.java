@@ -2,7 +2,7 @@ package app.di.factories;
 
 import com.cyvemex.robotics.core.domain.local.CompletedChallengeDao;
 
-public final class CompletedChallengeRepositoryFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class CompletedChallengeRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CompletedChallengeRepositoryFactory INSTANCE = new CompletedChallengeRepositoryFactory();
 
     /**
@@ -10,12 +10,12 @@ public final class CompletedChallengeRepositoryFactory extends d.e.b.j_2 impleme
      * instance of another type, construction fails here.
      */
     @Override
-    public Object a(final Object o) {
-        final i.a.a.h_2 scopeContext = (i.a.a.b.i_2) o;
+    public Object invoke(final Object o) {
+        final org.kodein.di.DKodeinAware scopeContext = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (scopeContext != null) {
-                    return new app.robot.RobotSource((CompletedChallengeDao) app.di.Injector.get(CompletedChallengeDao.class, scopeContext.b(), null));
+                    return new app.robot.RobotSource((CompletedChallengeDao) app.di.Injector.get(CompletedChallengeDao.class, scopeContext.getDkodein(), null));
         }
-        d.e.b.i_2.a("$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 

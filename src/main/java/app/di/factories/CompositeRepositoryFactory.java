@@ -1,6 +1,6 @@
 package app.di.factories;
 
-public final class CompositeRepositoryFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class CompositeRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CompositeRepositoryFactory INSTANCE = new CompositeRepositoryFactory();
 
     /**
@@ -8,13 +8,13 @@ public final class CompositeRepositoryFactory extends d.e.b.j_2 implements d.e.a
      * missing binding, or an instance that fails its cast, stops construction here.
      */
     @Override
-    public Object a(final Object o) {
-        final i.a.a.h_2 scopeContext = (i.a.a.b.i_2) o;
+    public Object invoke(final Object o) {
+        final org.kodein.di.DKodeinAware scopeContext = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (scopeContext != null) {
-                    return new app.robotics.download.ImageDownloadRepository((app.context.ApplicationContextProvider) app.di.Injector.get(app.context.ApplicationContextProvider.class, scopeContext.b(), null), (app.image.cache.ImageCache) app.di.Injector.get(app.image.cache.ImageCache.class, scopeContext.b(), null), (app.robotics.download.ImagePrefetcher) app.di.Injector.get(app.robotics.download.ImagePrefetcher.class, scopeContext.b(), null));
+                    return new app.robotics.download.ImageDownloadRepository((app.context.ApplicationContextProvider) app.di.Injector.get(app.context.ApplicationContextProvider.class, scopeContext.getDkodein(), null), (app.image.cache.ImageCache) app.di.Injector.get(app.image.cache.ImageCache.class, scopeContext.getDkodein(), null), (app.robotics.download.ImagePrefetcher) app.di.Injector.get(app.robotics.download.ImagePrefetcher.class, scopeContext.getDkodein(), null));
         }
         // A null argument never builds an instance; throw null guarantees an exception.
-        d.e.b.i_2.a("$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 

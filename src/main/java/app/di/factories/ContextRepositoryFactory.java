@@ -5,7 +5,7 @@ import app.di.Injector;
 import app.image.cache.ImageCache;
 import app.robotics.download.ImagePrefetcher;
 
-public final class ContextRepositoryFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ContextRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DatabaseBindings module;
 
     public ContextRepositoryFactory(DatabaseBindings ya) {
@@ -19,14 +19,14 @@ public final class ContextRepositoryFactory extends d.e.b.j_2 implements d.e.a.b
      * module.
      */
     @Override
-    public Object a(Object obj) {
-        i.a.a.h_2 receiver = (i.a.a.b.l) obj;
+    public Object invoke(Object obj) {
+        org.kodein.di.DKodeinAware receiver = (org.kodein.di.bindings.NoArgSimpleBindingKodein) obj;
         if (receiver != null) {
-            ImageCache cache = (ImageCache) Injector.get(ImageCache.class, receiver.b(), null);
+            ImageCache cache = (ImageCache) Injector.get(ImageCache.class, receiver.getDkodein(), null);
             Context context = this.module.context;
             return new ImagePrefetcher(cache, context);
         }
-        d.e.b.i_2.a("$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

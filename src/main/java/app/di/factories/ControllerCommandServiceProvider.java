@@ -2,11 +2,11 @@ package app.di.factories;
 
 import app.robotics.client.feature.connection.dialog.bluetooth.BluetoothViewModel;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ControllerCommandServiceProvider extends j_2 implements b_2 {
+public final class ControllerCommandServiceProvider extends Lambda implements Function1 {
     public static final ControllerCommandServiceProvider INSTANCE = new ControllerCommandServiceProvider();
 
     public ControllerCommandServiceProvider() {
@@ -14,13 +14,13 @@ public final class ControllerCommandServiceProvider extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // The receiver is only checked for null. BluetoothViewModel takes nothing from it, and a
         // new one is built per call.
-        if (((i.a.a.b.i_2) obj) != null) {
+        if (((org.kodein.di.bindings.NoArgBindingKodein) obj) != null) {
             return new BluetoothViewModel();
         }
-        i_2.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -1,9 +1,9 @@
 package app.di.factories;
 
 import app.robotics.client.common.robot.UserRobotInteractor;
-import b.a.a.a.a_2;
+import app.di.Injector;
 import com.cyvemex.robotics.core.domain.local.UserRobotDao;
-import i.a.a.b.i_2;
+import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
   ++ Factory for UserRobotInteractor, built from the scope's UserRobotDao
  */
 
-public final class ControllerDaoFactory extends Lambda<UserRobotInteractor> implements Function1<i_2, UserRobotInteractor> {
+public final class ControllerDaoFactory extends Lambda<UserRobotInteractor> implements Function1<NoArgBindingKodein, UserRobotInteractor> {
   /**
    * Holds no state, so one instance is shared.
    */
@@ -23,11 +23,11 @@ public final class ControllerDaoFactory extends Lambda<UserRobotInteractor> impl
   }
 
   @Override
-  public UserRobotInteractor invoke(i_2 receiver) {
+  public UserRobotInteractor invoke(NoArgBindingKodein receiver) {
     // A null receiver throws before the lookup runs.
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
 
-    UserRobotDao local = (UserRobotDao)a_2.a(UserRobotDao.class, receiver.b(), null);
+    UserRobotDao local = (UserRobotDao)Injector.get(UserRobotDao.class, receiver.getDkodein(), null);
     // Each call wraps the looked-up UserRobotDao in a new interactor.
     return new UserRobotInteractor(local);
   }

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import com.cyvemex.robotics.core.db.RoboticsDatabase;
 
-public final class ControllerDaoProvider extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ControllerDaoProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final ControllerDaoProvider INSTANCE = new ControllerDaoProvider();
 
@@ -16,13 +16,13 @@ public final class ControllerDaoProvider extends d.e.b.j_2 implements d.e.a.b_2 
 	 * binding, so that binding must be resolvable.
 	 */
 	@Override
-    public Object a(Object receiver) {
-        i.a.a.h_2 scope = (i.a.a.b.i_2) receiver;
+    public Object invoke(Object receiver) {
+        org.kodein.di.DKodeinAware scope = (org.kodein.di.bindings.NoArgBindingKodein) receiver;
         if (scope == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        RoboticsDatabase db = (RoboticsDatabase) b.a.a.a.a_2.a(RoboticsDatabase.class, scope.b(), null);
+        RoboticsDatabase db = (RoboticsDatabase) app.di.Injector.get(RoboticsDatabase.class, scope.getDkodein(), null);
         return db.userControllerDao();
     }
 }

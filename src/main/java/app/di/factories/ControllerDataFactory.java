@@ -2,13 +2,13 @@ package app.di.factories;
 
 import app.analytics.AnalyticsReporter;
 import app.challenges.ChallengeRepository;
-import app.di.support.Injector;
+import app.di.Injector;
 import app.robot.AsyncExecutor;
 import app.robot.ProgramRecord;
 import app.robot.ProgramRepository;
 import app.ui.program.ProgramViewModel;
-import i.a.a.b.l;
-import i.a.a.h_2;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
+import org.kodein.di.DKodeinAware;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,18 +29,18 @@ public final class ControllerDataFactory extends Lambda implements Function1 {
     public final Object invoke(Object $receiver) {
         // A receiver of any other type fails this cast with ClassCastException. Null passes the
         // cast and reaches the throw below.
-        h_2 scopeBuilderB = (l) $receiver;
+        DKodeinAware scopeBuilderB = (NoArgSimpleBindingKodein) $receiver;
         if (scopeBuilderB != null) {
-            ProgramRepository programRepository = (ProgramRepository) Injector.get(ProgramRepository.class, scopeBuilderB.b(), null);
-            AsyncExecutor asyncExecutor = (AsyncExecutor) Injector.get(AsyncExecutor.class, scopeBuilderB.b(), null);
-            ChallengeRepository challengeRepository = (ChallengeRepository) Injector.get(ChallengeRepository.class, scopeBuilderB.b(), null);
-            ProgramRecord programRecord = (ProgramRecord) Injector.get(ProgramRecord.class, scopeBuilderB.b(), null);
-            AnalyticsTracker tracker = (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scopeBuilderB.b(), null);
+            ProgramRepository programRepository = (ProgramRepository) Injector.get(ProgramRepository.class, scopeBuilderB.getDkodein(), null);
+            AsyncExecutor asyncExecutor = (AsyncExecutor) Injector.get(AsyncExecutor.class, scopeBuilderB.getDkodein(), null);
+            ChallengeRepository challengeRepository = (ChallengeRepository) Injector.get(ChallengeRepository.class, scopeBuilderB.getDkodein(), null);
+            ProgramRecord programRecord = (ProgramRecord) Injector.get(ProgramRecord.class, scopeBuilderB.getDkodein(), null);
+            AnalyticsTracker tracker = (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scopeBuilderB.getDkodein(), null);
             // The six lookups all use the same scope, b(), and run left to right in the
             // constructor's parameter order.
-            return new ProgramViewModel(programRepository, asyncExecutor, challengeRepository, programRecord, tracker, (AnalyticsReporter) Injector.get(AnalyticsReporter.class, scopeBuilderB.b(), null));
+            return new ProgramViewModel(programRepository, asyncExecutor, challengeRepository, programRecord, tracker, (AnalyticsReporter) Injector.get(AnalyticsReporter.class, scopeBuilderB.getDkodein(), null));
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         // Never runs, because the call above always throws. It only ends the method for Java.
         throw null;
     }

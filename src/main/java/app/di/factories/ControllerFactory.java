@@ -2,13 +2,13 @@ package app.di.factories;
 
 import app.analytics.AnalyticsReporter;
 import app.challenges.ChallengeRepository;
-import app.di.support.Injector;
+import app.di.Injector;
 import app.robot.AsyncExecutor;
 import app.robot.ControllerStatus;
 import app.robot.ProgramRepository;
 import app.ui.controller.ControllerViewModel;
-import i.a.a.b.l;
-import i.a.a.h_2;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
+import org.kodein.di.DKodeinAware;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,13 +27,13 @@ public final class ControllerFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object $receiver) {
         // Only an l or null passes the cast. Null reaches the exception below.
-        h_2 scopeBuilderB = (l) $receiver;
+        DKodeinAware scopeBuilderB = (NoArgSimpleBindingKodein) $receiver;
         if (scopeBuilderB != null) {
             // AsyncExecutor comes first here, unlike in ProgramViewModel. The argument order must
             // follow this constructor, with all six lookups in one scope.
-            return new ControllerViewModel((AsyncExecutor) Injector.get(AsyncExecutor.class, scopeBuilderB.b(), null), (ProgramRepository) Injector.get(ProgramRepository.class, scopeBuilderB.b(), null), (ControllerStatus) Injector.get(ControllerStatus.class, scopeBuilderB.b(), null), (ChallengeRepository) Injector.get(ChallengeRepository.class, scopeBuilderB.b(), null), (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scopeBuilderB.b(), null), (AnalyticsReporter) Injector.get(AnalyticsReporter.class, scopeBuilderB.b(), null));
+            return new ControllerViewModel((AsyncExecutor) Injector.get(AsyncExecutor.class, scopeBuilderB.getDkodein(), null), (ProgramRepository) Injector.get(ProgramRepository.class, scopeBuilderB.getDkodein(), null), (ControllerStatus) Injector.get(ControllerStatus.class, scopeBuilderB.getDkodein(), null), (ChallengeRepository) Injector.get(ChallengeRepository.class, scopeBuilderB.getDkodein(), null), (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scopeBuilderB.getDkodein(), null), (AnalyticsReporter) Injector.get(AnalyticsReporter.class, scopeBuilderB.getDkodein(), null));
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

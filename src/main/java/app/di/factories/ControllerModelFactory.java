@@ -1,13 +1,13 @@
 package app.di.factories;
 
 import app.client.main.ui.link.ConnectionModel;
-import i.a.a.b.l;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates a new {@link ConnectionModel}. */
-public final class ControllerModelFactory extends Lambda implements Function1<l, ConnectionModel> {
+public final class ControllerModelFactory extends Lambda<ConnectionModel> implements Function1<NoArgSimpleBindingKodein, ConnectionModel> {
     public static final ControllerModelFactory INSTANCE = new ControllerModelFactory();
 
     public ControllerModelFactory() {
@@ -15,13 +15,13 @@ public final class ControllerModelFactory extends Lambda implements Function1<l,
     }
 
     @Override
-    public ConnectionModel invoke(l receiver) {
+    public ConnectionModel invoke(NoArgSimpleBindingKodein receiver) {
         if (receiver != null) {
             // Receiver is only null-checked; each call returns a new ConnectionModel.
             return new ConnectionModel();
         }
         // Null receiver: throw null raises NullPointerException if this returns.
-        Intrinsics.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

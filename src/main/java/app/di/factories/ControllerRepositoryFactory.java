@@ -6,24 +6,24 @@ import com.cyvemex.robotics.core.domain.local.UserControllerDao;
 import com.cyvemex.robotics.core.domain.local.UserProgramDao;
 
 /** Builds a {@link ControllerRepository} from its resolved dependencies. */
-public final class ControllerRepositoryFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ControllerRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ControllerRepositoryFactory INSTANCE = new ControllerRepositoryFactory();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // The cast comes before the null check: null passes through, while another non-null type
         // throws ClassCastException.
-        i.a.a.h_2 singleA = (i.a.a.b.i_2) o;
+        org.kodein.di.DKodeinAware singleA = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (singleA == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         // The three DAO lookups run in the constructor's parameter order; any lookup that throws
         // stops the repository from being built.
-        UserControllerDao userControllerDao = (UserControllerDao) b.a.a.a.a_2.a(UserControllerDao.class, singleA.b(), null);
-        UserBackgroundProgramBindingDao userBackgroundProgramBindingDao = (UserBackgroundProgramBindingDao) b.a.a.a.a_2.a(UserBackgroundProgramBindingDao.class,
-                singleA.b(), null);
-        UserProgramDao userProgramDao = (UserProgramDao) b.a.a.a.a_2.a(UserProgramDao.class, singleA.b(), null);
+        UserControllerDao userControllerDao = (UserControllerDao) app.di.Injector.get(UserControllerDao.class, singleA.getDkodein(), null);
+        UserBackgroundProgramBindingDao userBackgroundProgramBindingDao = (UserBackgroundProgramBindingDao) app.di.Injector.get(UserBackgroundProgramBindingDao.class,
+                singleA.getDkodein(), null);
+        UserProgramDao userProgramDao = (UserProgramDao) app.di.Injector.get(UserProgramDao.class, singleA.getDkodein(), null);
         return new ControllerRepository(userControllerDao, userBackgroundProgramBindingDao, userProgramDao);
     }
 

@@ -4,18 +4,18 @@ import app.robotics.client.core.interactor.download.ChallengeDownloadTask;
 import app.data.robot.SortedChallengeCategories;
 import app.robotics.client.feature.challenge.list.category.ChallengeCategoryLoader;
 
-import b.a.a.a.a_2;
+import app.di.Injector;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i.a.a.b.l;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
  * Holds no state, so the one shared INSTANCE is reused.
  */
-public final class ControllerRepositoryProvider extends j_2 implements b_2 {
+public final class ControllerRepositoryProvider extends Lambda implements Function1 {
     public static final ControllerRepositoryProvider INSTANCE = new ControllerRepositoryProvider();
 
     public ControllerRepositoryProvider() {
@@ -23,14 +23,14 @@ public final class ControllerRepositoryProvider extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
-        l receiver = (l) obj;
+    public Object invoke(Object obj) {
+        NoArgSimpleBindingKodein receiver = (NoArgSimpleBindingKodein) obj;
         // SortedChallengeCategories comes before ChallengeDownloadTask, matching the
         // ChallengeCategoryLoader constructor. A null receiver ends in throw null.
         if (receiver != null) {
-            return new ChallengeCategoryLoader((SortedChallengeCategories) a_2.a(SortedChallengeCategories.class, receiver.b(), null), (ChallengeDownloadTask) a_2.a(ChallengeDownloadTask.class, receiver.b(), null));
+            return new ChallengeCategoryLoader((SortedChallengeCategories) Injector.get(SortedChallengeCategories.class, receiver.getDkodein(), null), (ChallengeDownloadTask) Injector.get(ChallengeDownloadTask.class, receiver.getDkodein(), null));
         }
-        i_2.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

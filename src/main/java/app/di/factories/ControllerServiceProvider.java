@@ -2,11 +2,11 @@ package app.di.factories;
 
 import app.challenge.challengelist.ChallengesViewModel;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ControllerServiceProvider extends j_2 implements b_2 {
+public final class ControllerServiceProvider extends Lambda implements Function1 {
     public static final ControllerServiceProvider INSTANCE = new ControllerServiceProvider();
 
     public ControllerServiceProvider() {
@@ -14,12 +14,12 @@ public final class ControllerServiceProvider extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // The receiver is only checked for null. ChallengesViewModel takes nothing from it.
-        if (((i.a.a.b.i_2) obj) != null) {
+        if (((org.kodein.di.bindings.NoArgBindingKodein) obj) != null) {
             return new ChallengesViewModel();
         }
-        i_2.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.bluetooth.RoboticsBluetoothManager;
 import app.robotics.mobile.features.clock.ClockProvider;
 import app.firmware.dialog.FirmwareUpdatePresenter;
 
-public final class ControllerServiceProvider2 extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ControllerServiceProvider2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final ControllerServiceProvider2 INSTANCE = new ControllerServiceProvider2();
 
@@ -22,20 +22,20 @@ public final class ControllerServiceProvider2 extends d.e.b.j_2 implements d.e.a
 	 * wrong type fails at the cast; a null one throws before any lookup.
 	 */
 	@Override
-    public Object a(Object receiver) {
-        i.a.a.h_2 scope = (i.a.a.b.l) receiver;
+    public Object invoke(Object receiver) {
+        org.kodein.di.DKodeinAware scope = (org.kodein.di.bindings.NoArgSimpleBindingKodein) receiver;
         if (scope == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         // Lookups run in the order of the constructor's parameters. Keep both lists aligned when
         // adding or removing a dependency.
-        FirmwareTask downloadTask = (FirmwareTask) b.a.a.a.a_2.a(FirmwareTask.class, scope.b(), null);
-        RoboticsBluetoothManager client = (RoboticsBluetoothManager) b.a.a.a.a_2.a(RoboticsBluetoothManager.class, scope.b(), null);
-        ClockProvider clockProvider = (ClockProvider) b.a.a.a.a_2.a(ClockProvider.class, scope.b(), null);
-        ResourceProvider resourceProvider = (ResourceProvider) b.a.a.a.a_2.a(ResourceProvider.class, scope.b(), null);
-        AnalyticsReporter analytics = (AnalyticsReporter) b.a.a.a.a_2.a(AnalyticsReporter.class, scope.b(), null);
-        DownloadTaskCache downloadedFirmware = (DownloadTaskCache) b.a.a.a.a_2.a(DownloadTaskCache.class, scope.b(), null);
+        FirmwareTask downloadTask = (FirmwareTask) app.di.Injector.get(FirmwareTask.class, scope.getDkodein(), null);
+        RoboticsBluetoothManager client = (RoboticsBluetoothManager) app.di.Injector.get(RoboticsBluetoothManager.class, scope.getDkodein(), null);
+        ClockProvider clockProvider = (ClockProvider) app.di.Injector.get(ClockProvider.class, scope.getDkodein(), null);
+        ResourceProvider resourceProvider = (ResourceProvider) app.di.Injector.get(ResourceProvider.class, scope.getDkodein(), null);
+        AnalyticsReporter analytics = (AnalyticsReporter) app.di.Injector.get(AnalyticsReporter.class, scope.getDkodein(), null);
+        DownloadTaskCache downloadedFirmware = (DownloadTaskCache) app.di.Injector.get(DownloadTaskCache.class, scope.getDkodein(), null);
         return new FirmwareUpdatePresenter(downloadTask, client, clockProvider, resourceProvider, analytics, downloadedFirmware);
     }
 }

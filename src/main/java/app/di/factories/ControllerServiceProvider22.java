@@ -8,7 +8,7 @@ import app.ui.bluetooth.RoboticsBluetoothManager;
 import app.robotics.mobile.features.clock.ClockProvider;
 import app.controller.setup.ControllerPresenter;
 
-public final class ControllerServiceProvider22 extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ControllerServiceProvider22 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final ControllerServiceProvider22 INSTANCE = new ControllerServiceProvider22();
 
@@ -23,20 +23,20 @@ public final class ControllerServiceProvider22 extends d.e.b.j_2 implements d.e.
 	 * receiver throws before any lookup.
 	 */
 	@Override
-    public Object a(Object receiver) {
-        i.a.a.h_2 scope = (i.a.a.b.l) receiver;
+    public Object invoke(Object receiver) {
+        org.kodein.di.DKodeinAware scope = (org.kodein.di.bindings.NoArgSimpleBindingKodein) receiver;
         if (scope == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         // Resolved in constructor parameter order; keep these six lines and the argument list
         // aligned.
-        GetUserRobotInteractor robotInteractor = (GetUserRobotInteractor) b.a.a.a.a_2.a(GetUserRobotInteractor.class, scope.b(), null);
-        GetControllerTypeInteractor controllerInteractor = (GetControllerTypeInteractor) b.a.a.a.a_2.a(GetControllerTypeInteractor.class, scope.b(), null);
-        AsyncExecutor asyncExecutor = (AsyncExecutor) b.a.a.a.a_2.a(AsyncExecutor.class, scope.b(), null);
-        CreateConfigurationFileInteractor creator = (CreateConfigurationFileInteractor) b.a.a.a.a_2.a(CreateConfigurationFileInteractor.class, scope.b(), null);
-        RoboticsBluetoothManager client = (RoboticsBluetoothManager) b.a.a.a.a_2.a(RoboticsBluetoothManager.class, scope.b(), null);
-        ClockProvider clockProvider = (ClockProvider) b.a.a.a.a_2.a(ClockProvider.class, scope.b(), null);
+        GetUserRobotInteractor robotInteractor = (GetUserRobotInteractor) app.di.Injector.get(GetUserRobotInteractor.class, scope.getDkodein(), null);
+        GetControllerTypeInteractor controllerInteractor = (GetControllerTypeInteractor) app.di.Injector.get(GetControllerTypeInteractor.class, scope.getDkodein(), null);
+        AsyncExecutor asyncExecutor = (AsyncExecutor) app.di.Injector.get(AsyncExecutor.class, scope.getDkodein(), null);
+        CreateConfigurationFileInteractor creator = (CreateConfigurationFileInteractor) app.di.Injector.get(CreateConfigurationFileInteractor.class, scope.getDkodein(), null);
+        RoboticsBluetoothManager client = (RoboticsBluetoothManager) app.di.Injector.get(RoboticsBluetoothManager.class, scope.getDkodein(), null);
+        ClockProvider clockProvider = (ClockProvider) app.di.Injector.get(ClockProvider.class, scope.getDkodein(), null);
         return new ControllerPresenter(robotInteractor, controllerInteractor, asyncExecutor, creator, client, clockProvider);
     }
 }

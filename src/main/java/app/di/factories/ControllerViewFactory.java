@@ -4,19 +4,19 @@ import app.robot.ControllerStore2;
 import com.cyvemex.robotics.core.domain.local.UserControllerDao;
 
 /** Builds a {@link ControllerStore2} from its resolved dependencies. */
-public final class ControllerViewFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ControllerViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ControllerViewFactory INSTANCE = new ControllerViewFactory();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // Null gets through this cast to the check; a non-null argument of any other type fails
         // with ClassCastException.
-        i.a.a.h_2 singleA = (i.a.a.b.i_2) o;
+        org.kodein.di.DKodeinAware singleA = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (singleA == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        UserControllerDao userControllerDao = (UserControllerDao) b.a.a.a.a_2.a(UserControllerDao.class, singleA.b(), null);
+        UserControllerDao userControllerDao = (UserControllerDao) app.di.Injector.get(UserControllerDao.class, singleA.getDkodein(), null);
         // A new ControllerStore2 per call.
         return new ControllerStore2(userControllerDao);
     }

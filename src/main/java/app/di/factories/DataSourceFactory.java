@@ -3,14 +3,14 @@ package app.di.factories;
 import app.robotics.client.analytics.AnalyticsReporter;
 import app.context.ApplicationContextProvider;
 import app.robotics.client.feature.build.challenge.card.ChallengeCardModel;
-import b.a.a.a.a_2;
-import d.e.a.b_2;
-import d.e.b.j_2;
-import i.a.a.h_2;
-import i.a.a.b.l;
+import app.di.Injector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import app.bluetooth.callback.e_2;
 
-public final class DataSourceFactory extends j_2 implements b_2 {
+public final class DataSourceFactory extends Lambda implements Function1 {
 
     public static final DataSourceFactory INSTANCE = new DataSourceFactory();
 
@@ -19,17 +19,17 @@ public final class DataSourceFactory extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // This is named scopeBuilder but handled like $receiver elsewhere. The message passed
         // below still says "$receiver".
-        h_2 scopeBuilder = (l) o;
+        DKodeinAware scopeBuilder = (NoArgSimpleBindingKodein) o;
         if (scopeBuilder == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
 
         // Three lookups are resolved in order: AnalyticsReporter, ApplicationContextProvider, then
         // e_2.
-        return new ChallengeCardModel((AnalyticsReporter) a_2.a(AnalyticsReporter.class, scopeBuilder.b(), null), (ApplicationContextProvider) a_2.a(ApplicationContextProvider.class, scopeBuilder.b(), null), (e_2) a_2.a(e_2.class, scopeBuilder.b(), null));
+        return new ChallengeCardModel((AnalyticsReporter) Injector.get(AnalyticsReporter.class, scopeBuilder.getDkodein(), null), (ApplicationContextProvider) Injector.get(ApplicationContextProvider.class, scopeBuilder.getDkodein(), null), (e_2) Injector.get(e_2.class, scopeBuilder.getDkodein(), null));
     }
 }

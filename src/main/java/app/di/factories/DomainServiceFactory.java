@@ -1,6 +1,6 @@
 package app.di.factories;
 
-public final class DomainServiceFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class DomainServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DomainServiceFactory INSTANCE = new DomainServiceFactory();
 
     /**
@@ -9,13 +9,13 @@ public final class DomainServiceFactory extends d.e.b.j_2 implements d.e.a.b_2 {
      * non-null type throws ClassCastException.
      */
     @Override
-    public Object a(final Object o) {
-        final i.a.a.h_2 scopeContext = (i.a.a.b.l) o;
+    public Object invoke(final Object o) {
+        final org.kodein.di.DKodeinAware scopeContext = (org.kodein.di.bindings.NoArgSimpleBindingKodein) o;
         if (scopeContext != null) {
-                    return new app.robot.telemetry.TelemetryPresenter((app.context.ResourceProvider) app.di.Injector.get(app.context.ResourceProvider.class, scopeContext.b(), null), (app.navigation.RobotEventRouter) app.di.Injector.get(app.navigation.RobotEventRouter.class, scopeContext.b(), null), (app.robot.GetUserRobotInteractor) app.di.Injector.get(app.robot.GetUserRobotInteractor.class, scopeContext.b(), null), (app.ui.bluetooth.RoboticsBluetoothManager) app.di.Injector.get(app.ui.bluetooth.RoboticsBluetoothManager.class, scopeContext.b(), null), (app.clock.ClockProvider) app.di.Injector.get(app.clock.ClockProvider.class, scopeContext.b(), null), (app.analytics.AnalyticsReporter) app.di.Injector.get(app.analytics.AnalyticsReporter.class, scopeContext.b(), null));
+                    return new app.robot.telemetry.TelemetryPresenter((app.context.ResourceProvider) app.di.Injector.get(app.context.ResourceProvider.class, scopeContext.getDkodein(), null), (app.navigation.RobotEventRouter) app.di.Injector.get(app.navigation.RobotEventRouter.class, scopeContext.getDkodein(), null), (app.robot.GetUserRobotInteractor) app.di.Injector.get(app.robot.GetUserRobotInteractor.class, scopeContext.getDkodein(), null), (app.ui.bluetooth.RoboticsBluetoothManager) app.di.Injector.get(app.ui.bluetooth.RoboticsBluetoothManager.class, scopeContext.getDkodein(), null), (app.clock.ClockProvider) app.di.Injector.get(app.clock.ClockProvider.class, scopeContext.getDkodein(), null), (app.analytics.AnalyticsReporter) app.di.Injector.get(app.analytics.AnalyticsReporter.class, scopeContext.getDkodein(), null));
         }
         // Null argument: nothing is built, and throw null ends the call.
-        d.e.b.i_2.a("$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.robotics.mobile.features.navigation.challenges.ChallengeRepository;
 
-public final class EventFactoryProvider extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class EventFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final EventFactoryProvider INSTANCE = new EventFactoryProvider();
 
@@ -16,9 +16,9 @@ public final class EventFactoryProvider extends d.e.b.j_2 implements d.e.a.b_2 {
 	 * receiver is otherwise unused.
 	 */
 	@Override
-    public Object a(Object createAnotherInstance) {
-		if ((i.a.a.b.i_2) createAnotherInstance == null) {
-			d.e.b.i_2.a("$receiver");
+    public Object invoke(Object createAnotherInstance) {
+		if ((org.kodein.di.bindings.NoArgBindingKodein) createAnotherInstance == null) {
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
 			throw null;
 		}
         return new ChallengeRepository();

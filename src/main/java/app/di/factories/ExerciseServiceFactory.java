@@ -7,16 +7,16 @@ import app.robot.InsertUserRobotTask;
 import app.data.robot.RobotBuildSteps;
 import app.features.build.ProgressScreenModel;
 import app.robotics.client.feature.time.ClockProvider;
-import b.a.a.a.a_2;
-import d.e.a.b_2;
-import d.e.b.j_2;
-import i.a.a.h_2;
-import i.a.a.b.l;
+import app.di.Injector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
  * It has no fields, so the single INSTANCE can be reused for every ProgressScreenModel it builds.
  */
-public final class ExerciseServiceFactory extends j_2 implements b_2 {
+public final class ExerciseServiceFactory extends Lambda implements Function1 {
     public static final ExerciseServiceFactory INSTANCE = new ExerciseServiceFactory();
 
     public ExerciseServiceFactory() {
@@ -24,22 +24,22 @@ public final class ExerciseServiceFactory extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // This factory casts to l rather than i_2. A null still passes the cast and is rejected
         // below.
-        h_2 $receiver = (l) o;
+        DKodeinAware $receiver = (NoArgSimpleBindingKodein) o;
         if ($receiver == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         // Lookups run in constructor-argument order. A failing lookup stops the call before the
         // later ones run.
-        RobotBuildSteps buildSteps = (RobotBuildSteps) a_2.a(RobotBuildSteps.class, $receiver.b(), null);
-        InsertUserRobotTask insertTask = (InsertUserRobotTask) a_2.a(InsertUserRobotTask.class, $receiver.b(), null);
-        ChallengeMapper challengeMapper = (ChallengeMapper) a_2.a(ChallengeMapper.class, $receiver.b(), null);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) a_2.a(AnalyticsTracker.class, $receiver.b(), null);
-        ActionDispatcher actionDispatcher = (ActionDispatcher) a_2.a(ActionDispatcher.class, $receiver.b(), null);
-        ClockProvider clockProvider = (ClockProvider) a_2.a(ClockProvider.class, $receiver.b(), null);
+        RobotBuildSteps buildSteps = (RobotBuildSteps) Injector.get(RobotBuildSteps.class, $receiver.getDkodein(), null);
+        InsertUserRobotTask insertTask = (InsertUserRobotTask) Injector.get(InsertUserRobotTask.class, $receiver.getDkodein(), null);
+        ChallengeMapper challengeMapper = (ChallengeMapper) Injector.get(ChallengeMapper.class, $receiver.getDkodein(), null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) Injector.get(AnalyticsTracker.class, $receiver.getDkodein(), null);
+        ActionDispatcher actionDispatcher = (ActionDispatcher) Injector.get(ActionDispatcher.class, $receiver.getDkodein(), null);
+        ClockProvider clockProvider = (ClockProvider) Injector.get(ClockProvider.class, $receiver.getDkodein(), null);
         return new ProgressScreenModel(buildSteps, insertTask, challengeMapper, analyticsTracker, actionDispatcher, clockProvider);
     }
 }

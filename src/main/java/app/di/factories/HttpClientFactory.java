@@ -3,17 +3,17 @@ package app.di.factories;
 import app.ui.blockly.dialog.js.PromptPresenterImpl;
 
 /** Builds a new {@link PromptPresenterImpl}. */
-public final class HttpClientFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class HttpClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // Beyond the null check the argument is unused; a fresh PromptPresenterImpl is returned on
         // every call.
-        if ((i.a.a.b.l) o != null) {
+        if ((org.kodein.di.bindings.NoArgSimpleBindingKodein) o != null) {
             return new PromptPresenterImpl();
         }
-        d.e.b.i_2.a("$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 

@@ -1,13 +1,13 @@
 package app.di.factories;
 
 import app.client.main.ui.controller.joystick.JoystickSource;
-import i.a.a.b.i_2;
+import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates a new {@link JoystickSource}. */
-public final class JoystickModelFactory extends Lambda implements Function1<i_2, JoystickSource> {
+public final class JoystickModelFactory extends Lambda<JoystickSource> implements Function1<NoArgBindingKodein, JoystickSource> {
     public static final JoystickModelFactory INSTANCE = new JoystickModelFactory();
 
     public JoystickModelFactory() {
@@ -15,14 +15,14 @@ public final class JoystickModelFactory extends Lambda implements Function1<i_2,
     }
 
     @Override
-    public JoystickSource invoke(i_2 receiver) {
+    public JoystickSource invoke(NoArgBindingKodein receiver) {
         if (receiver != null) {
             // Receiver is only null-checked; each call returns a new JoystickSource.
             return new JoystickSource();
         }
         // A null receiver builds nothing; throw null raises NullPointerException should this
         // return.
-        Intrinsics.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -3,17 +3,17 @@ package app.di.factories;
 import app.motor.selection.SelectionPresenterImpl;
 
 /** Builds a new {@link SelectionPresenterImpl}. */
-public final class JsonParserFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class JsonParserFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final JsonParserFactory INSTANCE = new JsonParserFactory();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // The argument is only null-checked and not otherwise used; each call creates a new
         // SelectionPresenterImpl.
-        if ((i.a.a.b.l) o != null) {
+        if ((org.kodein.di.bindings.NoArgSimpleBindingKodein) o != null) {
             return new SelectionPresenterImpl();
         }
-        d.e.b.i_2.a("$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-public final class LargeServiceFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class LargeServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LargeServiceFactory INSTANCE = new LargeServiceFactory();
 
     /**
@@ -8,12 +8,12 @@ public final class LargeServiceFactory extends d.e.b.j_2 implements d.e.a.b_2 {
      * DomainServiceFactory uses for TelemetryPresenter. The argument must be an i.a.a.b.l.
      */
     @Override
-    public Object a(final Object o) {
-        final i.a.a.h_2 scopeContext = (i.a.a.b.l) o;
+    public Object invoke(final Object o) {
+        final org.kodein.di.DKodeinAware scopeContext = (org.kodein.di.bindings.NoArgSimpleBindingKodein) o;
         if (scopeContext != null) {
-                    return new app.robot.sensor.SensorPresenter((app.context.ResourceProvider) app.di.Injector.get(app.context.ResourceProvider.class, scopeContext.b(), null), (app.navigation.RobotEventRouter) app.di.Injector.get(app.navigation.RobotEventRouter.class, scopeContext.b(), null), (app.robot.GetUserRobotInteractor) app.di.Injector.get(app.robot.GetUserRobotInteractor.class, scopeContext.b(), null), (app.ui.bluetooth.RoboticsBluetoothManager) app.di.Injector.get(app.ui.bluetooth.RoboticsBluetoothManager.class, scopeContext.b(), null), (app.clock.ClockProvider) app.di.Injector.get(app.clock.ClockProvider.class, scopeContext.b(), null), (app.analytics.AnalyticsReporter) app.di.Injector.get(app.analytics.AnalyticsReporter.class, scopeContext.b(), null));
+                    return new app.robot.sensor.SensorPresenter((app.context.ResourceProvider) app.di.Injector.get(app.context.ResourceProvider.class, scopeContext.getDkodein(), null), (app.navigation.RobotEventRouter) app.di.Injector.get(app.navigation.RobotEventRouter.class, scopeContext.getDkodein(), null), (app.robot.GetUserRobotInteractor) app.di.Injector.get(app.robot.GetUserRobotInteractor.class, scopeContext.getDkodein(), null), (app.ui.bluetooth.RoboticsBluetoothManager) app.di.Injector.get(app.ui.bluetooth.RoboticsBluetoothManager.class, scopeContext.getDkodein(), null), (app.clock.ClockProvider) app.di.Injector.get(app.clock.ClockProvider.class, scopeContext.getDkodein(), null), (app.analytics.AnalyticsReporter) app.di.Injector.get(app.analytics.AnalyticsReporter.class, scopeContext.getDkodein(), null));
         }
-        d.e.b.i_2.a("$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 

@@ -4,19 +4,19 @@ import app.robotics.client.features.configure.led.LedClient;
 import app.robotics.client.features.configure.led.LedSource;
 
 /** Builds a {@link LedClient} from its resolved dependencies. */
-public final class LedFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class LedFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LedFactory INSTANCE = new LedFactory();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // Null passes the cast and hits the check; another non-null type fails here with
         // ClassCastException.
-        i.a.a.h_2 singleA = (i.a.a.b.i_2) o;
+        org.kodein.di.DKodeinAware singleA = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (singleA == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        LedSource ledSource = (LedSource) b.a.a.a.a_2.a(LedSource.class, singleA.b(), null);
+        LedSource ledSource = (LedSource) app.di.Injector.get(LedSource.class, singleA.getDkodein(), null);
         // A new LedClient per call.
         return new LedClient(ledSource);
     }

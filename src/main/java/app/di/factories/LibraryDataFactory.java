@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import app.robotics.client.utils.time.ClockProvider;
-import i.a.a.b.l;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LibraryDataFactory extends Lambda<ClockProvider> implements Function1<l, ClockProvider> {
+public final class LibraryDataFactory extends Lambda<ClockProvider> implements Function1<NoArgSimpleBindingKodein, ClockProvider> {
   /**
    * Stateless, so one instance is shared.
    */
@@ -17,7 +17,7 @@ public final class LibraryDataFactory extends Lambda<ClockProvider> implements F
   }
 
   @Override
-  public ClockProvider invoke(l receiver) {
+  public ClockProvider invoke(NoArgSimpleBindingKodein receiver) {
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
     // Receiver unused past the null check; new clock per call.
     return new ClockProvider();

@@ -4,19 +4,19 @@ import app.controller.setup.ControllerContract;
 import app.controller.setup.ControllerViewModel;
 
 /** Builds a {@link ControllerViewModel} from its resolved dependencies. */
-public final class NotificationFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class NotificationFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NotificationFactory INSTANCE = new NotificationFactory();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // The cast comes first; null passes it and is rejected below, while any other wrong type
         // fails here.
-        i.a.a.h_2 singleA = (i.a.a.b.i_2) o;
+        org.kodein.di.DKodeinAware singleA = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (singleA == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        ControllerContract controllerContract = (ControllerContract) b.a.a.a.a_2.a(ControllerContract.class, singleA.b(), null);
+        ControllerContract controllerContract = (ControllerContract) app.di.Injector.get(ControllerContract.class, singleA.getDkodein(), null);
         // One new ControllerViewModel per call.
         return new ControllerViewModel(controllerContract);
     }

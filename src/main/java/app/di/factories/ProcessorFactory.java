@@ -2,13 +2,13 @@ package app.di.factories;
 
 import app.robotics.download.DownloadTaskCache;
 import robot.files.UrlFileCopier;
-import b.a.a.a.a_2;
-import d.e.a.b_2;
-import d.e.b.j_2;
-import i.a.a.h_2;
-import i.a.a.b.i_2;
+import app.di.Injector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
-public final class ProcessorFactory extends j_2 implements b_2 {
+public final class ProcessorFactory extends Lambda implements Function1 {
 
     public static final ProcessorFactory INSTANCE = new ProcessorFactory();
 
@@ -17,16 +17,16 @@ public final class ProcessorFactory extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // Input that is not an i_2 fails this cast.
-        h_2 scopeBuilder = (i_2) o;
+        DKodeinAware scopeBuilder = (NoArgBindingKodein) o;
         if (scopeBuilder == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
 
         // A new DownloadTaskCache is created on every call, each with the UrlFileCopier the lookup
         // returns.
-        return new DownloadTaskCache((UrlFileCopier) a_2.a(UrlFileCopier.class, scopeBuilder.b(), null));
+        return new DownloadTaskCache((UrlFileCopier) Injector.get(UrlFileCopier.class, scopeBuilder.getDkodein(), null));
     }
 }

@@ -4,19 +4,19 @@ import app.settings.SettingsPresenter;
 import app.settings.SettingsViewModel;
 
 /** Builds a {@link SettingsViewModel} from its resolved dependencies. */
-public final class ProgramBinderFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ProgramBinderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProgramBinderFactory INSTANCE = new ProgramBinderFactory();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // The cast type here is i.a.a.b.i_2; passing any other non-null type throws
         // ClassCastException before the null check.
-        i.a.a.h_2 singleA = (i.a.a.b.i_2) o;
+        org.kodein.di.DKodeinAware singleA = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (singleA == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        SettingsPresenter settingsPresenter = (SettingsPresenter) b.a.a.a.a_2.a(SettingsPresenter.class, singleA.b(), null);
+        SettingsPresenter settingsPresenter = (SettingsPresenter) app.di.Injector.get(SettingsPresenter.class, singleA.getDkodein(), null);
         return new SettingsViewModel(settingsPresenter);
     }
 

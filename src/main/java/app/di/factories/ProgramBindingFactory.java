@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import app.context.ResourceProvider;
-import i.a.a.b.l;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProgramBindingFactory extends Lambda<ResourceProvider> implements Function1<l, ResourceProvider> {
+public final class ProgramBindingFactory extends Lambda<ResourceProvider> implements Function1<NoArgSimpleBindingKodein, ResourceProvider> {
 
     public final DatabaseBindings databaseBindings;
 
@@ -17,7 +17,7 @@ public final class ProgramBindingFactory extends Lambda<ResourceProvider> implem
     }
 
     @Override
-    public ResourceProvider invoke(l receiver) {
+    public ResourceProvider invoke(NoArgSimpleBindingKodein receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
 
         // A new ResourceProvider per call; the receiver is only null-checked.

@@ -2,11 +2,11 @@ package app.di.factories;
 
 import app.analytics.AnalyticsReporter;
 import app.challenges.controllers.ControllerOverview;
-import app.di.support.Injector;
+import app.di.Injector;
 import app.robot.ControllerRepository;
 import app.robot.ControllerStatus;
-import i.a.a.b.l;
-import i.a.a.h_2;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
+import org.kodein.di.DKodeinAware;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,13 +23,13 @@ public final class ProgramDataFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $receiver) {
-        h_2 scopeBuilderB = (l) $receiver;
+        DKodeinAware scopeBuilderB = (NoArgSimpleBindingKodein) $receiver;
         if (scopeBuilderB != null) {
             // All three lookups go through the same b() scope. Argument order must follow the
             // constructor.
-            return new ControllerOverview((ControllerRepository) Injector.get(ControllerRepository.class, scopeBuilderB.b(), null), (ControllerStatus) Injector.get(ControllerStatus.class, scopeBuilderB.b(), null), (AnalyticsReporter) Injector.get(AnalyticsReporter.class, scopeBuilderB.b(), null));
+            return new ControllerOverview((ControllerRepository) Injector.get(ControllerRepository.class, scopeBuilderB.getDkodein(), null), (ControllerStatus) Injector.get(ControllerStatus.class, scopeBuilderB.getDkodein(), null), (AnalyticsReporter) Injector.get(AnalyticsReporter.class, scopeBuilderB.getDkodein(), null));
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -9,14 +9,14 @@ import app.robot.ControllerStore;
 import app.robot.ProgramManager;
 import app.ui.bluetooth.RoboticsBluetoothManager;
 import app.coding.presenter.ProgramRunner;
-import b.a.a.a.a_2;
-import i.a.a.b.l;
+import app.di.Injector;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates a {@link ProgramRunner} with its dependencies looked up by class. */
-public final class ProgramExecutorFactory extends Lambda implements Function1<l, ProgramRunner> {
+public final class ProgramExecutorFactory extends Lambda<ProgramRunner> implements Function1<NoArgSimpleBindingKodein, ProgramRunner> {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -27,16 +27,16 @@ public final class ProgramExecutorFactory extends Lambda implements Function1<l,
     }
 
     @Override
-    public ProgramRunner invoke(l receiver) {
-        l scope = receiver;
+    public ProgramRunner invoke(NoArgSimpleBindingKodein receiver) {
+        NoArgSimpleBindingKodein scope = receiver;
         if (scope != null) {
             // Eight arguments, evaluated left to right, must follow the ProgramRunner
             // constructor's parameter order; each call yields a new runner.
-            return new ProgramRunner((ControllerSource) a_2.a(ControllerSource.class, scope.b(), null), (ProgramManager) a_2.a(ProgramManager.class, scope.b(), null), (ControllerStore) a_2.a(ControllerStore.class, scope.b(), null), (ResourceProvider) a_2.a(ResourceProvider.class, scope.b(), null), (RoboticsBluetoothManager) a_2.a(RoboticsBluetoothManager.class, scope.b(), null), (FileRepository) a_2.a(FileRepository.class, scope.b(), null), (ActionDispatcher) a_2.a(ActionDispatcher.class, scope.b(), null), (AnalyticsTracker) a_2.a(AnalyticsTracker.class, scope.b(), null));
+            return new ProgramRunner((ControllerSource) Injector.get(ControllerSource.class, scope.getDkodein(), null), (ProgramManager) Injector.get(ProgramManager.class, scope.getDkodein(), null), (ControllerStore) Injector.get(ControllerStore.class, scope.getDkodein(), null), (ResourceProvider) Injector.get(ResourceProvider.class, scope.getDkodein(), null), (RoboticsBluetoothManager) Injector.get(RoboticsBluetoothManager.class, scope.getDkodein(), null), (FileRepository) Injector.get(FileRepository.class, scope.getDkodein(), null), (ActionDispatcher) Injector.get(ActionDispatcher.class, scope.getDkodein(), null), (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scope.getDkodein(), null));
         }
         // A null receiver builds nothing; throw null ends the call with NullPointerException if
         // this returns.
-        Intrinsics.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.di.factories;
 import robot.files.AnalyticsTracker;
 import app.robotics.mobile.features.programs.loader.ProgramLoader;
 
-public final class ProgramLoaderProvider extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ProgramLoaderProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final ProgramLoaderProvider INSTANCE = new ProgramLoaderProvider();
 
@@ -17,13 +17,13 @@ public final class ProgramLoaderProvider extends d.e.b.j_2 implements d.e.a.b_2 
 	 * receiver throws before the lookup runs.
 	 */
 	@Override
-    public Object a(Object receiver) {
-        i.a.a.h_2 scope = (i.a.a.b.l) receiver;
+    public Object invoke(Object receiver) {
+        org.kodein.di.DKodeinAware scope = (org.kodein.di.bindings.NoArgSimpleBindingKodein) receiver;
         if (scope == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        AnalyticsTracker logger = (AnalyticsTracker) b.a.a.a.a_2.a(AnalyticsTracker.class, scope.b(), null);
+        AnalyticsTracker logger = (AnalyticsTracker) app.di.Injector.get(AnalyticsTracker.class, scope.getDkodein(), null);
         return new ProgramLoader(logger);
     }
 }

@@ -7,25 +7,25 @@ import com.cyvemex.robotics.core.domain.local.UserProgramDao;
 import com.cyvemex.robotics.core.domain.local.UserRobotDao;
 
 /** Builds a {@link ControllerStore} from its resolved dependencies. */
-public final class ProgramRepositoryFactory2 extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ProgramRepositoryFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProgramRepositoryFactory2 INSTANCE = new ProgramRepositoryFactory2();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // A null argument passes this cast and reaches the check; a non-null argument of another
         // type throws ClassCastException here.
-        i.a.a.h_2 singleA = (i.a.a.b.i_2) o;
+        org.kodein.di.DKodeinAware singleA = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (singleA == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         // All four DAO lookups finish before construction, in the constructor's parameter order;
         // an exception from any lookup leaves no ControllerStore built.
-        UserProgramDao userProgramDao = (UserProgramDao) b.a.a.a.a_2.a(UserProgramDao.class, singleA.b(), null);
-        UserControllerDao userControllerDao = (UserControllerDao) b.a.a.a.a_2.a(UserControllerDao.class, singleA.b(), null);
-        UserBackgroundProgramBindingDao userBackgroundProgramBindingDao = (UserBackgroundProgramBindingDao) b.a.a.a.a_2.a(UserBackgroundProgramBindingDao.class,
-                singleA.b(), null);
-        UserRobotDao userRobotDao = (UserRobotDao) b.a.a.a.a_2.a(UserRobotDao.class, singleA.b(), null);
+        UserProgramDao userProgramDao = (UserProgramDao) app.di.Injector.get(UserProgramDao.class, singleA.getDkodein(), null);
+        UserControllerDao userControllerDao = (UserControllerDao) app.di.Injector.get(UserControllerDao.class, singleA.getDkodein(), null);
+        UserBackgroundProgramBindingDao userBackgroundProgramBindingDao = (UserBackgroundProgramBindingDao) app.di.Injector.get(UserBackgroundProgramBindingDao.class,
+                singleA.getDkodein(), null);
+        UserRobotDao userRobotDao = (UserRobotDao) app.di.Injector.get(UserRobotDao.class, singleA.getDkodein(), null);
         return new ControllerStore(userProgramDao, userControllerDao, userBackgroundProgramBindingDao, userRobotDao);
     }
 

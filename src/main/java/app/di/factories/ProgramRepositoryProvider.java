@@ -3,16 +3,16 @@ package app.di.factories;
 import app.robotics.client.feature.setup.RobotActionHandler;
 import app.robotics.client.feature.setup.SetupViewModel;
 
-import b.a.a.a.a_2;
+import app.di.Injector;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the one shared INSTANCE is reused.
  */
-public final class ProgramRepositoryProvider extends j_2 implements b_2 {
+public final class ProgramRepositoryProvider extends Lambda implements Function1 {
     public static final ProgramRepositoryProvider INSTANCE = new ProgramRepositoryProvider();
 
     public ProgramRepositoryProvider() {
@@ -20,13 +20,13 @@ public final class ProgramRepositoryProvider extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
-        i.a.a.b.i_2 receiver = (i.a.a.b.i_2) obj;
+    public Object invoke(Object obj) {
+        org.kodein.di.bindings.NoArgBindingKodein receiver = (org.kodein.di.bindings.NoArgBindingKodein) obj;
         // A null receiver ends in throw null. Each call builds a new SetupViewModel.
         if (receiver != null) {
-            return new SetupViewModel((RobotActionHandler) a_2.a(RobotActionHandler.class, receiver.b(), null));
+            return new SetupViewModel((RobotActionHandler) Injector.get(RobotActionHandler.class, receiver.getDkodein(), null));
         }
-        i_2.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import app.navigation.RobotEventRouter;
 import app.robotics.mobile.features.navigation.challenges.ChallengeRepository;
 import app.robotics.mobile.features.programs.service.ProgramService;
 
-public final class ProgramServiceProvider extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ProgramServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final ProgramServiceProvider INSTANCE = new ProgramServiceProvider();
 
@@ -23,21 +23,21 @@ public final class ProgramServiceProvider extends d.e.b.j_2 implements d.e.a.b_2
 	 * wrong type fails at the cast; a null one throws before any lookup.
 	 */
 	@Override
-    public Object a(Object receiver) {
-        i.a.a.h_2 scope = (i.a.a.b.l) receiver;
+    public Object invoke(Object receiver) {
+        org.kodein.di.DKodeinAware scope = (org.kodein.di.bindings.NoArgSimpleBindingKodein) receiver;
         if (scope == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         // Lookups are made in the same order as ProgramService's constructor parameters; keep them
         // aligned when adding a dependency.
-        GetUserRobotInteractor robotInteractor = (GetUserRobotInteractor) b.a.a.a.a_2.a(GetUserRobotInteractor.class, scope.b(), null);
-        AsyncExecutor asyncExecutor = (AsyncExecutor) b.a.a.a.a_2.a(AsyncExecutor.class, scope.b(), null);
-        ChallengeRepository challengeRepository = (ChallengeRepository) b.a.a.a.a_2.a(ChallengeRepository.class, scope.b(), null);
-        ProgramRepository programRepository = (ProgramRepository) b.a.a.a.a_2.a(ProgramRepository.class, scope.b(), null);
-        ProgramRecord programRecord = (ProgramRecord) b.a.a.a.a_2.a(ProgramRecord.class, scope.b(), null);
-        RobotEventRouter store = (RobotEventRouter) b.a.a.a.a_2.a(RobotEventRouter.class, scope.b(), null);
-        AnalyticsReporter analyticsReporter = (AnalyticsReporter) b.a.a.a.a_2.a(AnalyticsReporter.class, scope.b(), null);
+        GetUserRobotInteractor robotInteractor = (GetUserRobotInteractor) app.di.Injector.get(GetUserRobotInteractor.class, scope.getDkodein(), null);
+        AsyncExecutor asyncExecutor = (AsyncExecutor) app.di.Injector.get(AsyncExecutor.class, scope.getDkodein(), null);
+        ChallengeRepository challengeRepository = (ChallengeRepository) app.di.Injector.get(ChallengeRepository.class, scope.getDkodein(), null);
+        ProgramRepository programRepository = (ProgramRepository) app.di.Injector.get(ProgramRepository.class, scope.getDkodein(), null);
+        ProgramRecord programRecord = (ProgramRecord) app.di.Injector.get(ProgramRecord.class, scope.getDkodein(), null);
+        RobotEventRouter store = (RobotEventRouter) app.di.Injector.get(RobotEventRouter.class, scope.getDkodein(), null);
+        AnalyticsReporter analyticsReporter = (AnalyticsReporter) app.di.Injector.get(AnalyticsReporter.class, scope.getDkodein(), null);
         return new ProgramService(robotInteractor, asyncExecutor, challengeRepository, programRepository, programRecord, store, analyticsReporter);
     }
 }

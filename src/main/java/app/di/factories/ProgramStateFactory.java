@@ -3,14 +3,14 @@ package app.di.factories;
 import app.robot.InteractorProvider;
 import app.robot.ProgramRepository2;
 import app.client.main.ui.coding.program.ProgramState;
-import b.a.a.a.a_2;
-import i.a.a.b.l;
+import app.di.Injector;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates a {@link ProgramState} with its dependencies looked up by class. */
-public final class ProgramStateFactory extends Lambda implements Function1<l, ProgramState> {
+public final class ProgramStateFactory extends Lambda<ProgramState> implements Function1<NoArgSimpleBindingKodein, ProgramState> {
     public static final ProgramStateFactory INSTANCE = new ProgramStateFactory();
 
     public ProgramStateFactory() {
@@ -18,15 +18,15 @@ public final class ProgramStateFactory extends Lambda implements Function1<l, Pr
     }
 
     @Override
-    public ProgramState invoke(l receiver) {
-        l scope = receiver;
+    public ProgramState invoke(NoArgSimpleBindingKodein receiver) {
+        NoArgSimpleBindingKodein scope = receiver;
         if (scope != null) {
             // Arguments are evaluated left to right, repository first, matching the ProgramState
             // constructor order; a new instance each call.
-            return new ProgramState((ProgramRepository2) a_2.a(ProgramRepository2.class, scope.b(), null), (InteractorProvider) a_2.a(InteractorProvider.class, scope.b(), null));
+            return new ProgramState((ProgramRepository2) Injector.get(ProgramRepository2.class, scope.getDkodein(), null), (InteractorProvider) Injector.get(InteractorProvider.class, scope.getDkodein(), null));
         }
         // Null receiver: nothing is built; throw null raises NullPointerException if this returns.
-        Intrinsics.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

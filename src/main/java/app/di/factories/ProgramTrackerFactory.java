@@ -4,19 +4,19 @@ import app.settings.about.AboutPresenter;
 import app.settings.about.AboutViewModel;
 
 /** Builds an {@link AboutViewModel} from its resolved dependencies. */
-public final class ProgramTrackerFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ProgramTrackerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProgramTrackerFactory INSTANCE = new ProgramTrackerFactory();
 
     @Override
-    public Object a(Object o) {
-        i.a.a.h_2 singleA = (i.a.a.b.i_2) o;
+    public Object invoke(Object o) {
+        org.kodein.di.DKodeinAware singleA = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (singleA == null) {
             // Throwing null raises NullPointerException, so this factory never returns for a null
             // argument.
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        AboutPresenter aboutPresenter = (AboutPresenter) b.a.a.a.a_2.a(AboutPresenter.class, singleA.b(), null);
+        AboutPresenter aboutPresenter = (AboutPresenter) app.di.Injector.get(AboutPresenter.class, singleA.getDkodein(), null);
         // Each call builds a new AboutViewModel.
         return new AboutViewModel(aboutPresenter);
     }

@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.robot.InteractorProvider;
 import app.client.main.ui.coding.editor.command.ProgramViewModel;
-import b.a.a.a.a_2;
-import i.a.a.b.l;
+import app.di.Injector;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates a {@link ProgramViewModel} with the injected {@link InteractorProvider}. */
-public final class ProgramViewModelFactory extends Lambda implements Function1<l, ProgramViewModel> {
+public final class ProgramViewModelFactory extends Lambda<ProgramViewModel> implements Function1<NoArgSimpleBindingKodein, ProgramViewModel> {
     public static final ProgramViewModelFactory INSTANCE = new ProgramViewModelFactory();
 
     public ProgramViewModelFactory() {
@@ -17,14 +17,14 @@ public final class ProgramViewModelFactory extends Lambda implements Function1<l
     }
 
     @Override
-    public ProgramViewModel invoke(l receiver) {
-        l scope = receiver;
+    public ProgramViewModel invoke(NoArgSimpleBindingKodein receiver) {
+        NoArgSimpleBindingKodein scope = receiver;
         if (scope != null) {
             // A new view model per call; the cast pins the argument type to InteractorProvider.
-            return new ProgramViewModel((InteractorProvider) a_2.a(InteractorProvider.class, scope.b(), null));
+            return new ProgramViewModel((InteractorProvider) Injector.get(InteractorProvider.class, scope.getDkodein(), null));
         }
         // Null receiver builds nothing; throw null raises NullPointerException if this returns.
-        Intrinsics.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -3,13 +3,13 @@ package app.di.factories;
 import app.context.ResourceProvider;
 import app.image.cache.ImageCache;
 import app.features.build.BuildStepPresenter;
-import b.a.a.a.a_2;
-import d.e.a.b_2;
-import d.e.b.j_2;
-import i.a.a.h_2;
-import i.a.a.b.i_2;
+import app.di.Injector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
-public final class ProgressServiceFactory extends j_2 implements b_2 {
+public final class ProgressServiceFactory extends Lambda implements Function1 {
 
     public static final ProgressServiceFactory INSTANCE = new ProgressServiceFactory();
 
@@ -18,16 +18,16 @@ public final class ProgressServiceFactory extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // An object that is not an i_2 fails this cast before the null check.
-        h_2 $receiver = (i_2) o;
+        DKodeinAware $receiver = (NoArgBindingKodein) o;
         if ($receiver == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             // Throwing null raises NullPointerException, so a null argument never reaches the
             // BuildStepPresenter constructor.
             throw null;
         }
 
-        return new BuildStepPresenter((ResourceProvider) a_2.a(ResourceProvider.class, $receiver.b(), null), (ImageCache) a_2.a(ImageCache.class, $receiver.b(), null));
+        return new BuildStepPresenter((ResourceProvider) Injector.get(ResourceProvider.class, $receiver.getDkodein(), null), (ImageCache) Injector.get(ImageCache.class, $receiver.getDkodein(), null));
     }
 }

@@ -2,13 +2,13 @@ package app.di.factories;
 
 import app.navigation.ChallengeLoader;
 import app.navigation.ChallengeLoaderAdapter;
-import b.a.a.a.a_2;
-import d.e.a.b_2;
-import d.e.b.j_2;
-import i.a.a.h_2;
-import i.a.a.b.i_2;
+import app.di.Injector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
-public final class ProviderFactory extends j_2 implements b_2 {
+public final class ProviderFactory extends Lambda implements Function1 {
 
     public static final ProviderFactory INSTANCE = new ProviderFactory();
 
@@ -17,15 +17,15 @@ public final class ProviderFactory extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object o) {
-        h_2 $receiver = (i_2) o;
+    public Object invoke(Object o) {
+        DKodeinAware $receiver = (NoArgBindingKodein) o;
         if ($receiver == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
 
         // ChallengeFactory builds ChallengeLoader instances. This factory only wraps one obtained
         // by lookup and creates a new adapter per call.
-        return new ChallengeLoaderAdapter((ChallengeLoader) a_2.a(ChallengeLoader.class, $receiver.b(), null));
+        return new ChallengeLoaderAdapter((ChallengeLoader) Injector.get(ChallengeLoader.class, $receiver.getDkodein(), null));
     }
 }

@@ -1,10 +1,10 @@
 package app.di.factories;
 
-import app.di.support.Injector;
+import app.di.Injector;
 import app.network.RoboticsApi;
-import i.a.a.b.l;
-import i.a.a.h_2;
-import j.M;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
+import org.kodein.di.DKodeinAware;
+import retrofit2.Retrofit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,13 +21,13 @@ public final class RecordLookupProvider extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $receiver) {
-        h_2 scopeBuilderB = (l) $receiver;
+        DKodeinAware scopeBuilderB = (NoArgSimpleBindingKodein) $receiver;
         if (scopeBuilderB != null) {
             // The result of a(RoboticsApi.class) is cast. Any other type returned fails here with
             // ClassCastException.
-            return (RoboticsApi) ((M) Injector.get(M.class, scopeBuilderB.b(), null)).a(RoboticsApi.class);
+            return (RoboticsApi) ((Retrofit) Injector.get(Retrofit.class, scopeBuilderB.getDkodein(), null)).create(RoboticsApi.class);
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -2,13 +2,13 @@ package app.di.factories;
 
 import app.robotics.client.feature.play.answer.ChallengeAnswerAdapter;
 import app.robotics.client.feature.play.answer.ChallengeAnswerSource;
-import b.a.a.a.a_2;
-import d.e.a.b_2;
-import d.e.b.j_2;
-import i.a.a.h_2;
-import i.a.a.b.i_2;
+import app.di.Injector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
-public final class ReportFactory extends j_2 implements b_2 {
+public final class ReportFactory extends Lambda implements Function1 {
 
     public static final ReportFactory INSTANCE = new ReportFactory();
 
@@ -17,16 +17,16 @@ public final class ReportFactory extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // A null passes this cast and fails below. Any other object that is not an i_2 throws
         // ClassCastException here.
-        h_2 $receiver = (i_2) o;
+        DKodeinAware $receiver = (NoArgBindingKodein) o;
         if ($receiver == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
 
         // A new adapter is created per call.
-        return new ChallengeAnswerAdapter((ChallengeAnswerSource) a_2.a(ChallengeAnswerSource.class, $receiver.b(), null));
+        return new ChallengeAnswerAdapter((ChallengeAnswerSource) Injector.get(ChallengeAnswerSource.class, $receiver.getDkodein(), null));
     }
 }

@@ -1,10 +1,10 @@
 package app.di.factories;
 
-import app.di.support.Injector;
+import app.di.Injector;
 import app.robot.sensor.SensorConfigViewModel;
 import app.robot.sensor.SensorView;
-import i.a.a.b.i_2;
-import i.a.a.h_2;
+import org.kodein.di.bindings.NoArgBindingKodein;
+import org.kodein.di.DKodeinAware;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,13 +21,13 @@ public final class ReportMapperFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $receiver) {
-        h_2 scopeBuilderA = (i_2) $receiver;
+        DKodeinAware scopeBuilderA = (NoArgBindingKodein) $receiver;
         if (scopeBuilderA != null) {
             // A new view model is made on every call, while SensorView comes from whatever the
             // scope resolves.
-            return new SensorConfigViewModel((SensorView) Injector.get(SensorView.class, scopeBuilderA.b(), null));
+            return new SensorConfigViewModel((SensorView) Injector.get(SensorView.class, scopeBuilderA.getDkodein(), null));
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

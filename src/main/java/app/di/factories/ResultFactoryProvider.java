@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.robotics.mobile.core.events.dispatch.ActionDispatcher;
 
-public final class ResultFactoryProvider extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ResultFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final ResultFactoryProvider INSTANCE = new ResultFactoryProvider();
 
@@ -16,9 +16,9 @@ public final class ResultFactoryProvider extends d.e.b.j_2 implements d.e.a.b_2 
 	 * ignored.
 	 */
 	@Override
-    public Object a(Object createAnotherInstance) {
-		if ((i.a.a.b.l) createAnotherInstance == null) {
-			d.e.b.i_2.a("$receiver");
+    public Object invoke(Object createAnotherInstance) {
+		if ((org.kodein.di.bindings.NoArgSimpleBindingKodein) createAnotherInstance == null) {
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
 			throw null;
 		}
         return new ActionDispatcher();

@@ -12,17 +12,17 @@ import app.robot.GetUserRobotInteractor;
 import app.robot.UpdateUserRobotTask;
 import app.navigation.ChallengeFlowController;
 import app.navigation.RobotEventRouter;
-import b.a.a.a.a_2;
-import d.e.a.b_2;
-import d.e.b.j_2;
-import i.a.a.h_2;
-import i.a.a.b.l;
+import app.di.Injector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
  * Builds a ChallengeFlowController from eleven lookups. It has no fields, so INSTANCE can be
  * shared.
  */
-public final class ResultHandlerFactory extends j_2 implements b_2 {
+public final class ResultHandlerFactory extends Lambda implements Function1 {
 
     public static final ResultHandlerFactory INSTANCE = new ResultHandlerFactory();
 
@@ -31,12 +31,12 @@ public final class ResultHandlerFactory extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // This casts to l, as ExerciseServiceFactory does. A null passes the cast and is rejected
         // by the check below.
-        h_2 $receiver = (l) o;
+        DKodeinAware $receiver = (NoArgSimpleBindingKodein) o;
         if ($receiver == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
 
@@ -44,16 +44,16 @@ public final class ResultHandlerFactory extends j_2 implements b_2 {
         // lookup result is cast, so a mismatched binding throws ClassCastException before
         // construction.
         return new ChallengeFlowController(
-                (GetUserRobotInteractor) a_2.a(GetUserRobotInteractor.class, $receiver.b(), null),
-                (RobotEventRouter) a_2.a(RobotEventRouter.class, $receiver.b(), null),
-                (ChallengeCache) a_2.a(ChallengeCache.class, $receiver.b(), null),
-                (ChallengeIndex) a_2.a(ChallengeIndex.class, $receiver.b(), null),
-                (UpdateUserRobotTask) a_2.a(UpdateUserRobotTask.class, $receiver.b(), null),
-                (ControllerRepository) a_2.a(ControllerRepository.class, $receiver.b(), null),
-                (ControllerStatus) a_2.a(ControllerStatus.class, $receiver.b(), null),
-                (ActionDispatcher) a_2.a(ActionDispatcher.class, $receiver.b(), null),
-                (ResourceProvider) a_2.a(ResourceProvider.class, $receiver.b(), null),
-                (AnalyticsTracker) a_2.a(AnalyticsTracker.class, $receiver.b(), null),
-                (AnalyticsReporter) a_2.a(AnalyticsReporter.class, $receiver.b(), null));
+                (GetUserRobotInteractor) Injector.get(GetUserRobotInteractor.class, $receiver.getDkodein(), null),
+                (RobotEventRouter) Injector.get(RobotEventRouter.class, $receiver.getDkodein(), null),
+                (ChallengeCache) Injector.get(ChallengeCache.class, $receiver.getDkodein(), null),
+                (ChallengeIndex) Injector.get(ChallengeIndex.class, $receiver.getDkodein(), null),
+                (UpdateUserRobotTask) Injector.get(UpdateUserRobotTask.class, $receiver.getDkodein(), null),
+                (ControllerRepository) Injector.get(ControllerRepository.class, $receiver.getDkodein(), null),
+                (ControllerStatus) Injector.get(ControllerStatus.class, $receiver.getDkodein(), null),
+                (ActionDispatcher) Injector.get(ActionDispatcher.class, $receiver.getDkodein(), null),
+                (ResourceProvider) Injector.get(ResourceProvider.class, $receiver.getDkodein(), null),
+                (AnalyticsTracker) Injector.get(AnalyticsTracker.class, $receiver.getDkodein(), null),
+                (AnalyticsReporter) Injector.get(AnalyticsReporter.class, $receiver.getDkodein(), null));
     }
 }

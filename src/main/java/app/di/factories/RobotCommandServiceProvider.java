@@ -5,18 +5,18 @@ import app.robot.CreateConfigurationFileInteractor;
 import app.ui.bluetooth.RoboticsBluetoothManager;
 import app.robotics.client.feature.coding.upload.ProgramUploadInteractor;
 
-import b.a.a.a.a_2;
+import app.di.Injector;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i.a.a.b.l;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
  * Holds no state, so the one shared INSTANCE is reused.
  */
-public final class RobotCommandServiceProvider extends j_2 implements b_2 {
+public final class RobotCommandServiceProvider extends Lambda implements Function1 {
     public static final RobotCommandServiceProvider INSTANCE = new RobotCommandServiceProvider();
 
     public RobotCommandServiceProvider() {
@@ -24,15 +24,15 @@ public final class RobotCommandServiceProvider extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
-        l receiver = (l) obj;
+    public Object invoke(Object obj) {
+        NoArgSimpleBindingKodein receiver = (NoArgSimpleBindingKodein) obj;
         if (receiver != null) {
             // The order ControllerSource, CreateConfigurationFileInteractor,
             // RoboticsBluetoothManager must match the ProgramUploadInteractor constructor. Each
             // one is fetched by class.
-            return new ProgramUploadInteractor((ControllerSource) a_2.a(ControllerSource.class, receiver.b(), null), (CreateConfigurationFileInteractor) a_2.a(CreateConfigurationFileInteractor.class, receiver.b(), null), (RoboticsBluetoothManager) a_2.a(RoboticsBluetoothManager.class, receiver.b(), null));
+            return new ProgramUploadInteractor((ControllerSource) Injector.get(ControllerSource.class, receiver.getDkodein(), null), (CreateConfigurationFileInteractor) Injector.get(CreateConfigurationFileInteractor.class, receiver.getDkodein(), null), (RoboticsBluetoothManager) Injector.get(RoboticsBluetoothManager.class, receiver.getDkodein(), null));
         }
-        i_2.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

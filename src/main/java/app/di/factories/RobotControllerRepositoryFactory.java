@@ -1,16 +1,16 @@
 package app.di.factories;
 
 import app.robot.GetControllerTypeInteractor;
-import b.a.a.a.a_2;
+import app.di.Injector;
 import com.cyvemex.robotics.core.domain.local.UserControllerDao;
 import com.cyvemex.robotics.core.domain.local.UserRobotDao;
-import i.a.a.b.i_2;
+import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates a {@link GetControllerTypeInteractor} backed by the robot and controller DAOs. */
-public final class RobotControllerRepositoryFactory extends Lambda implements Function1<i_2, GetControllerTypeInteractor> {
+public final class RobotControllerRepositoryFactory extends Lambda<GetControllerTypeInteractor> implements Function1<NoArgBindingKodein, GetControllerTypeInteractor> {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -21,15 +21,15 @@ public final class RobotControllerRepositoryFactory extends Lambda implements Fu
     }
 
     @Override
-    public GetControllerTypeInteractor invoke(i_2 receiver) {
-        i_2 scope = receiver;
+    public GetControllerTypeInteractor invoke(NoArgBindingKodein receiver) {
+        NoArgBindingKodein scope = receiver;
         if (scope != null) {
             // Robot DAO comes before controller DAO, as the constructor takes them; a new
             // interactor per call.
-            return new GetControllerTypeInteractor((UserRobotDao) a_2.a(UserRobotDao.class, scope.b(), null), (UserControllerDao) a_2.a(UserControllerDao.class, scope.b(), null));
+            return new GetControllerTypeInteractor((UserRobotDao) Injector.get(UserRobotDao.class, scope.getDkodein(), null), (UserControllerDao) Injector.get(UserControllerDao.class, scope.getDkodein(), null));
         }
         // Null receiver: throw null raises NullPointerException if this returns.
-        Intrinsics.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

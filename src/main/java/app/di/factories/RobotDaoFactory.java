@@ -1,9 +1,9 @@
 package app.di.factories;
 
 import app.robot.UpdateUserRobotTask;
-import b.a.a.a.a_2;
+import app.di.Injector;
 import com.cyvemex.robotics.core.domain.local.UserRobotDao;
-import i.a.a.b.i_2;
+import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
   ++ Factory for UpdateUserRobotTask, built from the scope's UserRobotDao
  */
 
-public final class RobotDaoFactory extends Lambda<UpdateUserRobotTask> implements Function1<i_2, UpdateUserRobotTask> {
+public final class RobotDaoFactory extends Lambda<UpdateUserRobotTask> implements Function1<NoArgBindingKodein, UpdateUserRobotTask> {
   /**
    * Holds no state, so this single instance is shared.
    */
@@ -23,10 +23,10 @@ public final class RobotDaoFactory extends Lambda<UpdateUserRobotTask> implement
   }
 
   @Override
-  public UpdateUserRobotTask invoke(i_2 receiver) {
+  public UpdateUserRobotTask invoke(NoArgBindingKodein receiver) {
     // Throws on a null receiver before the DAO lookup.
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-    UserRobotDao local = (UserRobotDao)a_2.a(UserRobotDao.class, receiver.b(), null);
+    UserRobotDao local = (UserRobotDao)Injector.get(UserRobotDao.class, receiver.getDkodein(), null);
     // New task per call.
     return new UpdateUserRobotTask(local);
   }

@@ -1,9 +1,9 @@
 package app.di.factories;
 
 import app.robot.InteractorProvider;
-import b.a.a.a.a_2;
+import app.di.Injector;
 import com.cyvemex.robotics.core.domain.local.UserRobotDao;
-import i.a.a.b.i_2;
+import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
   ++ Factory for InteractorProvider, built from the scope's UserRobotDao
  */
 
-public final class RobotEntityFactory extends Lambda<InteractorProvider> implements Function1<i_2, InteractorProvider> {
+public final class RobotEntityFactory extends Lambda<InteractorProvider> implements Function1<NoArgBindingKodein, InteractorProvider> {
   /**
    * No fields, so one shared instance serves all calls.
    */
@@ -24,9 +24,9 @@ public final class RobotEntityFactory extends Lambda<InteractorProvider> impleme
   }
 
   @Override
-  public InteractorProvider invoke(i_2 receiver) {
+  public InteractorProvider invoke(NoArgBindingKodein receiver) {
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-    UserRobotDao local = (UserRobotDao)a_2.a(UserRobotDao.class, receiver.b(), null);
+    UserRobotDao local = (UserRobotDao)Injector.get(UserRobotDao.class, receiver.getDkodein(), null);
     // Each call yields a new InteractorProvider.
     return new InteractorProvider(local);
   }

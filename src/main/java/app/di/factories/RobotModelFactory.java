@@ -1,13 +1,13 @@
 package app.di.factories;
 
 import app.robot.RobotSession;
-import i.a.a.b.i_2;
+import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates a new {@link RobotSession}. */
-public final class RobotModelFactory extends Lambda implements Function1<i_2, RobotSession> {
+public final class RobotModelFactory extends Lambda<RobotSession> implements Function1<NoArgBindingKodein, RobotSession> {
     public static final RobotModelFactory INSTANCE = new RobotModelFactory();
 
     public RobotModelFactory() {
@@ -15,13 +15,13 @@ public final class RobotModelFactory extends Lambda implements Function1<i_2, Ro
     }
 
     @Override
-    public RobotSession invoke(i_2 receiver) {
+    public RobotSession invoke(NoArgBindingKodein receiver) {
         if (receiver != null) {
             // Receiver is only null-checked; RobotSession is created fresh per call.
             return new RobotSession();
         }
         // Null receiver: throw null raises NullPointerException if this returns.
-        Intrinsics.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -10,18 +10,18 @@ import app.data.robot.RobotLookup;
 import app.robotics.client.feature.onboarding.steps.OnboardingInteractor;
 import app.robotics.client.feature.time.ClockProvider;
 
-import b.a.a.a.a_2;
+import app.di.Injector;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i.a.a.b.l;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
  * Holds no state, so the one shared INSTANCE is reused.
  */
-public final class RobotProgramServiceProvider extends j_2 implements b_2 {
+public final class RobotProgramServiceProvider extends Lambda implements Function1 {
     public static final RobotProgramServiceProvider INSTANCE = new RobotProgramServiceProvider();
 
     public RobotProgramServiceProvider() {
@@ -29,16 +29,16 @@ public final class RobotProgramServiceProvider extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
-        l receiver = (l) obj;
+    public Object invoke(Object obj) {
+        NoArgSimpleBindingKodein receiver = (NoArgSimpleBindingKodein) obj;
         if (receiver != null) {
             // receiver.b() is called once for each of the eight dependencies. The argument order
             // must match the OnboardingInteractor constructor, and several arguments differ only
             // by type.
-            return new OnboardingInteractor((AnalyticsTracker) a_2.a(AnalyticsTracker.class, receiver.b(), null), (ResourceProvider) a_2.a(ResourceProvider.class, receiver.b(), null), (RobotLookup) a_2.a(RobotLookup.class, receiver.b(), null), (SaveChallengeTask) a_2.a(SaveChallengeTask.class, receiver.b(), null), (ChallengeMapper) a_2.a(ChallengeMapper.class, receiver.b(), null), (ClockProvider) a_2.a(ClockProvider.class, receiver.b(), null), (ControllerFileSource) a_2.a(ControllerFileSource.class, receiver.b(), null), (AnalyticsReporter) a_2.a(AnalyticsReporter.class, receiver.b(), null));
+            return new OnboardingInteractor((AnalyticsTracker) Injector.get(AnalyticsTracker.class, receiver.getDkodein(), null), (ResourceProvider) Injector.get(ResourceProvider.class, receiver.getDkodein(), null), (RobotLookup) Injector.get(RobotLookup.class, receiver.getDkodein(), null), (SaveChallengeTask) Injector.get(SaveChallengeTask.class, receiver.getDkodein(), null), (ChallengeMapper) Injector.get(ChallengeMapper.class, receiver.getDkodein(), null), (ClockProvider) Injector.get(ClockProvider.class, receiver.getDkodein(), null), (ControllerFileSource) Injector.get(ControllerFileSource.class, receiver.getDkodein(), null), (AnalyticsReporter) Injector.get(AnalyticsReporter.class, receiver.getDkodein(), null));
         }
         // Reached only for a null receiver, and always throws.
-        i_2.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -4,18 +4,18 @@ import app.robotics.client.core.interactor.download.RobotDownloadTask;
 import app.data.robot.RobotLookup;
 import app.robotics.client.feature.setup.action.RobotActionInteractor;
 
-import b.a.a.a.a_2;
+import app.di.Injector;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i.a.a.b.l;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
  * Holds no state, so the one shared INSTANCE is reused.
  */
-public final class RobotProgramSyncProvider extends j_2 implements b_2 {
+public final class RobotProgramSyncProvider extends Lambda implements Function1 {
     public static final RobotProgramSyncProvider INSTANCE = new RobotProgramSyncProvider();
 
     public RobotProgramSyncProvider() {
@@ -23,14 +23,14 @@ public final class RobotProgramSyncProvider extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
-        l receiver = (l) obj;
+    public Object invoke(Object obj) {
+        NoArgSimpleBindingKodein receiver = (NoArgSimpleBindingKodein) obj;
         // RobotLookup comes before RobotDownloadTask, matching the RobotActionInteractor
         // constructor. A null receiver ends in throw null.
         if (receiver != null) {
-            return new RobotActionInteractor((RobotLookup) a_2.a(RobotLookup.class, receiver.b(), null), (RobotDownloadTask) a_2.a(RobotDownloadTask.class, receiver.b(), null));
+            return new RobotActionInteractor((RobotLookup) Injector.get(RobotLookup.class, receiver.getDkodein(), null), (RobotDownloadTask) Injector.get(RobotDownloadTask.class, receiver.getDkodein(), null));
         }
-        i_2.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -6,22 +6,22 @@ import com.cyvemex.robotics.core.domain.local.UserControllerDao;
 import com.cyvemex.robotics.core.domain.local.UserRobotDao;
 
 /** Builds a {@link ControllerStatus} from its resolved dependencies. */
-public final class RobotRepositoryFactory2 extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class RobotRepositoryFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RobotRepositoryFactory2 INSTANCE = new RobotRepositoryFactory2();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // Null passes the cast and is rejected below; any other non-null type fails here with
         // ClassCastException.
-        i.a.a.h_2 singleA = (i.a.a.b.i_2) o;
+        org.kodein.di.DKodeinAware singleA = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (singleA == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        UserControllerDao userControllerDao = (UserControllerDao) b.a.a.a.a_2.a(UserControllerDao.class, singleA.b(), null);
-        UserRobotDao userRobotDao = (UserRobotDao) b.a.a.a.a_2.a(UserRobotDao.class, singleA.b(), null);
-        UserBackgroundProgramBindingDao userBackgroundProgramBindingDao = (UserBackgroundProgramBindingDao) b.a.a.a.a_2.a(UserBackgroundProgramBindingDao.class,
-                singleA.b(), null);
+        UserControllerDao userControllerDao = (UserControllerDao) app.di.Injector.get(UserControllerDao.class, singleA.getDkodein(), null);
+        UserRobotDao userRobotDao = (UserRobotDao) app.di.Injector.get(UserRobotDao.class, singleA.getDkodein(), null);
+        UserBackgroundProgramBindingDao userBackgroundProgramBindingDao = (UserBackgroundProgramBindingDao) app.di.Injector.get(UserBackgroundProgramBindingDao.class,
+                singleA.getDkodein(), null);
         // The lookups above complete before this constructor runs; if one throws, no
         // ControllerStatus is built.
         return new ControllerStatus(userControllerDao, userRobotDao, userBackgroundProgramBindingDao);

@@ -2,19 +2,19 @@ package app.di.factories;
 
 import app.robot.ProgramRecord;
 
-import b.a.a.a.a_2;
+import app.di.Injector;
 
 import com.cyvemex.robotics.core.domain.local.UserControllerDao;
 import com.cyvemex.robotics.core.domain.local.UserRobotDao;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the one shared INSTANCE is reused.
  */
-public final class RobotRepositoryProvider extends j_2 implements b_2 {
+public final class RobotRepositoryProvider extends Lambda implements Function1 {
     public static final RobotRepositoryProvider INSTANCE = new RobotRepositoryProvider();
 
     public RobotRepositoryProvider() {
@@ -22,14 +22,14 @@ public final class RobotRepositoryProvider extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
-        i.a.a.b.i_2 receiver = (i.a.a.b.i_2) obj;
+    public Object invoke(Object obj) {
+        org.kodein.di.bindings.NoArgBindingKodein receiver = (org.kodein.di.bindings.NoArgBindingKodein) obj;
         // UserRobotDao comes before UserControllerDao. Both are fetched by class, and the order
         // must match the ProgramRecord constructor.
         if (receiver != null) {
-            return new ProgramRecord((UserRobotDao) a_2.a(UserRobotDao.class, receiver.b(), null), (UserControllerDao) a_2.a(UserControllerDao.class, receiver.b(), null));
+            return new ProgramRecord((UserRobotDao) Injector.get(UserRobotDao.class, receiver.getDkodein(), null), (UserControllerDao) Injector.get(UserControllerDao.class, receiver.getDkodein(), null));
         }
-        i_2.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -5,14 +5,14 @@ import app.robot.RobotSession;
 import app.ui.bluetooth.RoboticsBluetoothManager;
 import app.client.main.ui.build.robots.binding.RobotBinding;
 import app.client.main.ui.time.ClockProvider;
-import b.a.a.a.a_2;
-import i.a.a.b.l;
+import app.di.Injector;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates a {@link RobotBinding} with its dependencies looked up by class. */
-public final class RobotSessionFactory extends Lambda implements Function1<l, RobotBinding> {
+public final class RobotSessionFactory extends Lambda<RobotBinding> implements Function1<NoArgSimpleBindingKodein, RobotBinding> {
     public static final RobotSessionFactory INSTANCE = new RobotSessionFactory();
 
     public RobotSessionFactory() {
@@ -20,15 +20,15 @@ public final class RobotSessionFactory extends Lambda implements Function1<l, Ro
     }
 
     @Override
-    public RobotBinding invoke(l receiver) {
-        l scope = receiver;
+    public RobotBinding invoke(NoArgSimpleBindingKodein receiver) {
+        NoArgSimpleBindingKodein scope = receiver;
         if (scope != null) {
             // Four arguments, evaluated left to right: Bluetooth manager, clock, session, context
             // provider, matching RobotBinding's constructor; a new binding per call.
-            return new RobotBinding((RoboticsBluetoothManager) a_2.a(RoboticsBluetoothManager.class, scope.b(), null), (ClockProvider) a_2.a(ClockProvider.class, scope.b(), null), (RobotSession) a_2.a(RobotSession.class, scope.b(), null), (ApplicationContextProvider) a_2.a(ApplicationContextProvider.class, scope.b(), null));
+            return new RobotBinding((RoboticsBluetoothManager) Injector.get(RoboticsBluetoothManager.class, scope.getDkodein(), null), (ClockProvider) Injector.get(ClockProvider.class, scope.getDkodein(), null), (RobotSession) Injector.get(RobotSession.class, scope.getDkodein(), null), (ApplicationContextProvider) Injector.get(ApplicationContextProvider.class, scope.getDkodein(), null));
         }
         // A null receiver builds nothing; throw null raises NullPointerException if this returns.
-        Intrinsics.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -1,9 +1,9 @@
 package app.di.factories;
 
 import app.robot.ChallengeIndex;
-import b.a.a.a.a_2;
+import app.di.Injector;
 import com.cyvemex.robotics.core.domain.local.UserRobotDao;
-import i.a.a.b.i_2;
+import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
   ++ Factory for ChallengeIndex, built from the scope's UserRobotDao
  */
 
-public final class RobotStateFactory extends Lambda<ChallengeIndex> implements Function1<i_2, ChallengeIndex> {
+public final class RobotStateFactory extends Lambda<ChallengeIndex> implements Function1<NoArgBindingKodein, ChallengeIndex> {
   /**
    * Stateless, so this one instance is shared by all callers.
    */
@@ -23,11 +23,11 @@ public final class RobotStateFactory extends Lambda<ChallengeIndex> implements F
   }
 
   @Override
-  public ChallengeIndex invoke(i_2 receiver) {
+  public ChallengeIndex invoke(NoArgBindingKodein receiver) {
     // A null receiver throws here, before the DAO lookup.
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
 
-    UserRobotDao local = (UserRobotDao)a_2.a(UserRobotDao.class, receiver.b(), null);
+    UserRobotDao local = (UserRobotDao)Injector.get(UserRobotDao.class, receiver.getDkodein(), null);
     // New index per call.
     return new ChallengeIndex(local);
   }

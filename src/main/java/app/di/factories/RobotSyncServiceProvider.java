@@ -8,18 +8,18 @@ import app.robot.GetControllerTypeInteractor;
 import app.robot.InteractorProvider;
 import app.robotics.client.feature.navigation.RobotNavigationInteractor;
 
-import b.a.a.a.a_2;
+import app.di.Injector;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i.a.a.b.l;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
  * Holds no state, so the one shared INSTANCE is reused.
  */
-public final class RobotSyncServiceProvider extends j_2 implements b_2 {
+public final class RobotSyncServiceProvider extends Lambda implements Function1 {
     public static final RobotSyncServiceProvider INSTANCE = new RobotSyncServiceProvider();
 
     public RobotSyncServiceProvider() {
@@ -27,15 +27,15 @@ public final class RobotSyncServiceProvider extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
-        l receiver = (l) obj;
+    public Object invoke(Object obj) {
+        NoArgSimpleBindingKodein receiver = (NoArgSimpleBindingKodein) obj;
         if (receiver != null) {
             // Six dependencies are fetched by class from receiver.b(). Their order must match the
             // RobotNavigationInteractor constructor, and a reorder of same-shaped lookups is easy
             // to miss.
-            return new RobotNavigationInteractor((InteractorProvider) a_2.a(InteractorProvider.class, receiver.b(), null), (ChallengeIndex) a_2.a(ChallengeIndex.class, receiver.b(), null), (GetControllerTypeInteractor) a_2.a(GetControllerTypeInteractor.class, receiver.b(), null), (ChallengeCache) a_2.a(ChallengeCache.class, receiver.b(), null), (ImageCache) a_2.a(ImageCache.class, receiver.b(), null), (AnalyticsTracker) a_2.a(AnalyticsTracker.class, receiver.b(), null));
+            return new RobotNavigationInteractor((InteractorProvider) Injector.get(InteractorProvider.class, receiver.getDkodein(), null), (ChallengeIndex) Injector.get(ChallengeIndex.class, receiver.getDkodein(), null), (GetControllerTypeInteractor) Injector.get(GetControllerTypeInteractor.class, receiver.getDkodein(), null), (ChallengeCache) Injector.get(ChallengeCache.class, receiver.getDkodein(), null), (ImageCache) Injector.get(ImageCache.class, receiver.getDkodein(), null), (AnalyticsTracker) Injector.get(AnalyticsTracker.class, receiver.getDkodein(), null));
         }
-        i_2.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -4,19 +4,19 @@ import app.firmware.FirmwarePresenterContract;
 import app.firmware.FirmwareViewModel;
 
 /** Builds a {@link FirmwareViewModel} from its resolved dependencies. */
-public final class ScheduleFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ScheduleFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ScheduleFactory INSTANCE = new ScheduleFactory();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // A null argument survives the cast and is caught by the check; a non-null one of another
         // type throws ClassCastException.
-        i.a.a.h_2 singleA = (i.a.a.b.i_2) o;
+        org.kodein.di.DKodeinAware singleA = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (singleA == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        FirmwarePresenterContract firmwarePresenterContract = (FirmwarePresenterContract) b.a.a.a.a_2.a(FirmwarePresenterContract.class, singleA.b(), null);
+        FirmwarePresenterContract firmwarePresenterContract = (FirmwarePresenterContract) app.di.Injector.get(FirmwarePresenterContract.class, singleA.getDkodein(), null);
         return new FirmwareViewModel(firmwarePresenterContract);
     }
 

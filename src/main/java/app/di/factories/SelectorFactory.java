@@ -5,13 +5,13 @@ import app.robotics.client.core.event.dispatch.ActionDispatcher;
 import app.robot.GetUserRobotInteractor;
 import app.navigation.RobotEventRouter;
 import app.robotics.client.feature.play.answer.ChallengeAnswerValidator;
-import b.a.a.a.a_2;
-import d.e.a.b_2;
-import d.e.b.j_2;
-import i.a.a.h_2;
-import i.a.a.b.l;
+import app.di.Injector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
-public final class SelectorFactory extends j_2 implements b_2 {
+public final class SelectorFactory extends Lambda implements Function1 {
 
     public static final SelectorFactory INSTANCE = new SelectorFactory();
 
@@ -20,17 +20,17 @@ public final class SelectorFactory extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // This casts to l. A null is rejected below by throwing null, which raises
         // NullPointerException.
-        h_2 $receiver = (l) o;
+        DKodeinAware $receiver = (NoArgSimpleBindingKodein) o;
         if ($receiver == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
 
         // These four lookup types are also requested by ChallengeFlowController in
         // ResultHandlerFactory. Keep them in the constructor's order.
-        return new ChallengeAnswerValidator((GetUserRobotInteractor) a_2.a(GetUserRobotInteractor.class, $receiver.b(), null), (RobotEventRouter) a_2.a(RobotEventRouter.class, $receiver.b(), null), (ResourceProvider) a_2.a(ResourceProvider.class, $receiver.b(), null), (ActionDispatcher) a_2.a(ActionDispatcher.class, $receiver.b(), null));
+        return new ChallengeAnswerValidator((GetUserRobotInteractor) Injector.get(GetUserRobotInteractor.class, $receiver.getDkodein(), null), (RobotEventRouter) Injector.get(RobotEventRouter.class, $receiver.getDkodein(), null), (ResourceProvider) Injector.get(ResourceProvider.class, $receiver.getDkodein(), null), (ActionDispatcher) Injector.get(ActionDispatcher.class, $receiver.getDkodein(), null));
     }
 }

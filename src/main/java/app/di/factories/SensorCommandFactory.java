@@ -2,14 +2,14 @@ package app.di.factories;
 
 import app.client.main.ui.coding.editor.command.CommandDispatchSource;
 import app.client.main.ui.coding.editor.command.CommandDispatcher;
-import b.a.a.a.a_2;
-import i.a.a.b.i_2;
+import app.di.Injector;
+import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates a {@link CommandDispatcher} with the injected {@link CommandDispatchSource}. */
-public final class SensorCommandFactory extends Lambda implements Function1<i_2, CommandDispatcher> {
+public final class SensorCommandFactory extends Lambda<CommandDispatcher> implements Function1<NoArgBindingKodein, CommandDispatcher> {
     public static final SensorCommandFactory INSTANCE = new SensorCommandFactory();
 
     public SensorCommandFactory() {
@@ -17,16 +17,16 @@ public final class SensorCommandFactory extends Lambda implements Function1<i_2,
     }
 
     @Override
-    public CommandDispatcher invoke(i_2 receiver) {
-        i_2 scope = receiver;
+    public CommandDispatcher invoke(NoArgBindingKodein receiver) {
+        NoArgBindingKodein scope = receiver;
         if (scope != null) {
             // Each call builds a new CommandDispatcher; the cast pins its one argument to
             // CommandDispatchSource.
-            return new CommandDispatcher((CommandDispatchSource) a_2.a(CommandDispatchSource.class, scope.b(), null));
+            return new CommandDispatcher((CommandDispatchSource) Injector.get(CommandDispatchSource.class, scope.getDkodein(), null));
         }
         // A null receiver builds nothing; throw null raises NullPointerException should this
         // return.
-        Intrinsics.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -4,19 +4,19 @@ import app.data.robot.SortedRobots;
 import app.robotics.client.core.storage.LocalStorage;
 
 /** Builds a {@link SortedRobots} from its resolved dependencies. */
-public final class SensorDataFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class SensorDataFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SensorDataFactory INSTANCE = new SensorDataFactory();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // A null argument is let through by the cast and rejected below; any other non-null type
         // fails here.
-        i.a.a.h_2 singleA = (i.a.a.b.i_2) o;
+        org.kodein.di.DKodeinAware singleA = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (singleA == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        LocalStorage localStorage = (LocalStorage) b.a.a.a.a_2.a(LocalStorage.class, singleA.b(), null);
+        LocalStorage localStorage = (LocalStorage) app.di.Injector.get(LocalStorage.class, singleA.getDkodein(), null);
         return new SortedRobots(localStorage);
     }
 

@@ -4,7 +4,7 @@ import app.ui.bluetooth.RoboticsBluetoothManager;
 import app.robotics.mobile.features.clock.ClockProvider;
 import app.firmware.FirmwarePresenter;
 
-public final class SensorServiceProvider extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class SensorServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final SensorServiceProvider INSTANCE = new SensorServiceProvider();
 
@@ -18,14 +18,14 @@ public final class SensorServiceProvider extends d.e.b.j_2 implements d.e.a.b_2 
 	 * ClockProvider lookups. A null receiver throws before either lookup runs.
 	 */
 	@Override
-    public Object a(Object receiver) {
-        i.a.a.h_2 scope = (i.a.a.b.l) receiver;
+    public Object invoke(Object receiver) {
+        org.kodein.di.DKodeinAware scope = (org.kodein.di.bindings.NoArgSimpleBindingKodein) receiver;
         if (scope == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        RoboticsBluetoothManager client = (RoboticsBluetoothManager) b.a.a.a.a_2.a(RoboticsBluetoothManager.class, scope.b(), null);
-        ClockProvider clockProvider = (ClockProvider) b.a.a.a.a_2.a(ClockProvider.class, scope.b(), null);
+        RoboticsBluetoothManager client = (RoboticsBluetoothManager) app.di.Injector.get(RoboticsBluetoothManager.class, scope.getDkodein(), null);
+        ClockProvider clockProvider = (ClockProvider) app.di.Injector.get(ClockProvider.class, scope.getDkodein(), null);
         return new FirmwarePresenter(client, clockProvider);
     }
 }

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-public final class ServiceProviderFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class ServiceProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DatabaseBindings module;
 
     public ServiceProviderFactory(DatabaseBindings ya) {
@@ -12,11 +12,11 @@ public final class ServiceProviderFactory extends d.e.b.j_2 implements d.e.a.b_2
      * Only the module's context is used; the argument is cast and null-checked, then ignored.
      */
     @Override
-    public Object a(Object obj) {
-        if ((i.a.a.b.l) obj != null) {
-            return new i.b.b.a.a.e_2(this.module.context);
+    public Object invoke(Object obj) {
+        if ((org.kodein.di.bindings.NoArgSimpleBindingKodein) obj != null) {
+            return new org.revolutionrobotics.bluetooth.android.communication.RoboticsDeviceConnector(this.module.context);
         }
-        d.e.b.i_2.a("$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -4,18 +4,18 @@ import app.robotics.client.features.settings.SettingsClient;
 import app.robotics.client.features.settings.SettingsSource2;
 
 /** Builds a {@link SettingsClient} from its resolved dependencies. */
-public final class SettingsFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class SettingsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SettingsFactory INSTANCE = new SettingsFactory();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // Null passes the cast to the check; another non-null type throws ClassCastException here.
-        i.a.a.h_2 singleA = (i.a.a.b.i_2) o;
+        org.kodein.di.DKodeinAware singleA = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (singleA == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        SettingsSource2 settingsSource = (SettingsSource2) b.a.a.a.a_2.a(SettingsSource2.class, singleA.b(), null);
+        SettingsSource2 settingsSource = (SettingsSource2) app.di.Injector.get(SettingsSource2.class, singleA.getDkodein(), null);
         // Each call builds a new SettingsClient.
         return new SettingsClient(settingsSource);
     }

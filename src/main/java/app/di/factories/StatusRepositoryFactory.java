@@ -1,10 +1,10 @@
 package app.di.factories;
 
-import app.di.support.Injector;
+import app.di.Injector;
 import app.robot.ProgramControllerStore;
 import app.status.StatusRepository;
-import i.a.a.b.l;
-import i.a.a.h_2;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
+import org.kodein.di.DKodeinAware;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,13 +23,13 @@ public final class StatusRepositoryFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $receiver) {
-        h_2 scopeBuilderB = (l) $receiver;
+        DKodeinAware scopeBuilderB = (NoArgSimpleBindingKodein) $receiver;
         if (scopeBuilderB != null) {
             // The three lookups share one b() scope and fill the constructor by position: store,
             // tracker, source.
-            return new StatusRepository((ProgramControllerStore) Injector.get(ProgramControllerStore.class, scopeBuilderB.b(), null), (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scopeBuilderB.b(), null), (ControllerSource) Injector.get(ControllerSource.class, scopeBuilderB.b(), null));
+            return new StatusRepository((ProgramControllerStore) Injector.get(ProgramControllerStore.class, scopeBuilderB.getDkodein(), null), (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scopeBuilderB.getDkodein(), null), (ControllerSource) Injector.get(ControllerSource.class, scopeBuilderB.getDkodein(), null));
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

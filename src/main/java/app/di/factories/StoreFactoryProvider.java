@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.navigation.RobotEventRouter;
 
-public final class StoreFactoryProvider extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class StoreFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public static final StoreFactoryProvider INSTANCE = new StoreFactoryProvider();
 
@@ -15,9 +15,9 @@ public final class StoreFactoryProvider extends d.e.b.j_2 implements d.e.a.b_2 {
 	 * Returns a new RobotEventRouter on each call; the receiver is only null-checked.
 	 */
 	@Override
-    public Object a(Object createAnotherInstance) {
-		if ((i.a.a.b.l) createAnotherInstance == null) {
-			d.e.b.i_2.a("$receiver");
+    public Object invoke(Object createAnotherInstance) {
+		if ((org.kodein.di.bindings.NoArgSimpleBindingKodein) createAnotherInstance == null) {
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
 			throw null;
 		}
         return new RobotEventRouter();

@@ -13,32 +13,32 @@ import robot.files.AnalyticsTracker;
 import app.robotics.client.features.robot.RobotActionController;
 
 /** Builds a {@link RobotActionController} from its resolved dependencies. */
-public final class SyncServiceFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class SyncServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SyncServiceFactory INSTANCE = new SyncServiceFactory();
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // Null passes this cast and is rejected below; a non-null argument of another type fails
         // here with ClassCastException.
-        i.a.a.h_2 singleB = (i.a.a.b.l) o;
+        org.kodein.di.DKodeinAware singleB = (org.kodein.di.bindings.NoArgSimpleBindingKodein) o;
         if (singleB == null) {
-            d.e.b.i_2.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         // All ten lookups run in the constructor's parameter order, before it is called; if any
         // lookup throws, no RobotActionController is created.
-        ChallengeScreenModel challengeScreenModel = (ChallengeScreenModel) b.a.a.a.a_2.a(ChallengeScreenModel.class, singleB.b(), null);
-        SortedRobots sortedRobots = (SortedRobots) b.a.a.a.a_2.a(SortedRobots.class, singleB.b(), null);
-        InteractorProvider interactorProvider = (InteractorProvider) b.a.a.a.a_2.a(InteractorProvider.class, singleB.b(), null);
-        ChallengeStatus challengeStatus = (ChallengeStatus) b.a.a.a.a_2.a(ChallengeStatus.class, singleB.b(), null);
-        InsertUserRobotTask insertUserRobotTask = (InsertUserRobotTask) b.a.a.a.a_2.a(InsertUserRobotTask.class, singleB.b(), null);
-        ControllerStatus controllerStatus = (ControllerStatus) b.a.a.a.a_2.a(ControllerStatus.class, singleB.b(), null);
-        ResourceProvider resourceProvider = (ResourceProvider) b.a.a.a.a_2.a(ResourceProvider.class, singleB.b(), null);
-        ImageCache imageCache = (ImageCache) b.a.a.a.a_2.a(ImageCache.class, singleB.b(), null);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) b.a.a.a.a_2.a(AnalyticsTracker.class, singleB.b(), null);
+        ChallengeScreenModel challengeScreenModel = (ChallengeScreenModel) app.di.Injector.get(ChallengeScreenModel.class, singleB.getDkodein(), null);
+        SortedRobots sortedRobots = (SortedRobots) app.di.Injector.get(SortedRobots.class, singleB.getDkodein(), null);
+        InteractorProvider interactorProvider = (InteractorProvider) app.di.Injector.get(InteractorProvider.class, singleB.getDkodein(), null);
+        ChallengeStatus challengeStatus = (ChallengeStatus) app.di.Injector.get(ChallengeStatus.class, singleB.getDkodein(), null);
+        InsertUserRobotTask insertUserRobotTask = (InsertUserRobotTask) app.di.Injector.get(InsertUserRobotTask.class, singleB.getDkodein(), null);
+        ControllerStatus controllerStatus = (ControllerStatus) app.di.Injector.get(ControllerStatus.class, singleB.getDkodein(), null);
+        ResourceProvider resourceProvider = (ResourceProvider) app.di.Injector.get(ResourceProvider.class, singleB.getDkodein(), null);
+        ImageCache imageCache = (ImageCache) app.di.Injector.get(ImageCache.class, singleB.getDkodein(), null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) app.di.Injector.get(AnalyticsTracker.class, singleB.getDkodein(), null);
         // AnalyticsTracker and AnalyticsReporter are separate dependencies, and both are passed as
         // the last two constructor arguments.
-        AnalyticsReporter analyticsReporter = (AnalyticsReporter) b.a.a.a.a_2.a(AnalyticsReporter.class, singleB.b(), null);
+        AnalyticsReporter analyticsReporter = (AnalyticsReporter) app.di.Injector.get(AnalyticsReporter.class, singleB.getDkodein(), null);
         return new RobotActionController(challengeScreenModel, sortedRobots, interactorProvider, challengeStatus, insertUserRobotTask,
                 controllerStatus, resourceProvider, imageCache, analyticsTracker, analyticsReporter);
     }

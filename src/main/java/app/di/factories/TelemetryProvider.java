@@ -3,16 +3,16 @@ package app.di.factories;
 import app.robotics.client.feature.navigation.ActionsRepository;
 import app.navigation.robot.ActionsViewModel;
 
-import b.a.a.a.a_2;
+import app.di.Injector;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the one shared INSTANCE is reused.
  */
-public final class TelemetryProvider extends j_2 implements b_2 {
+public final class TelemetryProvider extends Lambda implements Function1 {
     public static final TelemetryProvider INSTANCE = new TelemetryProvider();
 
     public TelemetryProvider() {
@@ -20,13 +20,13 @@ public final class TelemetryProvider extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
-        i.a.a.b.i_2 receiver = (i.a.a.b.i_2) obj;
+    public Object invoke(Object obj) {
+        org.kodein.di.bindings.NoArgBindingKodein receiver = (org.kodein.di.bindings.NoArgBindingKodein) obj;
         // A null receiver ends in throw null. Each call builds a new ActionsViewModel.
         if (receiver != null) {
-            return new ActionsViewModel((ActionsRepository) a_2.a(ActionsRepository.class, receiver.b(), null));
+            return new ActionsViewModel((ActionsRepository) Injector.get(ActionsRepository.class, receiver.getDkodein(), null));
         }
-        i_2.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

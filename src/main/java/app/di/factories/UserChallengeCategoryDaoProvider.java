@@ -1,9 +1,9 @@
 package app.di.factories;
 
-import app.di.support.Injector;
+import app.di.Injector;
 import com.cyvemex.robotics.core.db.RoboticsDatabase;
-import i.a.a.b.i_2;
-import i.a.a.h_2;
+import org.kodein.di.bindings.NoArgBindingKodein;
+import org.kodein.di.DKodeinAware;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,13 +20,13 @@ public final class UserChallengeCategoryDaoProvider extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object $receiver) {
-        h_2 scopeBuilderA = (i_2) $receiver;
+        DKodeinAware scopeBuilderA = (NoArgBindingKodein) $receiver;
         if (scopeBuilderA != null) {
             // RoboticsDatabase is looked up again on every call, so the DAO comes from whatever
             // the scope resolves at that moment.
-            return ((RoboticsDatabase) Injector.get(RoboticsDatabase.class, scopeBuilderA.b(), null)).userChallengeCategoryDao();
+            return ((RoboticsDatabase) Injector.get(RoboticsDatabase.class, scopeBuilderA.getDkodein(), null)).userChallengeCategoryDao();
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

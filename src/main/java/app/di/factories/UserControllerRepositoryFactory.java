@@ -1,10 +1,10 @@
 package app.di.factories;
 
-import app.di.support.Injector;
+import app.di.Injector;
 import app.robot.UserControllerRepository;
 import com.cyvemex.robotics.core.domain.local.UserControllerDao;
-import i.a.a.b.i_2;
-import i.a.a.h_2;
+import org.kodein.di.bindings.NoArgBindingKodein;
+import org.kodein.di.DKodeinAware;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,13 +21,13 @@ public final class UserControllerRepositoryFactory extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object $receiver) {
-        h_2 scopeBuilderA = (i_2) $receiver;
+        DKodeinAware scopeBuilderA = (NoArgBindingKodein) $receiver;
         if (scopeBuilderA != null) {
             // The DAO is looked up per call, so each repository gets the DAO the scope resolves at
             // that time.
-            return new UserControllerRepository((UserControllerDao) Injector.get(UserControllerDao.class, scopeBuilderA.b(), null));
+            return new UserControllerRepository((UserControllerDao) Injector.get(UserControllerDao.class, scopeBuilderA.getDkodein(), null));
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

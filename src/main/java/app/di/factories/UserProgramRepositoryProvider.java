@@ -2,18 +2,18 @@ package app.di.factories;
 
 import app.robot.ProgramControllerStore;
 
-import b.a.a.a.a_2;
+import app.di.Injector;
 
 import com.cyvemex.robotics.core.domain.local.UserProgramDao;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the one shared INSTANCE serves every caller.
  */
-public final class UserProgramRepositoryProvider extends j_2 implements b_2 {
+public final class UserProgramRepositoryProvider extends Lambda implements Function1 {
     public static final UserProgramRepositoryProvider INSTANCE = new UserProgramRepositoryProvider();
 
     public UserProgramRepositoryProvider() {
@@ -21,14 +21,14 @@ public final class UserProgramRepositoryProvider extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
-        i.a.a.b.i_2 receiver = (i.a.a.b.i_2) obj;
+    public Object invoke(Object obj) {
+        org.kodein.di.bindings.NoArgBindingKodein receiver = (org.kodein.di.bindings.NoArgBindingKodein) obj;
         // A null receiver ends in throw null. Otherwise a new ProgramControllerStore is built per
         // call.
         if (receiver != null) {
-            return new ProgramControllerStore((UserProgramDao) a_2.a(UserProgramDao.class, receiver.b(), null));
+            return new ProgramControllerStore((UserProgramDao) Injector.get(UserProgramDao.class, receiver.getDkodein(), null));
         }
-        i_2.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

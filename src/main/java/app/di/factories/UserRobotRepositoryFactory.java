@@ -2,7 +2,7 @@ package app.di.factories;
 
 import com.cyvemex.robotics.core.domain.local.UserRobotDao;
 
-public final class UserRobotRepositoryFactory extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class UserRobotRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UserRobotRepositoryFactory INSTANCE = new UserRobotRepositoryFactory();
 
     /**
@@ -10,12 +10,12 @@ public final class UserRobotRepositoryFactory extends d.e.b.j_2 implements d.e.a
      * binding is absent or of another type.
      */
     @Override
-    public Object a(final Object o) {
-        final i.a.a.h_2 scopeContext = (i.a.a.b.i_2) o;
+    public Object invoke(final Object o) {
+        final org.kodein.di.DKodeinAware scopeContext = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (scopeContext != null) {
-                    return new app.robot.GetUserRobotInteractor((UserRobotDao) app.di.Injector.get(UserRobotDao.class, scopeContext.b(), null));
+                    return new app.robot.GetUserRobotInteractor((UserRobotDao) app.di.Injector.get(UserRobotDao.class, scopeContext.getDkodein(), null));
         }
-        d.e.b.i_2.a("$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 
