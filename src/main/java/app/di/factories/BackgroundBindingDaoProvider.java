@@ -12,7 +12,7 @@ public final class BackgroundBindingDaoProvider extends kotlin.jvm.internal.Lamb
 
 
 	/**
-	 * The receiver must be an i.a.a.b.i_2. Returns the database's userBackgroundProgramBindingDao,
+	 * The receiver must be a NoArgBindingKodein. Returns the database's userBackgroundProgramBindingDao,
 	 * resolving the RoboticsDatabase binding on every call.
 	 */
 	@Override

@@ -12,7 +12,7 @@ public final class BindingCoordinatorFactory extends kotlin.jvm.internal.Lambda 
 
     @Override
     public Object invoke(Object o) {
-        // Casts to i.a.a.b.l before checking for null, so a wrongly typed argument fails here
+        // Casts to NoArgSimpleBindingKodein before checking for null, so a wrongly typed argument fails here
         // rather than at the check.
         org.kodein.di.DKodeinAware singleB = (org.kodein.di.bindings.NoArgSimpleBindingKodein) o;
         if (singleB == null) {

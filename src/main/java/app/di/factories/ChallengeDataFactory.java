@@ -24,7 +24,7 @@ public final class ChallengeDataFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $receiver) {
-        // Only an i_2 or null gets past this cast. Null ends in the exception below.
+        // Only a NoArgBindingKodein or null gets past this cast. Null ends in the exception below.
         DKodeinAware scopeBuilderA = (NoArgBindingKodein) $receiver;
         if (scopeBuilderA != null) {
             // The four results fill the constructor by position, so each lookup class must match

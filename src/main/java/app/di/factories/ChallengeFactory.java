@@ -19,7 +19,7 @@ public final class ChallengeFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // A null passes the cast and is rejected below with NullPointerException. Other objects
-        // that are not an i_2 throw ClassCastException.
+        // that are not a NoArgBindingKodein throw ClassCastException.
         DKodeinAware scopeBuilder = (NoArgBindingKodein) o;
         if (scopeBuilder == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");

@@ -27,7 +27,7 @@ public final class ChallengeSessionProvider extends Lambda implements Function1 
     public Object invoke(Object obj) {
         NoArgSimpleBindingKodein receiver = (NoArgSimpleBindingKodein) obj;
         if (receiver != null) {
-            // Each dependency is fetched by class from receiver.b(). The order ContextRepository,
+            // Each dependency is fetched by class from receiver.getDkodein(). The order ContextRepository,
             // RoboticsBluetoothManager, ClockProvider must match the HardwareTestInteractor
             // constructor.
             return new HardwareTestInteractor((ContextRepository) Injector.get(ContextRepository.class, receiver.getDkodein(), null), (RoboticsBluetoothManager) Injector.get(RoboticsBluetoothManager.class, receiver.getDkodein(), null), (ClockProvider) Injector.get(ClockProvider.class, receiver.getDkodein(), null));

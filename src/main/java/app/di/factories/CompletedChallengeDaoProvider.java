@@ -12,7 +12,7 @@ public final class CompletedChallengeDaoProvider extends kotlin.jvm.internal.Lam
     }
 
 	/**
-	 * The receiver must be an i.a.a.b.i_2. Returns completedChallengeDao from the RoboticsDatabase
+	 * The receiver must be a NoArgBindingKodein. Returns completedChallengeDao from the RoboticsDatabase
 	 * binding, which is looked up on every call.
 	 */
 	@Override

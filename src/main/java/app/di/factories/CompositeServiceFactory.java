@@ -25,7 +25,7 @@ public final class CompositeServiceFactory extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // A null passes this cast and is stopped by the check below. Any other object that is not
-        // an i_2 throws ClassCastException here.
+        // a NoArgBindingKodein throws ClassCastException here.
         DKodeinAware $receiver = (NoArgBindingKodein) o;
         if ($receiver == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");

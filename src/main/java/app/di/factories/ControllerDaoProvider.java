@@ -12,7 +12,7 @@ public final class ControllerDaoProvider extends kotlin.jvm.internal.Lambda impl
 
 
 	/**
-	 * The receiver must be an i.a.a.b.i_2. Returns userControllerDao from the RoboticsDatabase
+	 * The receiver must be a NoArgBindingKodein. Returns userControllerDao from the RoboticsDatabase
 	 * binding, so that binding must be resolvable.
 	 */
 	@Override

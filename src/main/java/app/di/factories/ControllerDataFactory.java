@@ -36,7 +36,7 @@ public final class ControllerDataFactory extends Lambda implements Function1 {
             ChallengeRepository challengeRepository = (ChallengeRepository) Injector.get(ChallengeRepository.class, scopeBuilderB.getDkodein(), null);
             ProgramRecord programRecord = (ProgramRecord) Injector.get(ProgramRecord.class, scopeBuilderB.getDkodein(), null);
             AnalyticsTracker tracker = (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scopeBuilderB.getDkodein(), null);
-            // The six lookups all use the same scope, b(), and run left to right in the
+            // The six lookups all use the same scope, getDkodein(), and run left to right in the
             // constructor's parameter order.
             return new ProgramViewModel(programRepository, asyncExecutor, challengeRepository, programRecord, tracker, (AnalyticsReporter) Injector.get(AnalyticsReporter.class, scopeBuilderB.getDkodein(), null));
         }

@@ -26,7 +26,7 @@ public final class ControllerFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $receiver) {
-        // Only an l or null passes the cast. Null reaches the exception below.
+        // Only a NoArgSimpleBindingKodein or null passes the cast. Null reaches the exception below.
         DKodeinAware scopeBuilderB = (NoArgSimpleBindingKodein) $receiver;
         if (scopeBuilderB != null) {
             // AsyncExecutor comes first here, unlike in ProgramViewModel. The argument order must

@@ -5,7 +5,7 @@ public final class DomainServiceFactory extends kotlin.jvm.internal.Lambda imple
 
     /**
      * Builds a TelemetryPresenter from six bindings in constructor parameter order. The argument
-     * must be an i.a.a.b.l rather than the i.a.a.b.i_2 several other factories take. Any other
+     * must be a NoArgSimpleBindingKodein rather than the NoArgBindingKodein several other factories take. Any other
      * non-null type throws ClassCastException.
      */
     @Override

@@ -12,7 +12,7 @@ public final class EventFactoryProvider extends kotlin.jvm.internal.Lambda imple
 
 
 	/**
-	 * The receiver is cast to i.a.a.b.i_2. Each call returns a new ChallengeRepository; the
+	 * The receiver is cast to NoArgBindingKodein. Each call returns a new ChallengeRepository; the
 	 * receiver is otherwise unused.
 	 */
 	@Override

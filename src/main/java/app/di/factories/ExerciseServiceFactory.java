@@ -25,7 +25,7 @@ public final class ExerciseServiceFactory extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // This factory casts to l rather than i_2. A null still passes the cast and is rejected
+        // This factory casts to NoArgSimpleBindingKodein rather than NoArgBindingKodein. A null still passes the cast and is rejected
         // below.
         DKodeinAware $receiver = (NoArgSimpleBindingKodein) o;
         if ($receiver == null) {

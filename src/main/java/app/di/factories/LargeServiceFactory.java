@@ -5,7 +5,7 @@ public final class LargeServiceFactory extends kotlin.jvm.internal.Lambda implem
 
     /**
      * Builds a SensorPresenter from the same six bindings, in the same order, as
-     * DomainServiceFactory uses for TelemetryPresenter. The argument must be an i.a.a.b.l.
+     * DomainServiceFactory uses for TelemetryPresenter. The argument must be a NoArgSimpleBindingKodein.
      */
     @Override
     public Object invoke(final Object o) {

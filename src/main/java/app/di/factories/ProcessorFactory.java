@@ -18,7 +18,7 @@ public final class ProcessorFactory extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // Input that is not an i_2 fails this cast.
+        // Input that is not a NoArgBindingKodein fails this cast.
         DKodeinAware scopeBuilder = (NoArgBindingKodein) o;
         if (scopeBuilder == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");

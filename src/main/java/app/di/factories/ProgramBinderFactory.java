@@ -9,7 +9,7 @@ public final class ProgramBinderFactory extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke(Object o) {
-        // The cast type here is i.a.a.b.i_2; passing any other non-null type throws
+        // The cast type here is NoArgBindingKodein; passing any other non-null type throws
         // ClassCastException before the null check.
         org.kodein.di.DKodeinAware singleA = (org.kodein.di.bindings.NoArgBindingKodein) o;
         if (singleA == null) {

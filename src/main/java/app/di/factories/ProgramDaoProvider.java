@@ -12,7 +12,7 @@ public final class ProgramDaoProvider extends kotlin.jvm.internal.Lambda impleme
 
 
 	/**
-	 * The receiver must be an i.a.a.b.i_2. Returns userProgramDao from the RoboticsDatabase
+	 * The receiver must be a NoArgBindingKodein. Returns userProgramDao from the RoboticsDatabase
 	 * binding, which is resolved on each call.
 	 */
 	@Override

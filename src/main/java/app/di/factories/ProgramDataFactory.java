@@ -25,7 +25,7 @@ public final class ProgramDataFactory extends Lambda implements Function1 {
     public final Object invoke(Object $receiver) {
         DKodeinAware scopeBuilderB = (NoArgSimpleBindingKodein) $receiver;
         if (scopeBuilderB != null) {
-            // All three lookups go through the same b() scope. Argument order must follow the
+            // All three lookups go through the same getDkodein() scope. Argument order must follow the
             // constructor.
             return new ControllerOverview((ControllerRepository) Injector.get(ControllerRepository.class, scopeBuilderB.getDkodein(), null), (ControllerStatus) Injector.get(ControllerStatus.class, scopeBuilderB.getDkodein(), null), (AnalyticsReporter) Injector.get(AnalyticsReporter.class, scopeBuilderB.getDkodein(), null));
         }

@@ -26,7 +26,7 @@ public final class ProgramRepositoryFactory extends Lambda implements Function1 
     public final Object invoke(Object $receiver) {
         DKodeinAware scopeBuilderB = (NoArgSimpleBindingKodein) $receiver;
         if (scopeBuilderB != null) {
-            // All four lookups use the same b() scope. The arguments fill the ReportRepository
+            // All four lookups use the same getDkodein() scope. The arguments fill the ReportRepository
             // constructor by position.
             return new ReportRepository((ChallengeScreenModel) Injector.get(ChallengeScreenModel.class, scopeBuilderB.getDkodein(), null), (ChallengeAggregate) Injector.get(ChallengeAggregate.class, scopeBuilderB.getDkodein(), null), (ImageCache) Injector.get(ImageCache.class, scopeBuilderB.getDkodein(), null), (ImageUrlCollector) Injector.get(ImageUrlCollector.class, scopeBuilderB.getDkodein(), null));
         }

@@ -11,7 +11,7 @@ public final class ProgramSyncFactory extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object o) {
-        // Expects an i.a.a.b.l; null reaches the check below, while an argument of another type
+        // Expects a NoArgSimpleBindingKodein; null reaches the check below, while an argument of another type
         // fails at this cast.
         org.kodein.di.DKodeinAware singleB = (org.kodein.di.bindings.NoArgSimpleBindingKodein) o;
         if (singleB == null) {

@@ -19,7 +19,7 @@ public final class ProgressServiceFactory extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // An object that is not an i_2 fails this cast before the null check.
+        // An object that is not a NoArgBindingKodein fails this cast before the null check.
         DKodeinAware $receiver = (NoArgBindingKodein) o;
         if ($receiver == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");

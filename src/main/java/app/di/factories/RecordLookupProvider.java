@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared factory that produces the RoboticsApi from the M instance found in scope.
+ * Shared factory that produces the RoboticsApi from the Retrofit instance found in scope.
  */
 public final class RecordLookupProvider extends Lambda implements Function1 {
     public static final RecordLookupProvider INSTANCE = new RecordLookupProvider();
@@ -23,7 +23,7 @@ public final class RecordLookupProvider extends Lambda implements Function1 {
     public final Object invoke(Object $receiver) {
         DKodeinAware scopeBuilderB = (NoArgSimpleBindingKodein) $receiver;
         if (scopeBuilderB != null) {
-            // The result of a(RoboticsApi.class) is cast. Any other type returned fails here with
+            // The result of create(RoboticsApi.class) is cast. Any other type returned fails here with
             // ClassCastException.
             return (RoboticsApi) ((Retrofit) Injector.get(Retrofit.class, scopeBuilderB.getDkodein(), null)).create(RoboticsApi.class);
         }

@@ -18,7 +18,7 @@ public final class ReportFactory extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // A null passes this cast and fails below. Any other object that is not an i_2 throws
+        // A null passes this cast and fails below. Any other object that is not a NoArgBindingKodein throws
         // ClassCastException here.
         DKodeinAware $receiver = (NoArgBindingKodein) o;
         if ($receiver == null) {

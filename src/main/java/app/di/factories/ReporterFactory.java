@@ -8,7 +8,7 @@ public final class ReporterFactory extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public Object invoke(Object o) {
-        // Only null-checked, with i.a.a.b.i_2 as the cast type; each call returns a new
+        // Only null-checked, with NoArgBindingKodein as the cast type; each call returns a new
         // ItemAdapter.
         if ((org.kodein.di.bindings.NoArgBindingKodein) o != null) {
             return new ItemAdapter();

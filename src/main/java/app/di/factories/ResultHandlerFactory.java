@@ -32,7 +32,7 @@ public final class ResultHandlerFactory extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // This casts to l, as ExerciseServiceFactory does. A null passes the cast and is rejected
+        // This casts to NoArgSimpleBindingKodein, as ExerciseServiceFactory does. A null passes the cast and is rejected
         // by the check below.
         DKodeinAware $receiver = (NoArgSimpleBindingKodein) o;
         if ($receiver == null) {

@@ -12,7 +12,7 @@ public final class RobotDaoProvider extends kotlin.jvm.internal.Lambda implement
 
 
 	/**
-	 * The receiver must be an i.a.a.b.i_2. Returns userRobotDao from the RoboticsDatabase binding,
+	 * The receiver must be a NoArgBindingKodein. Returns userRobotDao from the RoboticsDatabase binding,
 	 * which is resolved on every call.
 	 */
 	@Override

@@ -32,7 +32,7 @@ public final class RobotProgramServiceProvider extends Lambda implements Functio
     public Object invoke(Object obj) {
         NoArgSimpleBindingKodein receiver = (NoArgSimpleBindingKodein) obj;
         if (receiver != null) {
-            // receiver.b() is called once for each of the eight dependencies. The argument order
+            // receiver.getDkodein() is called once for each of the eight dependencies. The argument order
             // must match the OnboardingInteractor constructor, and several arguments differ only
             // by type.
             return new OnboardingInteractor((AnalyticsTracker) Injector.get(AnalyticsTracker.class, receiver.getDkodein(), null), (ResourceProvider) Injector.get(ResourceProvider.class, receiver.getDkodein(), null), (RobotLookup) Injector.get(RobotLookup.class, receiver.getDkodein(), null), (SaveChallengeTask) Injector.get(SaveChallengeTask.class, receiver.getDkodein(), null), (ChallengeMapper) Injector.get(ChallengeMapper.class, receiver.getDkodein(), null), (ClockProvider) Injector.get(ClockProvider.class, receiver.getDkodein(), null), (ControllerFileSource) Injector.get(ControllerFileSource.class, receiver.getDkodein(), null), (AnalyticsReporter) Injector.get(AnalyticsReporter.class, receiver.getDkodein(), null));

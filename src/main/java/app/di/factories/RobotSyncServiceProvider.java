@@ -30,7 +30,7 @@ public final class RobotSyncServiceProvider extends Lambda implements Function1 
     public Object invoke(Object obj) {
         NoArgSimpleBindingKodein receiver = (NoArgSimpleBindingKodein) obj;
         if (receiver != null) {
-            // Six dependencies are fetched by class from receiver.b(). Their order must match the
+            // Six dependencies are fetched by class from receiver.getDkodein(). Their order must match the
             // RobotNavigationInteractor constructor, and a reorder of same-shaped lookups is easy
             // to miss.
             return new RobotNavigationInteractor((InteractorProvider) Injector.get(InteractorProvider.class, receiver.getDkodein(), null), (ChallengeIndex) Injector.get(ChallengeIndex.class, receiver.getDkodein(), null), (GetControllerTypeInteractor) Injector.get(GetControllerTypeInteractor.class, receiver.getDkodein(), null), (ChallengeCache) Injector.get(ChallengeCache.class, receiver.getDkodein(), null), (ImageCache) Injector.get(ImageCache.class, receiver.getDkodein(), null), (AnalyticsTracker) Injector.get(AnalyticsTracker.class, receiver.getDkodein(), null));

@@ -9,7 +9,7 @@ public final class RouterFactory extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public Object invoke(Object o) {
-        // Expects an i.a.a.b.l; null is caught by the check below, while another non-null type
+        // Expects a NoArgSimpleBindingKodein; null is caught by the check below, while another non-null type
         // fails at this cast.
         org.kodein.di.DKodeinAware scoped = (org.kodein.di.bindings.NoArgSimpleBindingKodein) o;
         if (scoped == null) {

@@ -21,7 +21,7 @@ public final class SelectorFactory extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // This casts to l. A null is rejected below by throwing null, which raises
+        // This casts to NoArgSimpleBindingKodein. A null is rejected below by throwing null, which raises
         // NullPointerException.
         DKodeinAware $receiver = (NoArgSimpleBindingKodein) o;
         if ($receiver == null) {

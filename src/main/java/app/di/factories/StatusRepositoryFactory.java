@@ -25,7 +25,7 @@ public final class StatusRepositoryFactory extends Lambda implements Function1 {
     public final Object invoke(Object $receiver) {
         DKodeinAware scopeBuilderB = (NoArgSimpleBindingKodein) $receiver;
         if (scopeBuilderB != null) {
-            // The three lookups share one b() scope and fill the constructor by position: store,
+            // The three lookups share one getDkodein() scope and fill the constructor by position: store,
             // tracker, source.
             return new StatusRepository((ProgramControllerStore) Injector.get(ProgramControllerStore.class, scopeBuilderB.getDkodein(), null), (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scopeBuilderB.getDkodein(), null), (ControllerSource) Injector.get(ControllerSource.class, scopeBuilderB.getDkodein(), null));
         }
