@@ -13,7 +13,7 @@ import lib.blockly.android.ui.dialog.result.ResultHolder;
 
 /**
  * The target is a BlockDialog. Id 0 reports DELETE_BLOCK and id 2 reports DUPLICATE_BLOCK. Id 1
- * passes the activity and getForumUrl to a_2.a. Every branch ends with dismiss(true).
+ * passes the activity and getForumUrl to openUrl. Every branch ends with dismiss(true).
  */
 public final class BlockActionLambda extends Lambda implements Function0 {
     // Selects which of the merged lambdas runs
@@ -32,9 +32,9 @@ public final class BlockActionLambda extends Lambda implements Function0 {
         if (i != 0) {
             if (i == 1) {
                 FragmentActivity requireActivity = ((BlockDialog) this.target).requireActivity();
-                d.e.b.i_2.a(requireActivity, "requireActivity()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 // The dialog is dismissed only after this call returns.
-                b.e.a.a.d.e.a_2.a(requireActivity, "https://forum.example/", BlockDialog.getForumUrl((BlockDialog) this.target));
+                app.hardware.test.OpenUrlKt.openUrl(requireActivity, "https://forum.example/", BlockDialog.getForumUrl((BlockDialog) this.target));
                 ((BlockDialog) this.target).dismiss(true);
                 return Unit.INSTANCE;
             } else if (i == 2) {

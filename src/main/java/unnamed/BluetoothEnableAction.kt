@@ -1,6 +1,6 @@
 package unnamed
 
-import a.g.b.a_2
+import androidx.core.content.ContextCompat
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
@@ -49,7 +49,7 @@ class BluetoothEnableAction(
                 if (isEnabled) {
                   dismissDialog(true)
                   eventBus.publish(ActionType.BRAIN_TURNED_ON)
-                } else a_2.a(
+                } else ContextCompat.startActivity(
                   requireContext(),
                   Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),

@@ -4,7 +4,7 @@ import app.firmware.dialog.FirmwareUpdateDialog;
 import app.mobile.main.feature.settings.dialogs.firmware.update.FirmwareUpdateFace;
 import app.firmware.dialog.FirmwareUpdatePresenter;
 
-import b.e.a.a.d.e.a_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class CancelJobAction extends Lambda implements Function0<Object> {
                 if (presenter.updating) {
                     LongMessageSession openSession = presenter.bluetoothCallbacks.openSession();
                     if (openSession.pending != null) {
-                        a_2.a(GlobalScope.INSTANCE, null, null, new PendingMessageCancellation(openSession, null), 3, null);
+                        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PendingMessageCancellation(openSession, null));
                         // The session is closed right after the cancellation job is handed to
                         // GlobalScope, so it is never left open with a pending message.
                         openSession.close();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The target is a FirmwareUpdateDialog. Id 0 dismisses it, and id 1 passes the activity to a_2.a.
+ * The target is a FirmwareUpdateDialog. Id 0 dismisses it, and id 1 passes the activity to openUrl.
  * Id 2 starts the update through a presenter that must be a FirmwareUpdatePresenter. Ids 1 and 2
  * leave the dialog open. Any other id throws NullPointerException.
  */
@@ -31,8 +31,8 @@ public final class ForumLinkDialogLambda extends Lambda implements Function0 {
         if (i != 0) {
             if (i == 1) {
                 FragmentActivity requireActivity = ((FirmwareUpdateDialog) this.target).requireActivity();
-                d.e.b.i_2.a(requireActivity, "dialog.requireActivity()");
-                b.e.a.a.d.e.a_2.a(requireActivity, "https://forum.example/", null, 2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "dialog.requireActivity()");
+                app.hardware.test.OpenUrlKt.openUrl(requireActivity, "https://forum.example/", null);
                 return Unit.INSTANCE;
             } else if (i == 2) {
                 ((FirmwareUpdatePresenter) ((FirmwareUpdateDialog) this.target).getUpdatePresenter()).startUpdate();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-import b.e.a.a.d.e.a_2;
+import sdk.controls.mapping.BooleanMappingKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import sdk.controls.mapping.LowOffAction;
 import sdk.controls.mapping.LowOnAction;
 
 /**
- * Two variants that differ only in the on/off action pair passed to a_2.a. Both pass the map, the
+ * Two variants that differ only in the on/off action pair passed to mapBoolean. Both pass the map, the
  * flag and the constant 8 unchanged.
  */
 public final class MapBooleanAction extends Lambda implements Function2<Object, Object, Object> {
@@ -36,13 +36,13 @@ public final class MapBooleanAction extends Lambda implements Function2<Object, 
                 boolean enabled = (Boolean) value;
                 // A null map throws with "$receiver" in the message.
                 Intrinsics.checkParameterIsNotNull(map, "$receiver");
-                return a_2.a(map, enabled, 8, HighOnAction.INSTANCE, HighOffAction.INSTANCE);
+                return BooleanMappingKt.mapBoolean(map, enabled, 8, HighOnAction.INSTANCE, HighOffAction.INSTANCE);
             }
             case 1: {
                 Map map = (Map) receiver;
                 boolean enabled = (Boolean) value;
                 Intrinsics.checkParameterIsNotNull(map, "$receiver");
-                return a_2.a(map, enabled, 8, LowOnAction.INSTANCE, LowOffAction.INSTANCE);
+                return BooleanMappingKt.mapBoolean(map, enabled, 8, LowOnAction.INSTANCE, LowOffAction.INSTANCE);
             }
             default:
                 throw null;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.mobile.main.core.dialog.action.ActionType;
 import app.mobile.main.ui.dialog.MultiItemDialog;
 
-import b.e.a.a.d.e.a_2;
+import app.hardware.test.OpenUrlKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class OpenForumAction extends Lambda implements Function0<Object> {
                 FragmentActivity activity = ((MultiItemDialog) this.target).requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(activity, "dialog.requireActivity()");
                 // Dismissing is not re-enabled on this path, so the dialog stays as it was.
-                a_2.a(activity, "https://forum.example/", null, 2);
+                OpenUrlKt.openUrl(activity, "https://forum.example/", null);
                 return Unit.INSTANCE;
             }
             case 1:

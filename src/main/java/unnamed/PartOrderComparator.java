@@ -7,7 +7,7 @@ import com.cyvemex.robotics.core.domain.remote.Part;
 import java.util.Comparator;
 
 /**
- * Both ids order items by Part.getOrder(). Id 0 expects d.f_2 items holding a Part in b_4, and id
+ * Both ids order items by Part.getOrder(). Id 0 expects kotlin.Pair items holding a Part as second, and id
  * 1 expects ChallengePartItemViewModel items. Any other id throws NullPointerException.
  */
 public final class PartOrderComparator<T> implements Comparator<T> {
@@ -21,9 +21,9 @@ public final class PartOrderComparator<T> implements Comparator<T> {
             if (i != 1) {
                 throw null;
             }
-            return b.e.a.a.d.e.a_2.a(Integer.valueOf(((ChallengePartItemViewModel) t).part.getOrder()), Integer.valueOf(((ChallengePartItemViewModel) t2).part.getOrder()));
+            return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((ChallengePartItemViewModel) t).part.getOrder()), Integer.valueOf(((ChallengePartItemViewModel) t2).part.getOrder()));
         }
-        return b.e.a.a.d.e.a_2.a(Integer.valueOf(((Part) ((d.f_2) t).b_4).getOrder()), Integer.valueOf(((Part) ((d.f_2) t2).b_4).getOrder()));
+        return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((Part) ((kotlin.Pair) t).getSecond()).getOrder()), Integer.valueOf(((Part) ((kotlin.Pair) t2).getSecond()).getOrder()));
     }
 
     public PartOrderComparator(int index) {

@@ -30,18 +30,18 @@ public final class ProgramBindingNameMatcher extends Lambda implements Function1
                 UserProgram userProgram = (UserProgram) obj;
                 // A null argument gets no Boolean back and always ends in a throw.
                 if (userProgram != null) {
-                    return Boolean.valueOf(d.e.b.i_2.a((Object) userProgram.getName(), (Object) ((UserBackgroundProgramBinding) this.target).getProgramName()));
+                    return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual((Object) userProgram.getName(), (Object) ((UserBackgroundProgramBinding) this.target).getProgramName()));
                 }
-                d.e.b.i_2.a("it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             throw null;
         }
         UserProgram userProgram2 = (UserProgram) obj;
         if (userProgram2 != null) {
-            return Boolean.valueOf(d.e.b.i_2.a((Object) userProgram2.getName(), (Object) ((UserProgramBinding) this.target).getProgramName()));
+            return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual((Object) userProgram2.getName(), (Object) ((UserProgramBinding) this.target).getProgramName()));
         }
-        d.e.b.i_2.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -42,7 +42,7 @@ public final class RobotImageDeleteLambda extends Lambda implements Function0 {
         // Deletes the stored image file and clears the selected file
         CameraImage cameraImage = FileConfigFragment.getCameraImage((FileConfigFragment) this.target);
         Context requireContext = ((FileConfigFragment) this.target).requireContext();
-        d.e.b.i_2.a(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The boolean from File.delete is not checked. The change event and the clearing below
         // happen whether or not the file was removed.
         cameraImage.getFile(requireContext).delete();
@@ -53,10 +53,10 @@ public final class RobotImageDeleteLambda extends Lambda implements Function0 {
         if (remoteImageBinding != null) {
             FileSelectionViewModel viewModel = remoteImageBinding.getViewModel();
             if (viewModel != null) {
-                a.j.l<File> fileLiveData = viewModel.file;
+                androidx.databinding.ObservableField<File> fileLiveData = viewModel.file;
                 if (fileLiveData != null) {
                     // Skipped if the binding, the view model or its file holder is null.
-                    fileLiveData.a((File) null);
+                    fileLiveData.set((File) null);
                 }
             }
         }

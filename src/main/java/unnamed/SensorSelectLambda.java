@@ -40,17 +40,17 @@ public final class SensorSelectLambda extends Lambda implements Function0 {
             if (i != 1) {
                 if (i == 2) {
                     // observeState always runs before selectSensor.
-                    ChallengeAnswerValidator.observeState((ChallengeAnswerValidator) this.validator, (a.o.p) this.owner);
+                    ChallengeAnswerValidator.observeState((ChallengeAnswerValidator) this.validator, (androidx.lifecycle.MutableLiveData) this.owner);
                     ChallengeAnswerValidator.selectSensor((ChallengeAnswerValidator) this.validator, (Sensor) this.sensor, ((ChallengeAnswerValidator) this.validator).resources.getString(this.stringRes, new String[0]));
                     return Unit.INSTANCE;
                 }
                 throw null;
             }
-            ChallengeAnswerValidator.observeState((ChallengeAnswerValidator) this.validator, (a.o.p) this.owner);
+            ChallengeAnswerValidator.observeState((ChallengeAnswerValidator) this.validator, (androidx.lifecycle.MutableLiveData) this.owner);
             ChallengeAnswerValidator.selectSensor((ChallengeAnswerValidator) this.validator, (Sensor) this.sensor, ((ChallengeAnswerValidator) this.validator).resources.getString(this.stringRes, new String[0]));
             return Unit.INSTANCE;
         }
-        ChallengeAnswerValidator.observeState((ChallengeAnswerValidator) this.validator, (a.o.p) this.owner);
+        ChallengeAnswerValidator.observeState((ChallengeAnswerValidator) this.validator, (androidx.lifecycle.MutableLiveData) this.owner);
         ChallengeAnswerValidator.selectSensor((ChallengeAnswerValidator) this.validator, (Sensor) this.sensor, ((ChallengeAnswerValidator) this.validator).resources.getString(this.stringRes, new String[0]));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import b.e.a.a.d.e.a_2
+import kotlin.comparisons.compareValues
 import com.cyvemex.robotics.core.domain.local.UserProgram
 import java.util.Comparator
 
@@ -16,13 +16,13 @@ class UserProgramComparator<T>(
     first: T,
     second: T
   ): Int = when (sortMode) {
-    0 -> a_2
-      .a((first as UserProgram).name.toLowerCase(), (second as UserProgram).name.toLowerCase())
-    1 -> a_2.a((first as UserProgram).lastModified, (second as UserProgram).lastModified)
+    0 -> compareValues(
+      (first as UserProgram).name.toLowerCase(), (second as UserProgram).name.toLowerCase())
+    1 -> compareValues((first as UserProgram).lastModified, (second as UserProgram).lastModified)
     // Modes 2 and 3 pass the same fields as 0 and 1 with the arguments swapped.
-    2 -> a_2
-      .a((second as UserProgram).name.toLowerCase(), (first as UserProgram).name.toLowerCase())
-    3 -> a_2.a((second as UserProgram).lastModified, (first as UserProgram).lastModified)
+    2 -> compareValues(
+      (second as UserProgram).name.toLowerCase(), (first as UserProgram).name.toLowerCase())
+    3 -> compareValues((second as UserProgram).lastModified, (first as UserProgram).lastModified)
     else -> throw NullPointerException()
   }
 }

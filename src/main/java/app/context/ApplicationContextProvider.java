@@ -2,7 +2,7 @@ package app.context;
 
 import android.content.Context;
 
-import d.e.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the given context. Construction with null never completes. Equality and hash both derive
@@ -13,7 +13,7 @@ public final class ApplicationContextProvider {
 
     public ApplicationContextProvider(Context context) {
         if (context == null) {
-            i_2.a("applicationContext");
+            Intrinsics.checkNotNullParameter(null, "applicationContext");
             throw null;
         }
         this.context = context;
@@ -21,7 +21,7 @@ public final class ApplicationContextProvider {
 
     @Override
     public boolean equals(Object object) {
-        return this == object || ((object instanceof ApplicationContextProvider) && i_2.a(this.context, ((ApplicationContextProvider) object).context));
+        return this == object || ((object instanceof ApplicationContextProvider) && Intrinsics.areEqual(this.context, ((ApplicationContextProvider) object).context));
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.context;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import b.e.a.a.d.e.a_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import d.e.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ public final class ResourceProvider {
 
     public ResourceProvider(Context context) {
         if (context == null) {
-            i_2.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         this.context = context;
@@ -26,13 +26,13 @@ public final class ResourceProvider {
      */
     public final String getFormattedString(int i, String... strArr) {
         if (strArr == null) {
-            i_2.a("arguments");
+            Intrinsics.checkNotNullParameter(null, "arguments");
             throw null;
         }
         return this.context.getString(i, Arrays.copyOf(strArr, strArr.length));
     }
 
     public final Typeface getTypeface(int i) {
-        return a_2.d(this.context, i);
+        return ResourcesCompat.getFont(this.context, i);
     }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
-import a.o.x;
+import androidx.lifecycle.ViewModel;
 
-public interface Presenter<V extends View, M extends x> {
+public interface Presenter<V extends View, M extends ViewModel> {
     V getView();
 
     void onModelUpdated(M model);

@@ -15,7 +15,7 @@ public final class ResetTutorialContent extends BaseDialog<DialogResetTutorialBi
   public void onBind() {
     ViewDataBinding binding = this.binding;
     if (binding != null) {
-      View root = binding.m;
+      View root = binding.getRoot();
       if (root != null) {
         // Closes after 2500 ms (2.5 s). If the binding or its root is null, no task is posted and
         // the dialog stays open.

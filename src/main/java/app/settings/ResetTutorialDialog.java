@@ -10,7 +10,7 @@ import app.shared.lib.base.mvp.helpers.CollectionUtils;
 
 public final class ResetTutorialDialog extends BaseDialog2 {
   /**
-   * Uses the same static d.a.g_2.a list as the screen headers.
+   * Uses the same static EmptyList.INSTANCE list as the screen headers.
    */
   public final List<DialogButton> items;
   public final List<BaseDialog<?>> contents;
@@ -54,7 +54,7 @@ public final class ResetTutorialDialog extends BaseDialog2 {
   }
 
   public ResetTutorialDialog() {
-    this.items = d.a.g_2.a;
+    this.items = kotlin.collections.EmptyList.INSTANCE;
     // The single content gets this dialog so it can close it later.
     this.contents = CollectionUtils.listOf(new ResetTutorialContent(this));
   }

@@ -8,9 +8,9 @@ public final class ResetTutorialDismissTask implements Runnable {
    */
   @Override
   public final void run() {
-    a.l.a.d_2 dialog = this.owner.dialog;
+    androidx.fragment.app.DialogFragment dialog = this.owner.dialog;
     if (dialog != null) {
-      dialog.h(true);
+      dialog.dismissAllowingStateLoss();
     }
 
   }

@@ -36,9 +36,9 @@ public final class SettingsScreenHeader extends BuildSectionBase {
 
   public SettingsScreenHeader(@NotNull ResourceProvider resourceResolver) {
     super();
-    // Items come from the static d.a.g_2.a rather than being built here.
-    this.items = d.a.g_2.a;
+    // Items come from the static EmptyList.INSTANCE rather than being built here.
+    this.items = kotlin.collections.EmptyList.INSTANCE;
     // The title is set only here, at construction.
-    title.a(resourceResolver.getFormattedString(R.string.settings_screen_title));
+    title.set(resourceResolver.getFormattedString(R.string.settings_screen_title));
   }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
-import a.o.p;
-import a.o.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.robot.controller.analytics.AnalyticsReporter;
 import app.robot.controller.ui.button.Block;
@@ -14,13 +14,13 @@ import org.revolutionrobotics.robotcontroller.R;
 /**
  * View model for Settings view.
  */
-public final class SettingsViewModel extends x {
+public final class SettingsViewModel extends ViewModel {
 
   @NotNull
   public final Block aboutAction;
 
   @NotNull
-  public p<String> title;
+  public MutableLiveData<String> title;
 
   @NotNull
   public final SettingsPresenter presenter;
@@ -31,7 +31,7 @@ public final class SettingsViewModel extends x {
   }
 
   @NotNull
-  public final p<String> getTitle() {
+  public final MutableLiveData<String> getTitle() {
     return title;
   }
 
@@ -75,7 +75,7 @@ public final class SettingsViewModel extends x {
     this.presenter = presenter;
     // Every instance builds its Block from the same static builder.
     this.aboutAction = defaultStyle.build();
-    this.title = new p<>();
+    this.title = new MutableLiveData<>();
   }
 
   /**

@@ -1,7 +1,7 @@
 package app.core.feature;
 
-import d.e.a.Function0;
-import d.e.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdapterItemsFactory extends Lambda implements Function0 {
     public final DiffListAdapter owner;
@@ -10,7 +10,7 @@ public final class AdapterItemsFactory extends Lambda implements Function0 {
     public Object invoke() {
         // Every call builds a new instance bound to owner, comparing items with a fresh
         // ItemDiffCallback.
-        return new a.r.a.g_2<>(new a.r.a.b_2(this.owner), new a.r.a.c_2.a_2<>(new ItemDiffCallback()).a());
+        return new androidx.recyclerview.widget.AsyncListDiffer<>(new androidx.recyclerview.widget.AdapterListUpdateCallback(this.owner), new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(new ItemDiffCallback()).build());
     }
 
     public AdapterItemsFactory(DiffListAdapter diffListAdapter) {

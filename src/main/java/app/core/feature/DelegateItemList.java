@@ -2,7 +2,7 @@ package app.core.feature;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,27 +24,27 @@ public final class DelegateItemList<T> {
             }
             return;
         }
-        Intrinsics.a("delegateItems");
+        Intrinsics.checkNotNullParameter(null, "delegateItems");
         throw null;
     }
 
     public final ItemDelegate<T> itemAt(int type) {
         Object obj = this.adapterItems.get(type);
-        Intrinsics.a(obj, "adapterItems[type]");
+        Intrinsics.checkNotNullExpressionValue(obj, "adapterItems[type]");
         return (ItemDelegate) obj;
     }
 
-    public final void bindItem(RecyclerView.x viewHolder, T data) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, T data) {
         if (viewHolder == null) {
-            Intrinsics.a("viewHolder");
+            Intrinsics.checkNotNullParameter(null, "viewHolder");
             throw null;
         } else if (data != null) {
             // The view type of the holder is the index of its delegate
-            Object obj = this.adapterItems.get(viewHolder.g);
-            Intrinsics.a(obj, "adapterItems[type]");
+            Object obj = this.adapterItems.get(viewHolder.getItemViewType());
+            Intrinsics.checkNotNullExpressionValue(obj, "adapterItems[type]");
             ((ItemDelegate) obj).bindViewHolder(viewHolder, data);
         } else {
-            Intrinsics.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }

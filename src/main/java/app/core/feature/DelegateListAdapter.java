@@ -2,7 +2,7 @@ package app.core.feature;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,12 +13,12 @@ import java.util.List;
  * View types are indexes into delegates. Count and lookups go through getItems(), so an override
  * must return a list swapItems can clear and refill.
  */
-public abstract class DelegateListAdapter<T> extends RecyclerView.a_2<RecyclerView.x> {
+public abstract class DelegateListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final DelegateItemList<T> delegates = new DelegateItemList<>();
     public final List<T> items = new ArrayList();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return getItems().size();
     }
 
@@ -31,14 +31,14 @@ public abstract class DelegateListAdapter<T> extends RecyclerView.a_2<RecyclerVi
      * item throws IllegalArgumentException, a null one fails earlier.
      */
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         DelegateItemList<T> delegateItemList = this.delegates;
         T item = getItems().get(position);
         if (item != null) {
             Iterator<ItemDelegate<T>> it = delegateItemList.adapterItems.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    throw new IllegalArgumentException(b.a.a.a.a_2.a("Unhandled item: ", item));
+                    throw new IllegalArgumentException(app.core.util.text.Strings.concat("Unhandled item: ", item));
                 }
                 ItemDelegate<T> delegate = it.next();
                 if (delegate.isForItem(item)) {
@@ -46,7 +46,7 @@ public abstract class DelegateListAdapter<T> extends RecyclerView.a_2<RecyclerVi
                 }
             }
         } else {
-            Intrinsics.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }
@@ -56,9 +56,9 @@ public abstract class DelegateListAdapter<T> extends RecyclerView.a_2<RecyclerVi
      * a null holder throws.
      */
     @Override
-    public void b(RecyclerView.x holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         if (holder == null) {
-            Intrinsics.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         } else if (holder instanceof ViewLifecycleListener) {
             ((ViewLifecycleListener) holder).onRecycled();
@@ -66,9 +66,9 @@ public abstract class DelegateListAdapter<T> extends RecyclerView.a_2<RecyclerVi
     }
 
     @Override
-    public void c(RecyclerView.x holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         if (holder == null) {
-            Intrinsics.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         } else if (holder instanceof ViewLifecycleListener) {
             ((ViewLifecycleListener) holder).onStateChanged(ViewLifecycleListener.ViewState.DETACHED);
@@ -76,9 +76,9 @@ public abstract class DelegateListAdapter<T> extends RecyclerView.a_2<RecyclerVi
     }
 
     @Override
-    public void d(RecyclerView.x holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         if (holder == null) {
-            Intrinsics.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         } else if (holder instanceof ViewLifecycleListener) {
             ((ViewLifecycleListener) holder).onStateChanged(ViewLifecycleListener.ViewState.RECYCLED);
@@ -93,13 +93,13 @@ public abstract class DelegateListAdapter<T> extends RecyclerView.a_2<RecyclerVi
             if (items2 != null) {
                 items2.clear();
                 items2.addAll(list);
-                a.a();
+                notifyDataSetChanged();
                 return;
             }
-            Intrinsics.a("$this$swap");
+            Intrinsics.checkNotNullParameter(null, "$this$swap");
             throw null;
         }
-        Intrinsics.a("newItems");
+        Intrinsics.checkNotNullParameter(null, "newItems");
         throw null;
     }
 }

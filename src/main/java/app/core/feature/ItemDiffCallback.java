@@ -1,40 +1,40 @@
 package app.core.feature;
 
-import a.r.a.t;
+import androidx.recyclerview.widget.DiffUtil;
 
-import d.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * b holds when the two items have equal ids; a holds only when the items themselves are equal.
+ * areItemsTheSame holds when the two items have equal ids; areContentsTheSame only when the items are equal.
  * Either throws when given a null item.
  */
-public final class ItemDiffCallback extends t.c_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         DiffListAdapter.Item oldItem = (DiffListAdapter.Item) obj;
         DiffListAdapter.Item newItem = (DiffListAdapter.Item) obj2;
         if (oldItem == null) {
-            Intrinsics.a("oldItem");
+            Intrinsics.checkNotNullParameter(null, "oldItem");
             throw null;
         } else if (newItem != null) {
-            return Intrinsics.a(oldItem.getId(), newItem.getId());
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         } else {
-            Intrinsics.a("newItem");
+            Intrinsics.checkNotNullParameter(null, "newItem");
             throw null;
         }
     }
 
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         DiffListAdapter.Item oldItem = (DiffListAdapter.Item) obj;
         DiffListAdapter.Item newItem = (DiffListAdapter.Item) obj2;
         if (oldItem == null) {
-            Intrinsics.a("oldItem");
+            Intrinsics.checkNotNullParameter(null, "oldItem");
             throw null;
         } else if (newItem != null) {
-            return Intrinsics.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         } else {
-            Intrinsics.a("newItem");
+            Intrinsics.checkNotNullParameter(null, "newItem");
             throw null;
         }
     }

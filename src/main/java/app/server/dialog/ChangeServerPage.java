@@ -19,7 +19,7 @@ public final class ChangeServerPage extends BaseDialog<ServerSelectionBase> {
         super(R.layout.dialog_change_server, dialog);
         // super runs first, so BaseDialog receives a null dialog before this check rejects it.
         if (dialog == null) {
-            Intrinsics.throwParameterIsNullException("dialog");
+            Intrinsics.checkNotNullParameter(null, "dialog");
             throw null;
         }
     }

@@ -25,7 +25,7 @@ public final class ChangeServerRestartPage extends BaseDialog<ChangeServerRestar
         if (dialog != null) {
             this.actions = CollectionUtils.listOf(new DialogButton(R.string.no, R.drawable.ic_close, false, false, new QuitAppAction(0, dialog), 12), new DialogButton(R.string.change_server_restart_btn, R.drawable.ic_check, true, false, new QuitAppAction(1, dialog), 8));
         } else {
-            Intrinsics.throwParameterIsNullException("dialog");
+            Intrinsics.checkNotNullParameter(null, "dialog");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.settings.about;
 
-import a.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -34,13 +34,13 @@ public final class AboutPresenterImpl implements AboutPresenter {
   public void bind(@NotNull AboutView view, @Nullable AboutViewModel viewModel) {
     // Attaches first, then fills the title. A null view model only skips the title.
     CollectionUtils.attachViewWithModel(this, view, viewModel);
-    p<String> title;
+    MutableLiveData<String> title;
     if(viewModel != null) {
       title = viewModel.getTitle();
       if(title != null) {
         // For example, if about_version resolves to "Version", this gives "Version 1.3.3/300". The
         // numbers are fixed in code.
-        title.a(this.resourceResolver.getFormattedString(R.string.about_version) + ' ' + "1.3.3" + '/' + "300");
+        title.setValue(this.resourceResolver.getFormattedString(R.string.about_version) + ' ' + "1.3.3" + '/' + "300");
       }
     }
   }

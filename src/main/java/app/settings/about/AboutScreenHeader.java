@@ -35,10 +35,10 @@ public final class AboutScreenHeader extends BuildSectionBase {
 
     public AboutScreenHeader(@NotNull ResourceProvider resourceResolver) {
         super();
-        // Items come from the static d.a.g_2.a, the same list as the settings header.
-        this.items = d.a.g_2.a;
+        // Items come from the static EmptyList.INSTANCE, the same list as the settings header.
+        this.items = kotlin.collections.EmptyList.INSTANCE;
         String title = resourceResolver.getFormattedString(R.string.about_screen_title);
         // The title is set only here, from about_screen_title.
-        this.title.a(title);
+        this.title.set(title);
     }
 }

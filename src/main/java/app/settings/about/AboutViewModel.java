@@ -1,7 +1,7 @@
 package app.settings.about;
 
-import a.o.p;
-import a.o.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.robot.controller.ui.button.Block;
 
@@ -12,7 +12,7 @@ import org.revolutionrobotics.robotcontroller.R;
 /**
  * View model for About view.
  */
-public final class AboutViewModel extends x {
+public final class AboutViewModel extends ViewModel {
 
   @NotNull
   public final Block headerStyle;
@@ -24,7 +24,7 @@ public final class AboutViewModel extends x {
   public final Block footerStyle;
 
   @NotNull
-  public final p<String> title;
+  public final MutableLiveData<String> title;
 
   @NotNull
   public final AboutPresenter presenter;
@@ -45,7 +45,7 @@ public final class AboutViewModel extends x {
   }
 
   @NotNull
-  public final p<String> getTitle() {
+  public final MutableLiveData<String> getTitle() {
     return title;
   }
 
@@ -114,7 +114,7 @@ public final class AboutViewModel extends x {
     super();
     this.presenter = presenter;
     // AboutPresenterImpl.bind sets this title's value.
-    this.title = new p<>();
+    this.title = new MutableLiveData<>();
     // Block arguments are positional. The three styles differ only in colors and flags, so keep
     // the argument order when editing.
     this.linkStyle = new Block(R.dimen.dimen_8dp, R.dimen.dimen_1dp, R.color.black, R.color.grey_28, false, true, false, true, false, false, null);

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import b.a.a.a.a
+import org.kodein.di.generic.instance
 import app.databinding.BaseBindingFragment
 import com.cyvemex.robotics.analytics.AnalyticsReporter
 import com.cyvemex.robotics.core.kodein.utils.ResourceResolver
@@ -20,11 +20,11 @@ class CommunityFragment : BaseBindingFragment<ToolbarImageBinding, ConnectionHan
     override val presenterClass = ConnectionHandler::class.java
     override val screen: AnalyticsReporter.Screen = AnalyticsReporter.Screen.COMMUNITY
 
-    private val presenter: CommunityMvp.Presenter by a.a(CommunityMvp.Presenter::class.java, kodein, null)
+    private val presenter: CommunityMvp.Presenter by kodein.instance<CommunityMvp.Presenter>()
 
-    private val resourceResolver: ResourceResolver by a.a(ResourceResolver::class.java, kodein, null)
+    private val resourceResolver: ResourceResolver by kodein.instance<ResourceResolver>()
 
-    private val errorHandler: ErrorHandler by a.a(ErrorHandler::class.java, kodein, null)
+    private val errorHandler: ErrorHandler by kodein.instance<ErrorHandler>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter.attach(this, null)
