@@ -1,10 +1,10 @@
 package app.challenge.challengelist;
 
-import d.Unit;
+import kotlin.Unit;
 
-import d.e.a.b_2;
-import d.e.b.Intrinsics;
-import d.e.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import java.util.List;
  * Receives the loaded category list. It hands the list to CategoryItemsBuilder, which is called
  * later with the completed challenges. A null list is rejected.
  */
-public final class CategoriesLoadedHandler extends Lambda implements b_2 {
+public final class CategoriesLoadedHandler extends Lambda implements Function1 {
   public final SessionComponent presenter;
 
   @Override
-  public Object a(Object it) {
+  public Object invoke(Object it) {
     List categories = (List)it;
-    if(categories == null) Intrinsics.a("it");
+    if(categories == null) Intrinsics.checkNotNullParameter(null, "it");
     else {
       SessionComponent presenter = this.presenter;
       presenter.interactor.execute(new CategoryItemsBuilder(presenter, categories), null);

@@ -1,21 +1,20 @@
 package app.challenge.challengelist;
 
-import a.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cyvemex.robotics.core.domain.local.CompletedChallenge;
 import com.cyvemex.robotics.core.domain.remote.Challenge;
 import com.cyvemex.robotics.core.domain.remote.ChallengeCategory;
 
-import d.Unit;
+import kotlin.Unit;
 
 import app.challenge.challengelist.adapter.ChallengeGroupItem;
 
-import b.e.a.a.d.e.a_2;
 
-import d.a.c_2;
-import d.e.a.b_2;
-import d.e.b.Intrinsics;
-import d.e.b.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,23 +24,23 @@ import java.util.List;
  * Builds one ChallengeGroupItem per category, in category order, and publishes the whole list at
  * once. If the presenter has no view-model, nothing is published.
  */
-public final class CategoryItemsBuilder extends Lambda implements b_2 {
+public final class CategoryItemsBuilder extends Lambda implements Function1 {
   public final SessionComponent presenter;
 
   public final List categories;
 
   @Override
-  public Object a(Object it) {
+  public Object invoke(Object it) {
     List completedChallenges = (List)it;
     if(completedChallenges == null) {
-      Intrinsics.a("completedChallenges");
+      Intrinsics.checkNotNullParameter(null, "completedChallenges");
       throw null;
     }
     ChallengesViewModel challengesViewModel = presenter.viewModel;
     if(challengesViewModel != null) {
-      p<List<ChallengeGroupItem>> challengeGroups = challengesViewModel.getChallengeGroups();
+      MutableLiveData<List<ChallengeGroupItem>> challengeGroups = challengesViewModel.getChallengeGroups();
       if(challengeGroups != null) {
-        Collection groupItems = new ArrayList(a_2.a(categories, 10));
+        Collection groupItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for(ChallengeCategory category : (Iterable<ChallengeCategory>)categories) {
           List<Challenge> challenges = category.getChallenges();
           // number of challenges in this category that are already completed
@@ -51,13 +50,13 @@ public final class CategoryItemsBuilder extends Lambda implements b_2 {
           } else for(Challenge challenge : challenges) {
             // The completed-id list is rebuilt for every challenge. A challenge listed twice in a
             // category is counted twice.
-            Collection completedIds = new ArrayList(a_2.a(completedChallenges, 10));
+            Collection completedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(completedChallenges, 10));
             for(CompletedChallenge completed : (Iterable<CompletedChallenge>)completedChallenges) {
               completedIds.add(completed.getChallengeId());
             }
             // This branch is taken only if the counter wraps past Integer.MAX_VALUE.
-            if(c_2.a(completedIds, challenge.getId()) && ++matched < 0) {
-              a_2.d();
+            if(CollectionsKt.contains(completedIds, challenge.getId()) && ++matched < 0) {
+              CollectionsKt.throwCountOverflow();
               throw null;
             }
           }
@@ -66,7 +65,7 @@ public final class CategoryItemsBuilder extends Lambda implements b_2 {
           String image = category.getImage();
           groupItems.add(new ChallengeGroupItem(image != null?image:"", category.getName(), presenter.isDownloaded(category), matched, category.getChallenges().size(), category, presenter));
         }
-        challengeGroups.a((List)groupItems);
+        challengeGroups.setValue((List)groupItems);
       }
     }
     return Unit.INSTANCE;

@@ -5,8 +5,8 @@ import app.ui.section.ProgramItem;
 
 import app.context.ResourceProvider;
 
-import d.a.EmptyList;
-import d.e.b.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,11 +49,11 @@ public final class ChallengesPresenter extends BuildSectionBase
 	public ChallengesPresenter(ResourceProvider resourceResolver)
 	{
 		super();
-		if(resourceResolver == null) Intrinsics.a("resourceResolver");
+		if(resourceResolver == null) Intrinsics.checkNotNullParameter(null, "resourceResolver");
 		else {
 			String[] formatArgs = new String[0];
 			String titleText = resourceResolver.getFormattedString(R.string.challenges_screen_title, formatArgs);
-			this.title.a(titleText);
+			this.title.set(titleText);
 			return;
 		}
 

@@ -1,7 +1,7 @@
 package app.challenge.challengelist;
 
-import a.o.p;
-import a.o.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import app.challenge.challengelist.adapter.ChallengeGroupItem;
  * Holds the challenge groups that CategoryItemsBuilder publishes. The holder is final, so
  * observers keep a single instance.
  */
-public final class ChallengesViewModel extends x {
-  public final p<List<ChallengeGroupItem>> challengeGroups = new p<List<ChallengeGroupItem>>();
+public final class ChallengesViewModel extends ViewModel {
+  public final MutableLiveData<List<ChallengeGroupItem>> challengeGroups = new MutableLiveData<List<ChallengeGroupItem>>();
 
-  public final p<List<ChallengeGroupItem>> getChallengeGroups() {
+  public final MutableLiveData<List<ChallengeGroupItem>> getChallengeGroups() {
     return this.challengeGroups;
   }
 }

@@ -1,19 +1,19 @@
 package app.challenge.challengelist;
 
-import d.Unit;
+import kotlin.Unit;
 
-import d.e.a.b_2;
-import d.e.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A download result of true triggers a reload; false leaves the list unchanged. A null value fails
  * on unboxing.
  */
-public final class DownloadCompletionHandler extends Lambda implements b_2 {
+public final class DownloadCompletionHandler extends Lambda implements Function1 {
   public final SessionComponent presenter;
 
   @Override
-  public Object a(Object it) {
+  public Object invoke(Object it) {
     if(((Boolean)it).booleanValue()) presenter.reload();
     return Unit.INSTANCE;
   }

@@ -1,21 +1,21 @@
 package app.challenge.challengelist;
 
-import d.Unit;
+import kotlin.Unit;
 
-import d.e.a.b_2;
-import d.e.b.Intrinsics;
-import d.e.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that discards any error it receives. Only a null throwable is rejected.
  */
-public final class IgnoreErrorHandler extends Lambda implements b_2 {
+public final class IgnoreErrorHandler extends Lambda implements Function1 {
   public static final IgnoreErrorHandler instance = new IgnoreErrorHandler();
 
   @Override
-  public Object a(Object it) {
+  public Object invoke(Object it) {
     if((Throwable)it == null) {
-      Intrinsics.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     return Unit.INSTANCE;

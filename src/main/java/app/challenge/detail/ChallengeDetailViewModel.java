@@ -1,7 +1,7 @@
 package app.challenge.detail;
 
-import a.o.p;
-import a.o.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -15,52 +15,52 @@ import com.cyvemex.robotics.core.domain.local.ChallengeType;
 import com.cyvemex.robotics.core.domain.remote.ChallengeStep;
 import com.cyvemex.robotics.core.domain.remote.LocalizedString;
 
-import d.m;
-import d.e.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-public final class ChallengeDetailViewModel extends x {
-    public final p<List<ChallengePartItemViewModel>> steps = new p<>();
-    public final p<LocalizedString> summary = new p<>();
+public final class ChallengeDetailViewModel extends ViewModel {
+    public final MutableLiveData<List<ChallengePartItemViewModel>> steps = new MutableLiveData<>();
+    public final MutableLiveData<LocalizedString> summary = new MutableLiveData<>();
     /**
      * Set after construction. openButtonUrl does nothing until it is set.
      */
     public ChallengeDetailPresenter presenter;
     public final ResourceProvider resourceResolver;
-    public final p<String> status = new p<>();
-    public final p<Spannable> progressText = new p<>();
-    public final p<LocalizedString> title = new p<>();
-    public final p<ChallengeType> difficulty = new p<>();
-    public final p<String> subtitle = new p<>();
+    public final MutableLiveData<String> status = new MutableLiveData<>();
+    public final MutableLiveData<Spannable> progressText = new MutableLiveData<>();
+    public final MutableLiveData<LocalizedString> title = new MutableLiveData<>();
+    public final MutableLiveData<ChallengeType> difficulty = new MutableLiveData<>();
+    public final MutableLiveData<String> subtitle = new MutableLiveData<>();
 
-    public final p<String> getStatus() {
+    public final MutableLiveData<String> getStatus() {
         return this.status;
     }
 
-    public final p<ChallengeType> getDifficulty() {
+    public final MutableLiveData<ChallengeType> getDifficulty() {
         return this.difficulty;
     }
 
-    public final p<LocalizedString> getTitle() {
+    public final MutableLiveData<LocalizedString> getTitle() {
         return this.title;
     }
 
-    public final p<Spannable> getProgressText() {
+    public final MutableLiveData<Spannable> getProgressText() {
         return this.progressText;
     }
 
-    public final p<List<ChallengePartItemViewModel>> getSteps() {
+    public final MutableLiveData<List<ChallengePartItemViewModel>> getSteps() {
         return this.steps;
     }
 
-    public final p<String> getSubtitle() {
+    public final MutableLiveData<String> getSubtitle() {
         return this.subtitle;
     }
 
-    public final p<LocalizedString> getSummary() {
+    public final MutableLiveData<LocalizedString> getSummary() {
         return this.summary;
     }
 
@@ -69,10 +69,10 @@ public final class ChallengeDetailViewModel extends x {
     }
 
     /**
-     * Returns null when no presenter is set, and m.a otherwise, even if no URL was opened. The
+     * Returns null when no presenter is set, and Unit.INSTANCE otherwise, even if no URL was opened. The
      * presenter must be a BindingComponent, or the cast throws.
      */
-    public final m openButtonUrl() {
+    public final Unit openButtonUrl() {
         ChallengeDetailPresenter challengeDetailPresenter = this.presenter;
         if (challengeDetailPresenter == null) {
             return null;
@@ -89,7 +89,7 @@ public final class ChallengeDetailViewModel extends x {
                 }
             }
         }
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -97,13 +97,13 @@ public final class ChallengeDetailViewModel extends x {
      * regular.
      */
     public final void setProgress(int i, int i2) {
-        p<Spannable> pVar = this.progressText;
+        MutableLiveData<Spannable> pVar = this.progressText;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(String.valueOf(i), new CustomTypefaceSpan(this.resourceResolver.getTypeface(R.font.barlow_bold)), 0);
         spannableStringBuilder.append(" / " + i2, new CustomTypefaceSpan(this.resourceResolver.getTypeface(R.font.barlow_regular)), 0);
         SpannableString valueOf = SpannableString.valueOf(spannableStringBuilder);
-        i_2.a(valueOf, "SpannableString.valueOf(this)");
-        pVar.a(valueOf);
+        Intrinsics.checkNotNullExpressionValue(valueOf, "SpannableString.valueOf(this)");
+        pVar.setValue(valueOf);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class ChallengeDetailViewModel extends x {
      */
     public ChallengeDetailViewModel(ResourceProvider resourceProvider) {
         if (resourceProvider == null) {
-            i_2.a("resourceResolver");
+            Intrinsics.checkNotNullParameter(null, "resourceResolver");
             throw null;
         }
         this.resourceResolver = resourceProvider;

@@ -10,7 +10,7 @@ public final class ChallengeSection extends BuildSectionBase {
      * Always visible with an unchanging item list. Only expanded can change.
      */
     public final boolean visible = true;
-    public final List<ProgramItem> items = d.a.g_2.a;
+    public final List<ProgramItem> items = kotlin.collections.EmptyList.INSTANCE;
     public boolean expanded;
 
     @Override

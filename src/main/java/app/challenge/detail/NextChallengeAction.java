@@ -3,20 +3,20 @@ package app.challenge.detail;
 import com.cyvemex.robotics.core.domain.remote.Challenge;
 import com.cyvemex.robotics.core.domain.remote.ChallengeCategory;
 
-import b.e.a.a.d.e.a_2;
+import kotlin.collections.CollectionsKt;
 
-import d.m;
+import kotlin.Unit;
 
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 // Finds the category of the current challenge and shows the challenge that follows it.
-public final class NextChallengeAction extends j_2 implements b_2 {
+public final class NextChallengeAction extends Lambda implements Function1 {
     public final BindingComponent presenter;
 
     public NextChallengeAction(BindingComponent bindingComponent) {
@@ -25,13 +25,13 @@ public final class NextChallengeAction extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         ChallengeCategory challengeCategory;
         Iterable<Challenge> iterable;
         // Null categories throw. An empty list finds no category.
         List list = (List) obj;
         if (list == null) {
-            i_2.a("categories");
+            Intrinsics.checkNotNullParameter(null, "categories");
             throw null;
         }
         // Stops at the first category whose challenge ids contain the current challenge's id. The
@@ -45,7 +45,7 @@ public final class NextChallengeAction extends j_2 implements b_2 {
             }
             challengeCategory = (ChallengeCategory) it.next();
             Iterable<Challenge> challenges = challengeCategory.getChallenges();
-            ArrayList arrayList = new ArrayList(a_2.a(challenges, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(challenges, 10));
             for (Challenge challenge : challenges) {
                 arrayList.add(challenge.getId());
             }
@@ -75,6 +75,6 @@ public final class NextChallengeAction extends j_2 implements b_2 {
                 challengeDetailView.showChallenge(challenge2);
             }
         }
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.challenge.detail
 
-import a.q.k
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.cyvemex.robotics.core.domain.remote.Challenge
@@ -9,13 +9,13 @@ import org.revolutionrobotics.robotcontroller.R
 
 object NextChallengeActions {
 		@JvmStatic
-		fun toNextChallenge(challenge: Challenge, categoryId: String): k =
+		fun toNextChallenge(challenge: Challenge, categoryId: String): NavDirections =
 			ToNextChallenge(challenge, categoryId)
 
 		private data class ToNextChallenge(
 			val challenge: Challenge,
 			val categoryId: String
-		) : k {
+		) : NavDirections {
 
 			override fun getArguments(): Bundle = Bundle().apply {
 				// Checked at runtime against the Challenge class, not the instance; if it
@@ -33,6 +33,6 @@ object NextChallengeActions {
 				this.putString("categoryId", categoryId)
 			}
 
-			override fun a(): Int = R.id.toNextChallenge
+			override fun getActionId(): Int = R.id.toNextChallenge
 		}
 	}

@@ -28,16 +28,16 @@ public final class ChallengeItem {
         // position, challenge and presenter must be non-null. title is not checked and may be
         // null. Validation runs before any field is assigned.
         if (position == null) {
-            Intrinsics.throwParameterIsNullException("position");
+            Intrinsics.checkNotNullParameter(null, "position");
             // The call above always throws. This throw only marks the branch as ending here.
             throw null;
         }
         if (challenge == null) {
-            Intrinsics.throwParameterIsNullException("challenge");
+            Intrinsics.checkNotNullParameter(null, "challenge");
             throw null;
         }
         if (presenter == null) {
-            Intrinsics.throwParameterIsNullException("presenter");
+            Intrinsics.checkNotNullParameter(null, "presenter");
             throw null;
         }
         this.title = title;

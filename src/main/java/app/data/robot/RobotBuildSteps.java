@@ -5,8 +5,8 @@ import app.robot.DataTask;
 
 import com.cyvemex.robotics.core.domain.remote.Robot;
 
-import d.a.g_2;
-import d.e.b.i_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,26 +33,26 @@ public final class RobotBuildSteps extends DataTask {
             String id = ((Robot) next).getId();
             String str = this.robotId;
             // robotId is checked only inside the loop. With no robots the method falls through to
-            // g_2.a even when robotId was never set.
+            // EmptyList.INSTANCE even when robotId was never set.
             if (str != null) {
-                // The first robot that passes i_2.a wins, so later robots with the same id are
+                // The first robot that passes Intrinsics.areEqual wins, so later robots with the same id are
                 // never seen.
-                if (i_2.a((Object) id, (Object) str)) {
+                if (Intrinsics.areEqual((Object) id, (Object) str)) {
                     found = next;
                     break;
                 }
             } else {
-                i_2.b("robotId");
+                Intrinsics.throwUninitializedPropertyAccessException("robotId");
                 throw null;
             }
         }
         Robot robot = (Robot) found;
-        // A missing robot and a robot whose getBuildSteps() is null both end in g_2.a.
+        // A missing robot and a robot whose getBuildSteps() is null both end in EmptyList.INSTANCE.
         List buildSteps = robot != null ? robot.getBuildSteps() : null;
         if (buildSteps != null) {
             return buildSteps;
         }
-        return g_2.a;
+        return EmptyList.INSTANCE;
     }
 
     public RobotBuildSteps(ImageUrlCollector imageUrlCollector) {
@@ -61,7 +61,7 @@ public final class RobotBuildSteps extends DataTask {
             this.remoteDataCache = imageUrlCollector;
             return;
         }
-        i_2.a("remoteDataCache");
+        Intrinsics.checkNotNullParameter(null, "remoteDataCache");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import app.robot.DataTask;
 
 import com.cyvemex.robotics.core.domain.remote.Robot;
 
-import d.e.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -21,14 +21,14 @@ public final class RobotLookup extends DataTask {
         if (str != null) {
             this.robotId = str;
         } else {
-            i_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
     }
 
     @Override // app.robot.DataTask
     public Object execute() {
-        // Returns the first robot that passes i_2.a, or null when none does. An empty list returns
+        // Returns the first robot that passes Intrinsics.areEqual, or null when none does. An empty list returns
         // null without reading robotId.
         Iterator it = this.remoteDataCache.robots.iterator();
         while (true) {
@@ -39,9 +39,9 @@ public final class RobotLookup extends DataTask {
             String id = ((Robot) next).getId();
             String str = this.robotId;
             if (str == null) {
-                i_2.b("robotId");
+                Intrinsics.throwUninitializedPropertyAccessException("robotId");
                 throw null;
-            } else if (i_2.a((Object) id, (Object) str)) {
+            } else if (Intrinsics.areEqual((Object) id, (Object) str)) {
                 return (Robot) next;
             }
         }
@@ -51,7 +51,7 @@ public final class RobotLookup extends DataTask {
         if (imageUrlCollector != null) {
             this.remoteDataCache = imageUrlCollector;
         } else {
-            i_2.a("remoteDataCache");
+            Intrinsics.checkNotNullParameter(null, "remoteDataCache");
             throw null;
         }
     }

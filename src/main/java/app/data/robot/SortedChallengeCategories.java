@@ -3,8 +3,8 @@ package app.data.robot;
 import app.image.cache.ImageUrlCollector;
 import app.robot.DataTask;
 
-import d.a.c_2;
-import d.e.b.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortedChallengeCategories extends DataTask {
     public final ImageUrlCollector remoteDataCache;
@@ -13,7 +13,7 @@ public final class SortedChallengeCategories extends DataTask {
     public Object execute() {
         // A fresh ChallengeCategoryOrder goes with challengeCategories on every call, and nothing
         // is kept between calls.
-        return c_2.a(this.remoteDataCache.challengeCategories, new ChallengeCategoryOrder());
+        return CollectionsKt.sortedWith(this.remoteDataCache.challengeCategories, new ChallengeCategoryOrder());
     }
 
     public SortedChallengeCategories(ImageUrlCollector imageUrlCollector) {
@@ -21,7 +21,7 @@ public final class SortedChallengeCategories extends DataTask {
         if (imageUrlCollector != null) {
             this.remoteDataCache = imageUrlCollector;
         } else {
-            i_2.a("remoteDataCache");
+            Intrinsics.checkNotNullParameter(null, "remoteDataCache");
             throw null;
         }
     }

@@ -3,8 +3,8 @@ package app.data.robot;
 import app.image.cache.ImageUrlCollector;
 import app.robot.DataTask;
 
-import d.a.c_2;
-import d.e.b.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortedRobots extends DataTask {
     public final ImageUrlCollector remoteDataCache;
@@ -12,7 +12,7 @@ public final class SortedRobots extends DataTask {
     @Override // app.robot.DataTask
     public Object execute() {
         // A fresh RobotOrder goes with robots on every call, and nothing is kept between calls.
-        return c_2.a(this.remoteDataCache.robots, new RobotOrder());
+        return CollectionsKt.sortedWith(this.remoteDataCache.robots, new RobotOrder());
     }
 
     public SortedRobots(ImageUrlCollector imageUrlCollector) {
@@ -20,7 +20,7 @@ public final class SortedRobots extends DataTask {
         if (imageUrlCollector != null) {
             this.remoteDataCache = imageUrlCollector;
         } else {
-            i_2.a("remoteDataCache");
+            Intrinsics.checkNotNullParameter(null, "remoteDataCache");
             throw null;
         }
     }

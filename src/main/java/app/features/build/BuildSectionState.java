@@ -3,7 +3,7 @@ package app.features.build;
 import app.ui.section.BuildSectionBase;
 import app.ui.section.ProgramItem;
 
-import d.a.g_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -33,6 +33,6 @@ public final class BuildSectionState extends BuildSectionBase {
     public BuildSectionState() {
         // Always enabled. Items are set once here and never replaced.
         this.enabled = true;
-        this.items = g_2.a;
+        this.items = EmptyList.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.features.build;
 import app.core.events.dialog.ActionType;
 import app.features.errors.ErrorHandler;
 
-import d.m;
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadErrorHandler extends j_2 implements b_2 {
+public final class LoadErrorHandler extends Lambda implements Function1 {
     public final ProgressScreenModel $this;
 
     public LoadErrorHandler(ProgressScreenModel progressScreenModel) {
@@ -17,16 +17,16 @@ public final class LoadErrorHandler extends j_2 implements b_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         Throwable th = (Throwable) o;
         if (th == null) {
-            i_2.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // Reports the failure first, then publishes ROBOT_CREATE_ERROR so bus listeners such as
         // FlowPresenter can react to it.
         ErrorHandler.handleError(this.$this.navigator, th, 0, 2);
         ProgressScreenModel.getDialogEventBus(this.$this).publish(ActionType.ROBOT_CREATE_ERROR);
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.features.build;
 
-import d.m;
-import d.e.a.b_2;
-import d.e.b.i_2;
-import d.e.b.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class StepsLoadedHandler extends j_2 implements b_2 {
+public final class StepsLoadedHandler extends Lambda implements Function1 {
     public final ProgressScreenModel $this;
 
     public StepsLoadedHandler(ProgressScreenModel progressScreenModel) {
@@ -19,16 +19,16 @@ public final class StepsLoadedHandler extends j_2 implements b_2 {
      * A null list ends in a thrown exception. With no view attached, the steps are dropped.
      */
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         List list = (List) o;
         if (list == null) {
-            i_2.a("steps");
+            Intrinsics.checkNotNullParameter(null, "steps");
             throw null;
         }
         BuildView buildView = this.$this.view;
         if (buildView != null) {
             buildView.showSteps(list);
         }
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

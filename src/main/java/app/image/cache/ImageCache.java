@@ -8,8 +8,8 @@ import robot.files.CameraImage;
 
 import com.cyvemex.robotics.core.domain.local.UserRobot;
 
-import d.e.b.Intrinsics;
-import d.i.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -25,7 +25,7 @@ public final class ImageCache {
 
     public ImageCache(Context context) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         this.context = context;
@@ -36,7 +36,7 @@ public final class ImageCache {
 
     public final boolean hasImage(String imageUrl) {
         if (imageUrl == null) {
-            Intrinsics.a("url");
+            Intrinsics.checkNotNullParameter(null, "url");
             throw null;
         }
         return new File(this.cacheDir, getFileName(imageUrl)).exists();
@@ -53,7 +53,7 @@ public final class ImageCache {
 
     public final void deleteImage(String imageUrl) {
         if (imageUrl == null) {
-            Intrinsics.a("url");
+            Intrinsics.checkNotNullParameter(null, "url");
             throw null;
         }
         Log.d("ImageCache", "Delete " + imageUrl);
@@ -67,14 +67,14 @@ public final class ImageCache {
         String encodedName;
         if (str != null) {
             Charset charset = Charset.forName("UTF-8");
-            Intrinsics.a(charset, "Charset.forName(charsetName)");
+            Intrinsics.checkNotNullExpressionValue(charset, "Charset.forName(charsetName)");
             byte[] bytes = str.getBytes(charset);
-            Intrinsics.a(bytes, "(this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             // Flag 2 is Base64.NO_WRAP. hasImage, getImagePath, deleteImage and getRobotImagePath
             // all derive names here, so they agree on one file per url.
             String encodeToString = Base64.encodeToString(bytes, 2);
-            Intrinsics.a(encodeToString, "Base64.encodeToString(ur\u2026UTF-8\")), Base64.NO_WRAP)");
-            encodedName = h_2.b(encodeToString).toString();
+            Intrinsics.checkNotNullExpressionValue(encodeToString, "Base64.encodeToString(ur\u2026UTF-8\")), Base64.NO_WRAP)");
+            encodedName = StringsKt.trim(encodeToString).toString();
         } else {
             encodedName = null;
         }
@@ -86,7 +86,7 @@ public final class ImageCache {
 
     public final String getRobotImagePath(UserRobot userRobot) {
         if (userRobot == null) {
-            Intrinsics.a("userRobot");
+            Intrinsics.checkNotNullParameter(null, "userRobot");
             throw null;
         }
         // A camera picture stored under the robot id wins over the cached cover image.

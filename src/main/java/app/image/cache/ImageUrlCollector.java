@@ -7,7 +7,7 @@ import com.cyvemex.robotics.core.domain.remote.ChallengeStep;
 import com.cyvemex.robotics.core.domain.remote.Milestone;
 import com.cyvemex.robotics.core.domain.remote.Robot;
 
-import d.a.c_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class ImageUrlCollector {
     /**
      * Robots come first: the cover, then each build step image and its milestone test image.
      * Challenge categories come next: the category image, then every challenge step image. Nothing
-     * is filtered before the c_2.a call.
+     * is filtered before the filterNotNull call.
      */
     public final List<String> collectImageUrls() {
         List<String> arrayList = new ArrayList();
@@ -44,6 +44,6 @@ public final class ImageUrlCollector {
                 }
             }
         }
-        return c_2.a((Iterable) arrayList);
+        return CollectionsKt.filterNotNull((Iterable) arrayList);
     }
 }

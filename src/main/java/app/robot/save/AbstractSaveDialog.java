@@ -1,8 +1,8 @@
 package app.robot.save;
 
-import a.j.k;
+import androidx.databinding.ObservableBoolean;
 
-import b.e.a.a.d.e.a_2;
+import kotlin.collections.CollectionsKt;
 
 import com.app.main.ui.dialog.BaseDialog2;
 import com.app.main.ui.dialog.CoreButtonViewModel;
@@ -29,7 +29,7 @@ public abstract class AbstractSaveDialog extends BaseDialog2 {
     /**
      * Declared after doneButton, so the list receives the initialised button rather than null.
      */
-    public final List<DialogButton> buttons = a_2.c(doneButton);
+    public final List<DialogButton> buttons = CollectionsKt.listOf(doneButton);
 
     @Override
     public boolean isCancelable() {
@@ -54,10 +54,10 @@ public abstract class AbstractSaveDialog extends BaseDialog2 {
      * dropped.
      */
     public final void disableDone() {
-        k enabled;
+        ObservableBoolean enabled;
         CoreButtonViewModel coreButtonViewModel = doneButton.viewModel;
         if (coreButtonViewModel != null && (enabled = coreButtonViewModel.enabled) != null) {
-            enabled.a(false);
+            enabled.set(false);
         }
     }
 
@@ -65,10 +65,10 @@ public abstract class AbstractSaveDialog extends BaseDialog2 {
      * Same guard as disableDone: a call made before the button's view model exists has no effect.
      */
     public final void enableDone() {
-        k enabled;
+        ObservableBoolean enabled;
         CoreButtonViewModel coreButtonViewModel = doneButton.viewModel;
         if (coreButtonViewModel != null && (enabled = coreButtonViewModel.enabled) != null) {
-            enabled.a(true);
+            enabled.set(true);
         }
     }
 }

@@ -9,7 +9,7 @@ public final class DownloadTaskCache {
     /**
      * The key combines a URL and a String. The constructor leaves the map empty.
      */
-    public HashMap<d.f_2<URL, String>, FileDownloadTask> taskCache;
+    public HashMap<kotlin.Pair<URL, String>, FileDownloadTask> taskCache;
     public UrlFileCopier fileDownloader;
 
     public DownloadTaskCache(UrlFileCopier fileDownloader) {

@@ -1,6 +1,6 @@
 package app.robotics.download;
 
-import b.e.c.p;
+import com.google.gson.Gson;
 import app.robot.DataTask;
 import app.network.RoboticsApi;
 
@@ -21,11 +21,11 @@ public final class FirmwareTask extends DataTask {
     public Object run() {
         Firmware firmware = null;
         try {
-            String firmwareJson = (String) this.roboticsService.getFirmware().execute().b;
+            String firmwareJson = (String) this.roboticsService.getFirmware().execute().body();
 
             // A null body skips parsing, so null is returned.
             if (firmwareJson != null) {
-                firmware = new p().a(firmwareJson, Firmware.class);
+                firmware = new Gson().fromJson(firmwareJson, Firmware.class);
             }
 
         } catch (Exception e) {

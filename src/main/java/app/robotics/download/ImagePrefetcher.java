@@ -6,12 +6,12 @@ import android.util.Log;
 
 import app.image.cache.ImageCache;
 
-import b.b.a.c.b.r;
-import b.b.a.c.d.a.j_2;
-import b.b.a.c_2;
-import b.b.a.g.a_2;
-import b.b.a.g.h_2;
-import b.b.a.k;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,13 +33,13 @@ public final class ImagePrefetcher {
                 String url = (String) iterator.next();
                 if (url != null && !this.imageCache.hasImage(url)) {
 
-                    a_2 options = ((h_2) new h_2().a(j_2.c).a(true)).a(r.a);
-                    h_2 requestOptions = (h_2) options;
-                    k<Bitmap> request = c_2.c(this.context).c();
-                    request.a(url);
+                    BaseRequestOptions options = ((RequestOptions) new RequestOptions().downsample(DownsampleStrategy.CENTER_OUTSIDE).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE);
+                    RequestOptions requestOptions = (RequestOptions) options;
+                    RequestBuilder<Bitmap> request = Glide.with(this.context).asBitmap();
+                    request.load(url);
                     // A load failure here is outside the inner try, so it leaves the method and
                     // skips the remaining URLs.
-                    Bitmap bitmap = (Bitmap) request.a(requestOptions).g().get();
+                    Bitmap bitmap = (Bitmap) request.apply(requestOptions).submit().get();
                     ImageCache cache = this.imageCache;
                     Context cacheContext = cache.context;
                     try {

@@ -1,6 +1,6 @@
 package app.robotics.download;
 
-import b.e.c.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.cyvemex.robotics.core.domain.remote.VersionData;
 
@@ -8,5 +8,5 @@ import com.cyvemex.robotics.core.domain.remote.VersionData;
  * Empty subclass that keeps the VersionData type argument readable at runtime through its generic
  * superclass.
  */
-public final class VersionDataType extends a_2<VersionData> {
+public final class VersionDataType extends TypeToken<VersionData> {
 }

@@ -4,9 +4,9 @@ import app.hardware.test.TestDialog.TestStage;
 import app.ui.dialog.BaseDialog2;
 import app.ui.dialog.DialogButton;
 
-import b.e.a.a.d.e.a_2;
+import kotlin.collections.CollectionsKt;
 
-import d.e.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,15 +39,15 @@ public final class ConfigureTipsDialog extends TipsDialog {
         // buttons, separator and placeholders through the overridden getters below.
         super(TestStage.CONFIGURE, null, dialogManager);
         if (dialogManager == null) {
-            i_2.a("dialog");
+            Intrinsics.checkNotNullParameter(null, "dialog");
             throw null;
         }
         // updateText reads getSeparator and getPlaceholders, so these fields, not the base ones,
         // set the dialog text.
         this.separator2 = '-';
-        this.placeholders2 = a_2.c(Integer.valueOf(R.string.tips_dialog_placeholder_1));
+        this.placeholders2 = CollectionsKt.listOf(Integer.valueOf(R.string.tips_dialog_placeholder_1));
         // Both buttons run an OpenForumAction bound to dialogManager. Kind 0 is the community
         // button and kind 1 is try again.
-        this.buttons2 = a_2.d(new DialogButton[]{new DialogButton(R.string.tips_dialog_button_community, R.drawable.ic_community, false, false, new OpenForumAction(0, dialogManager), 12), new DialogButton(R.string.connection_failed_try_again_button_title, R.drawable.ic_retry, true, false, new OpenForumAction(1, dialogManager), 8)});
+        this.buttons2 = CollectionsKt.mutableListOf(new DialogButton[]{new DialogButton(R.string.tips_dialog_button_community, R.drawable.ic_community, false, false, new OpenForumAction(0, dialogManager), 12), new DialogButton(R.string.connection_failed_try_again_button_title, R.drawable.ic_retry, true, false, new OpenForumAction(1, dialogManager), 8)});
     }
 }

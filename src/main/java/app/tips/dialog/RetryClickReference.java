@@ -1,18 +1,18 @@
 package app.tips.dialog;
 
-import d.m;
+import kotlin.Unit;
 
-import d.e.a.a_2;
-import d.e.b.h_2;
-import d.e.b.z;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Bound callable for onRetryClicked on the listener passed in. getName and f give that method's
+ * Bound callable for onRetryClicked on the listener passed in. getName and getSignature give that method's
  * name and JVM signature.
  */
-public final class RetryClickReference extends h_2 implements a_2 {
+public final class RetryClickReference extends FunctionReference implements Function0 {
     public RetryClickReference(TipsDialogListener tipsDialogListener) {
         super(0, tipsDialogListener);
     }
@@ -23,12 +23,12 @@ public final class RetryClickReference extends h_2 implements a_2 {
     }
 
     @Override
-    public final KDeclarationContainer d() {
-        return z.a(TipsDialogListener.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(TipsDialogListener.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onRetryClicked()V";
     }
 
@@ -37,7 +37,7 @@ public final class RetryClickReference extends h_2 implements a_2 {
      */
     @Override
     public Object invoke() {
-        ((TipsDialogListener) this.c).onRetryClicked();
-        return m.a;
+        ((TipsDialogListener) this.receiver).onRetryClicked();
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.dialog.BaseDialog;
 import app.ui.dialog.BaseDialog2;
 import app.ui.dialog.DialogButton;
 
-import b.e.a.a.d.e.a_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class TipsDialog extends BaseDialog<DialogTipsBinding> {
         super(R.layout.dialog_tips, baseDialog2);
         List list;
         this.separator = '-';
-        this.placeholders = a_2.c(Integer.valueOf(R.string.tips_dialog_placeholder_1));
+        this.placeholders = CollectionsKt.listOf(Integer.valueOf(R.string.tips_dialog_placeholder_1));
         if (tipsDialogListener != null) {
             DialogButton dialogButton = null;
             if (testStage != null) {
@@ -61,7 +61,7 @@ public class TipsDialog extends BaseDialog<DialogTipsBinding> {
                         break;
                 }
             }
-            list = a_2.d(new DialogButton[]{new DialogButton(R.string.tips_dialog_button_community, R.drawable.ic_community, false, false, new SkipTestingAction(1, tipsDialogListener), 12), new DialogButton(R.string.tips_dialog_button_try_again, R.drawable.ic_retry, true, true, new RetryClickReference(tipsDialogListener))});
+            list = CollectionsKt.mutableListOf(new DialogButton[]{new DialogButton(R.string.tips_dialog_button_community, R.drawable.ic_community, false, false, new SkipTestingAction(1, tipsDialogListener), 12), new DialogButton(R.string.tips_dialog_button_try_again, R.drawable.ic_retry, true, true, new RetryClickReference(tipsDialogListener))});
             if (dialogButton != null) {
                 // Inserted at index 0 so the stage button comes before community and try again.
                 list.add(0, dialogButton);
@@ -81,14 +81,14 @@ public class TipsDialog extends BaseDialog<DialogTipsBinding> {
             if (textView != null) {
                 // Read through the getters so subclass overrides take effect.
                 List<Integer> placeholders2 = getPlaceholders();
-                ArrayList arrayList = new ArrayList(a_2.a(placeholders2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(placeholders2, 10));
                 for (Number number : placeholders2) {
                     // Each line is the separator, a space and the resolved string, for example "-
                     // " followed by the placeholder text.
                     arrayList.add(getSeparator() + " " + textView.getContext().getString(number.intValue()));
                 }
                 // The lines are joined with newline characters.
-                String text = d.a.c_2.a(d.a.c_2.c(arrayList), "\n", null, null, 0, null, null, 62);
+                String text = CollectionsKt.joinToString(CollectionsKt.toList(arrayList), "\n", "", "", -1, "...", null);
                 textView.setText(text);
             }
         }

@@ -3,7 +3,7 @@ package app.challenge.challengelist.adapter;
 import com.cyvemex.robotics.core.domain.remote.ChallengeCategory;
 import com.cyvemex.robotics.core.domain.remote.LocalizedString;
 
-import d.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -38,15 +38,15 @@ public final class ChallengeGroupItem {
   public ChallengeGroupItem(String iconUrl, LocalizedString name, boolean downloaded, int
   currentChallenge, int totalChallenge, ChallengeCategory challengeCategory, ChallengesContract presenter) {
     if(iconUrl == null) {
-      Intrinsics.a("iconUrl");
+      Intrinsics.checkNotNullParameter(null, "iconUrl");
       throw null;
     }
     if(challengeCategory == null) {
-      Intrinsics.a("challengeCategory");
+      Intrinsics.checkNotNullParameter(null, "challengeCategory");
       throw null;
     }
     if(presenter == null) {
-      Intrinsics.a("presenter");
+      Intrinsics.checkNotNullParameter(null, "presenter");
       throw null;
     }
     this.iconUrl = iconUrl;

@@ -2,7 +2,7 @@ package app.challenge.nextchallenge.adapter;
 
 import com.cyvemex.robotics.core.domain.remote.Part;
 
-import d.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View-model for displaying a single challenge part
@@ -17,7 +17,7 @@ public final class ChallengePartItemViewModel {
    */
   public ChallengePartItemViewModel(Part part) {
     if (part == null) {
-      Intrinsics.a("part");
+      Intrinsics.checkNotNullParameter(null, "part");
       throw null;
     }
     this.part = part;

@@ -2,10 +2,10 @@ package app.features.build.flow;
 
 import app.core.Presenter;
 
-import a.o.x;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Presenter contract pairing FlowView with model type x.
+ * Presenter contract pairing FlowView with model type ViewModel.
  */
-public interface FlowContract extends Presenter<FlowView, x> {
+public interface FlowContract extends Presenter<FlowView, ViewModel> {
 }

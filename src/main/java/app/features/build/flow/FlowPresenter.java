@@ -1,15 +1,15 @@
 package app.features.build.flow;
 
-import a.o.x;
+import androidx.lifecycle.ViewModel;
 
 import app.core.events.dialog.ActionDispatcher;
 import app.core.events.dialog.ActionType;
 import app.core.navigation.Navigator;
 import app.ui.dialog.DialogItem;
 
-import b.e.a.a.d.e.a_2;
+import util.CollectionUtils;
 
-import d.e.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -24,14 +24,14 @@ public final class FlowPresenter implements FlowContract, ActionDispatcher.Actio
     public final ActionDispatcher dialogEventBus;
 
     @Override
-    public void attachModel(x model) {
+    public void attachModel(ViewModel model) {
     }
 
     @Override
     public void onAction(ActionType actionType) {
         DialogItem dialogItem;
         if (actionType == null) {
-            i_2.a("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
         // Only ROBOT_CREATED and ROBOT_CREATE_ERROR are handled, and other actions are ignored.
@@ -57,7 +57,7 @@ public final class FlowPresenter implements FlowContract, ActionDispatcher.Actio
         } else if (actionType == ActionType.ROBOT_CREATE_ERROR) {
             FlowView flowView2 = this.view;
             if (flowView2 != null) {
-                ((BuildFinishedDialog) flowView2).h(true);
+                ((BuildFinishedDialog) flowView2).dismissAllowingStateLoss();
             }
         }
     }
@@ -67,34 +67,34 @@ public final class FlowPresenter implements FlowContract, ActionDispatcher.Actio
      */
     public FlowPresenter(Navigator navigator, ActionDispatcher actionDispatcher) {
         if (navigator == null) {
-            i_2.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         } else if (actionDispatcher != null) {
             this.navigator = navigator;
             this.dialogEventBus = actionDispatcher;
         } else {
-            i_2.a("dialogEventBus");
+            Intrinsics.checkNotNullParameter(null, "dialogEventBus");
             throw null;
         }
     }
 
     @Override
-    public void attachViewWithModel(FlowView mvpView, x model) {
+    public void attachViewWithModel(FlowView mvpView, ViewModel model) {
         if (mvpView != null) {
-            a_2.a(this, mvpView, model);
+            CollectionUtils.attachViewWithModel(this, mvpView, model);
             // Registration happens only here, so attachView alone never delivers actions.
             this.dialogEventBus.register(this);
             return;
         }
-        i_2.a("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 
     @Override
     public void detachView(FlowView mvpView) {
-        // Unregistered before a_2.a runs, so no later action reaches this presenter.
+        // Unregistered before CollectionUtils.detachView runs, so no later action reaches this presenter.
         this.dialogEventBus.unregister(this);
-        a_2.a(this, mvpView);
+        CollectionUtils.detachView(this, mvpView);
     }
 
     @Override

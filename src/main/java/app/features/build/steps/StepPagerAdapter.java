@@ -6,64 +6,64 @@ import android.view.ViewGroup;
 
 import app.databinding2.ItemBuildStepBinding;
 
-import d.a.g_2;
-import d.e.b.i_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class StepPagerAdapter extends a.x.a.a_2 {
+public final class StepPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     /**
      * Public and mutable. The page count follows the current size, so replacing this list changes
      * the count.
      */
-    public List<StepItem> steps = g_2.a;
+    public List<StepItem> steps = EmptyList.INSTANCE;
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.steps.size();
     }
 
     @Override
-    public Object a(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             // A null container ends in a thrown exception rather than an empty page.
             ItemBuildStepBinding itemBuildStepBinding = ItemBuildStepBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            i_2.a(itemBuildStepBinding, "ItemBuildStepBinding.inf\u2026flater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(itemBuildStepBinding, "ItemBuildStepBinding.inf\u2026flater, container, false)");
             itemBuildStepBinding.setBuildStep(this.steps.get(i));
             // The page root is added to the container and also returned as the page key.
-            viewGroup.addView(itemBuildStepBinding.m);
-            View view = itemBuildStepBinding.m;
-            i_2.a(view, "binding.root");
+            viewGroup.addView(itemBuildStepBinding.getRoot());
+            View view = itemBuildStepBinding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
-        i_2.a("container");
+        Intrinsics.checkNotNullParameter(null, "container");
         throw null;
     }
 
     @Override
-    public void a(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         if (viewGroup == null) {
-            i_2.a("container");
+            Intrinsics.checkNotNullParameter(null, "container");
             throw null;
         } else if (obj != null) {
             // Removes the same root view that creation returned as its key.
             viewGroup.removeView((View) obj);
         } else {
-            i_2.a("object");
+            Intrinsics.checkNotNullParameter(null, "object");
             throw null;
         }
     }
 
     @Override
-    public boolean a(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         if (view == null) {
-            i_2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         } else if (obj != null) {
             // Keys are root views, so a page matches only its own view.
-            return i_2.a(view, obj);
+            return Intrinsics.areEqual(view, obj);
         } else {
-            i_2.a("object");
+            Intrinsics.checkNotNullParameter(null, "object");
             throw null;
         }
     }
