@@ -5,17 +5,17 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a.a.a_2;
+import org.kodein.di.KodeinAwareKt;
 
 import app.context.ResourceProvider;
 import com.cyvemex.robotics.RoboticsApplication;
 import com.cyvemex.robotics.core.domain.remote.LocalizedString;
 import com.cyvemex.robotics.views.RoboticsButton;
 
-import d.c_2;
-import d.e.b.Reflection;
-import d.e.b.r;
-import d.h_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import org.kodein.di.TypesKt;
 
 import kotlin.reflect.KProperty;
 
@@ -27,14 +27,14 @@ public final class TextBindings {
         // There is one entry per binding method: 0 for setHtmlText, 1 for setButtonText and 2 for
         // setLocalizedText. Each method reads its own index, so the order must be kept.
         KProperty[] properties = new KProperty[3];
-        r r1 = new r(Reflection.getOrCreateKotlinPackage(TextBindings.class, "app_prodRelease"), "resourceResolver", "<v#0>");
-        Reflection.factory.a(r1);
+        PropertyReference0Impl r1 = new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(TextBindings.class, "app_prodRelease"), "resourceResolver", "<v#0>");
+        Reflection.property0(r1);
         properties[0] = r1;
-        r r2 = new r(Reflection.getOrCreateKotlinPackage(TextBindings.class, "app_prodRelease"), "resourceResolver", "<v#1>");
-        Reflection.factory.a(r2);
+        PropertyReference0Impl r2 = new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(TextBindings.class, "app_prodRelease"), "resourceResolver", "<v#1>");
+        Reflection.property0(r2);
         properties[1] = r2;
-        r r3 = new r(Reflection.getOrCreateKotlinPackage(TextBindings.class, "app_prodRelease"), "resourceResolver", "<v#2>");
-        Reflection.factory.a(r3);
+        PropertyReference0Impl r3 = new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(TextBindings.class, "app_prodRelease"), "resourceResolver", "<v#2>");
+        Reflection.property0(r3);
         properties[2] = r3;
         delegatedProperties = properties;
     }
@@ -45,31 +45,31 @@ public final class TextBindings {
 
     public static final void setLocalizedText(TextView textView, LocalizedString localizable) {
         // The resolver is obtained on every call, even when localizable is null.
-        c_2 resourceResolver = a_2.a(ResourceProvider.class, RoboticsApplication.Companion.getKodein(), null)
-                .a(null, delegatedProperties[2]);
+        Lazy resourceResolver = KodeinAwareKt.Instance(RoboticsApplication.Companion.getKodein(), TypesKt.TT(ResourceProvider.class), null)
+                .provideDelegate(null, delegatedProperties[2]);
         // Null clears the field rather than leaving the previous text.
         if (localizable == null) {
             textView.setText("");
         } else {
-            textView.setText(localizable.getLocalizedString((ResourceProvider) ((h_2) resourceResolver).a()));
+            textView.setText(localizable.getLocalizedString((ResourceProvider) resourceResolver.getValue()));
         }
     }
 
     public static final void setHtmlText(TextView textView, LocalizedString localizable) {
-        c_2 resourceResolver = a_2.a(ResourceProvider.class, RoboticsApplication.Companion.getKodein(), null)
-                .a(null, delegatedProperties[0]);
+        Lazy resourceResolver = KodeinAwareKt.Instance(RoboticsApplication.Companion.getKodein(), TypesKt.TT(ResourceProvider.class), null)
+                .provideDelegate(null, delegatedProperties[0]);
         String text = localizable != null
-                ? localizable.getLocalizedString((ResourceProvider) ((h_2) resourceResolver).a())
+                ? localizable.getLocalizedString((ResourceProvider) resourceResolver.getValue())
                 : null;
         // A null localizable and a null localized string both give empty text.
         textView.setText(text == null ? "" : fromHtml(text));
     }
 
     public static final void setButtonText(RoboticsButton roboticsButton, LocalizedString localizable) {
-        c_2 resourceResolver = a_2.a(ResourceProvider.class, RoboticsApplication.Companion.getKodein(), null)
-                .a(null, delegatedProperties[1]);
+        Lazy resourceResolver = KodeinAwareKt.Instance(RoboticsApplication.Companion.getKodein(), TypesKt.TT(ResourceProvider.class), null)
+                .provideDelegate(null, delegatedProperties[1]);
         String text = localizable != null
-                ? localizable.getLocalizedString((ResourceProvider) ((h_2) resourceResolver).a())
+                ? localizable.getLocalizedString((ResourceProvider) resourceResolver.getValue())
                 : null;
         // The markup is parsed and then flattened to a plain string, so styling is lost. For
         // example, "<b>Go</b>" shows as "Go".

@@ -3,10 +3,10 @@ package app.binding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import b.b.a.c.DataSource;
-import b.b.a.c.b.GlideException;
-import b.b.a.g.RequestListener;
-import b.b.a.g.a.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Listener that hides the given view once the Glide request finishes, whether it succeeded or failed.

@@ -18,7 +18,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.LateInitKodein
 import org.kodein.di.TT
 import org.kodein.di.direct
-import org.kodein.di.erased.instance
+import org.kodein.di.generic.instance
 
 /**
  * Inflates layoutResId with data binding and exposes a ViewModel obtained from getViewModelClass()

@@ -4,22 +4,22 @@ import app.settings2.ForceUpdateDialog;
 
 import com.cyvemex.robotics.MainActivity;
 
-import d.Unit;
-import d.e.a.Function1;
-import d.e.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainActivityCallback extends Lambda implements Function1 {
 
     public final MainActivity activity;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // Values strictly above 300 open ForceUpdateDialog; 300 itself does not. The argument must
         // be a Number.
         if (300 < ((Number) obj).intValue()) {
-            ForceUpdateDialog.newInstance().showSafely(activity.d());
+            ForceUpdateDialog.newInstance().showSafely(activity.getSupportFragmentManager());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public MainActivityCallback(MainActivity mainActivity) {

@@ -1,24 +1,23 @@
 package app.databinding;
 
-import a.g.a.b_2;
-import a.q.F;
-import a.q.h_2;
+import androidx.core.app.ActivityCompat;
+import androidx.navigation.NavController;
 
 import android.view.View;
 import android.view.ViewParent;
 
 import com.cyvemex.robotics.MainActivity;
 
-import d.e.a.Function0;
-import d.e.b.Intrinsics;
-import d.e.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 
 import org.revolutionrobotics.robotcontroller.R;
 
 /**
- * Returns the h_2 for nav_host_fragment; a miss throws rather than returning null.
+ * Returns the NavController for nav_host_fragment; a miss throws rather than returning null.
  */
 public final class NavControllerProvider extends Lambda implements Function0 {
 
@@ -28,24 +27,24 @@ public final class NavControllerProvider extends Lambda implements Function0 {
     public Object invoke() {
         MainActivity mainActivity = activity;
         if (mainActivity == null) {
-            Intrinsics.a("receiver$0");
+            Intrinsics.checkNotNullParameter(null, "receiver$0");
             throw null;
         }
-        View view = b_2.a(mainActivity, (int) R.id.nav_host_fragment);
+        View view = ActivityCompat.requireViewById(mainActivity, (int) R.id.nav_host_fragment);
         Object found = null;
         // Walks from the host view up through its parents and stops at the first view tagged with
         // a controller, or when a parent is not a View.
         while (view != null) {
-            Object tag = view.getTag(F.nav_controller_view_tag);
+            Object tag = view.getTag(androidx.navigation.R.id.nav_controller_view_tag);
             Object candidate = null;
             // The tag may hold the controller directly or through a WeakReference; a cleared
             // reference counts as no controller, and the walk goes on upward.
             if (tag instanceof WeakReference) {
                 candidate = ((WeakReference) tag).get();
-            } else if (tag instanceof h_2) {
+            } else if (tag instanceof NavController) {
                 candidate = tag;
             }
-            h_2 controller = (h_2) candidate;
+            NavController controller = (NavController) candidate;
             if (controller != null) {
                 found = controller;
                 break;
@@ -57,9 +56,9 @@ public final class NavControllerProvider extends Lambda implements Function0 {
                 }
             }
         }
-        h_2 navController = (h_2) found;
+        NavController navController = (NavController) found;
         if (navController != null) {
-            Intrinsics.a((Object) navController, "Navigation.findNavController(this, viewId)");
+            Intrinsics.checkNotNullExpressionValue((Object) navController, "Navigation.findNavController(this, viewId)");
             return navController;
         }
         // Reached only when no view up the chain carries a controller.

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.l.a.d_2;
-import a.l.a.n;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,15 +11,13 @@ import android.view.Window;
 
 import app.ui.shape.Block;
 
-import b.e.a.a.d.e.a_2;
-
-import d.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog fragment that sizes its window from dimension resources in sa() and carries a shared chip
+ * Dialog fragment that sizes its window from dimension resources in onResume() and carries a shared chip
  * style built once per instance.
  */
-public class SizedDialogFragment extends d_2 {
+public class SizedDialogFragment extends DialogFragment {
 
     public final Block.StyleBuilder chipStyle;
 
@@ -30,47 +28,44 @@ public class SizedDialogFragment extends d_2 {
     }
 
     /**
-     * Does nothing while ka() is true. The tag is the runtime class's simple name, so each
+     * Does nothing while isStateSaved() is true. The tag is the runtime class's simple name, so each
      * subclass gets its own tag.
      */
-    public final void showSafely(n fragmentManager) {
-        if (!ka()) {
-            a(fragmentManager, SizedDialogFragment.this.getClass().getSimpleName());
+    public final void showSafely(FragmentManager fragmentManager) {
+        if (!isStateSaved()) {
+            show(fragmentManager, SizedDialogFragment.this.getClass().getSimpleName());
         }
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         Window window = null;
-        Activity activity = D();
+        Activity activity = getActivity();
         if (activity != null) {
             window = activity.getWindow();
         }
         if (window != null) {
-            a_2.a(window);
+            WindowHelper.hideSystemUi(window);
         }
-        // h(true) runs only when ea is false.
-        if (!ea) {
-            h(true);
-        }
+        super.onDismiss(dialogInterface);
     }
 
     @Override
-    public void sa() {
-        I = true;
-        Dialog dialogInstance = da;
+    public void onResume() {
+        super.onResume();
+        Dialog dialogInstance = getDialog();
         // With no dialog or no window yet, sizing is skipped entirely.
         if (dialogInstance != null) {
             Window window = dialogInstance.getWindow();
             if (window != null) {
                 Context context = window.getContext();
-                Intrinsics.a((Object) context, "context");
+                Intrinsics.checkNotNullExpressionValue((Object) context, "context");
                 // Subclasses change only the width through getDialogWidth(); the height always
                 // comes from dialog_height.
-                int width = a_2.b(context, getDialogWidth());
+                int width = context.getResources().getDimensionPixelSize(getDialogWidth());
                 Context heightContext = window.getContext();
-                Intrinsics.a((Object) heightContext, "context");
-                window.setLayout(width, a_2.b(heightContext, org.revolutionrobotics.robotcontroller.R.dimen.dialog_height));
+                Intrinsics.checkNotNullExpressionValue((Object) heightContext, "context");
+                window.setLayout(width, heightContext.getResources().getDimensionPixelSize(org.revolutionrobotics.robotcontroller.R.dimen.dialog_height));
                 // Clears the window background, so only the content's own drawing shows.
                 window.setBackgroundDrawable(null);
             }
@@ -78,8 +73,8 @@ public class SizedDialogFragment extends d_2 {
     }
 
     @Override
-    public void pa() {
-        super.pa();
+    public void onDestroyView() {
+        super.onDestroyView();
         setupContent();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.robot.client.generated.callback.ClickHandler.ClickListener;
 import app.robot.client.ui.background.Block;
 import app.robot.client.ui.button.CoreButtonViewModel;
+import support.binding.Injector;
 
 /**
  * Button row bound to CoreButtonViewModel: icon, title, tint colour and background block. It
@@ -50,7 +51,7 @@ public class ActionItemBinding extends CoreButtonDialogBinding implements ClickL
         root = (LinearLayout) components[0];
         root.setTag(null);
         title.setTag(null);
-        clickCallback = b.a.a.a.a_2.a(rootView, a.j.b.a_2.dataBinding, this, this, 1);
+        clickCallback = Injector.createClickListener(rootView, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
 
@@ -109,19 +110,19 @@ public class ActionItemBinding extends CoreButtonDialogBinding implements ClickL
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            b.e.a.a.d.e.a_2.a(this.icon, viewModelIconRes);
+            app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon, viewModelIconRes);
             this.title.setText(viewModelTitleRes);
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            b.e.a.a.d.e.a_2.b(this.icon, viewModelColorFieldGet);
+            common.adapters.CollectionUtils.setImageTint(this.icon, viewModelColorFieldGet);
 
-            b.e.a.a.d.e.a_2.a(this.title, viewModelColorFieldGet);
+            common.adapters.CollectionUtils.setTextColor(this.title, viewModelColorFieldGet);
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
 
-            b.e.a.a.d.e.a_2.a(this.root, viewModelBlockFieldGet);
+            common.adapters.CollectionUtils.setBlock(this.root, viewModelBlockFieldGet);
         }
 
         // The click listener is attached once, on full invalidation only.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import a.j.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.config.controller.priority.list.JoystickItem;
 
@@ -38,7 +38,7 @@ public abstract class BaseItemPriorityJoystickBinding extends ViewDataBinding {
     public static BaseItemPriorityJoystickBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates R.layout.item_priority_joystick and casts the result, so that layout must yield
         // a binding of this type.
-        return (BaseItemPriorityJoystickBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_priority_joystick, root, attachToRoot, g_2.b);
+        return (BaseItemPriorityJoystickBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_priority_joystick, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -38,15 +38,15 @@ public abstract class BaseMainMenuBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         // A null include is stored as null and gets no back link.
         if (this.firstButton != null) {
-            this.firstButton.s = this;
+            setContainedBinding(this.firstButton);
         }
         this.secondButton = secondButton;
         if (this.secondButton != null) {
-            this.secondButton.s = this;
+            setContainedBinding(this.secondButton);
         }
         this.thirdButton = thirdButton;
         if (this.thirdButton != null) {
-            this.thirdButton.s = this;
+            setContainedBinding(this.thirdButton);
         }
         this.rootLayout = rootLayout;
         this.topDivider = topDivider;

@@ -214,7 +214,7 @@ public class BlocklyDialogCoreBindingImpl extends BlocklyDialogCoreBinding imple
     if (presenterJavaLangObjectNull) {
 
 
-      ((a.l.a.d_2) (presenter)).h(true);
+      ((androidx.fragment.app.DialogFragment) (presenter)).dismissAllowingStateLoss();
     }
   }
   /* flag mapping

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.core.data.Block;
 import app.generated.callback.OnClickListener;
@@ -15,6 +16,7 @@ import app.coding.presenter.BlocklyViewModel;
 import com.cyvemex.robotics.views.RoboticsButton;
 
 import org.revolutionrobotics.robotcontroller.R;
+import support.binding.Injector;
 
 /**
  * Binds the Blockly panel's buttons, title and divider to a Block and a BlocklyViewModel, and
@@ -81,7 +83,7 @@ public class BlocklyPanelBinding extends BaseBlocklyPanelBinding implements OnCl
         this.titleText.setTag(null);
         this.divider.setTag(null);
         // listeners
-        mCallback5 = b.a.a.a.a_2.a(root, a.j.b.a_2.dataBinding, this, this, 5);
+        mCallback5 = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 5);
         mCallback3 = new OnClickListener(this, 3);
         mCallback1 = new OnClickListener(this, 1);
         mCallback7 = new OnClickListener(this, 7);
@@ -219,36 +221,36 @@ public class BlocklyPanelBinding extends BaseBlocklyPanelBinding implements OnCl
             this.centerButton.setOnClickListener(mCallback2);
             this.deleteButton.setOnClickListener(mCallback3);
             this.mboundView9.setOnClickListener(mCallback7);
-            b.e.a.a.d.e.a_2.a(this.mboundView9, this.mboundView9.getResources().getString(R.string.blockly_test_button), ViewDataBinding.getDrawableFromResource(mboundView9, R.drawable.ic_play));
+            app.common.ui.kit.binding.adapters.BindingAdapters.setTextAndIcon(this.mboundView9, this.mboundView9.getResources().getString(R.string.blockly_test_button), ViewDataBinding.getDrawableFromResource(mboundView9, R.drawable.ic_play));
         }
         // 0x28 is block or invalidateAll.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            b.e.a.a.d.e.a_2.a(this.redoButton, block);
-            b.e.a.a.d.e.a_2.a(this.zoomInButton, block);
-            b.e.a.a.d.e.a_2.a(this.zoomOutButton, block);
-            b.e.a.a.d.e.a_2.a(this.centerButton, block);
-            b.e.a.a.d.e.a_2.a(this.deleteButton, block);
-            b.e.a.a.d.e.a_2.a(this.titleText, block);
+            common.adapters.CollectionUtils.setBlock(this.redoButton, block);
+            common.adapters.CollectionUtils.setBlock(this.zoomInButton, block);
+            common.adapters.CollectionUtils.setBlock(this.zoomOutButton, block);
+            common.adapters.CollectionUtils.setBlock(this.centerButton, block);
+            common.adapters.CollectionUtils.setBlock(this.deleteButton, block);
+            common.adapters.CollectionUtils.setBlock(this.titleText, block);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            b.e.a.a.d.e.a_2.a(this.zoomInButton, javaLangObjectNull);
+            common.adapters.CollectionUtils.setEnabled(this.zoomInButton, javaLangObjectNull);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            b.e.a.a.d.e.a_2.a(this.zoomOutButton, viewModelVisibleAndroidArchTBLiveDataValue);
-            b.e.a.a.d.e.a_2.a(this.centerButton, viewModelVisibleAndroidArchTBLiveDataValue);
+            common.adapters.CollectionUtils.setEnabled(this.zoomOutButton, viewModelVisibleAndroidArchTBLiveDataValue);
+            common.adapters.CollectionUtils.setEnabled(this.centerButton, viewModelVisibleAndroidArchTBLiveDataValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            a.a.a.C.a(this.titleText, (CharSequence) viewModelTitleAndroidArchTBLiveDataValue);
+            TextViewBindingAdapter.setText(this.titleText, (CharSequence) viewModelTitleAndroidArchTBLiveDataValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // 0x31 is busy, viewModel or invalidateAll. For example, flags 0x1 alone pass, but 0x8
             // alone does not.
-            b.e.a.a.d.e.a_2.c(this.divider, viewModelBusyAndroidArchTBLiveDataValue);
+            app.common.databinding.CollectionUtils.setVisible(this.divider, viewModelBusyAndroidArchTBLiveDataValue);
         }
     }
 

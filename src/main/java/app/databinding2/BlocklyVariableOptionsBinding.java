@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.variable.item.VariableItemState;
 
@@ -28,7 +29,7 @@ public abstract class BlocklyVariableOptionsBinding extends ViewDataBinding {
     public static BlocklyVariableOptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The result is cast, so the layout's binding must be this type or a ClassCastException
         // follows.
-        return (BlocklyVariableOptionsBinding) ViewDataBinding.a(layoutInflater, R.layout.item_blockly_variable_options, viewGroup, attachToParent, a.j.g_2.b);
+        return (BlocklyVariableOptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_blockly_variable_options, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setVariableModel(VariableItemState variableItemState);

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyvemex.robotics.views.ExceptionCatcherViewPager;
 import com.cyvemex.robotics.views.slider.BuildStepSliderView;
@@ -84,7 +86,7 @@ public class BuildStepFragmentBinding extends BuildStepBinding {
         return variableSet;
     }
 
-    public final boolean onChangeSubtitle(a.o.p<Spannable> object, int fieldId) {
+    public final boolean onChangeSubtitle(MutableLiveData<Spannable> object, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -165,7 +167,7 @@ public class BuildStepFragmentBinding extends BuildStepBinding {
             }
         }
         if (titleMask != 0) {
-            a.a.a.C.a(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
         // 36 = 32|4. Only viewModel changes and full rebinds reach the toolbar.
         if ((dirtyFlags & 36) != 0) {
@@ -194,14 +196,14 @@ public class BuildStepFragmentBinding extends BuildStepBinding {
         // subtitle.
         switch (localFieldId) {
             case 0:
-                return onChangeAdapter((a.o.p) object, fieldId);
+                return onChangeAdapter((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeSubtitle((a.o.p) object, fieldId);
+                return onChangeSubtitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeAdapter(a.o.p<StepPagerAdapter> object, int fieldId) {
+    public final boolean onChangeAdapter(MutableLiveData<StepPagerAdapter> object, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.features.build.steps.StepItem;
 
@@ -15,19 +16,19 @@ import bindings.adapters.CollectionUtils;
  */
 public class BuildStepImageBinding extends BuildStepItemBinding {
 
-    public static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final com.github.chrisbanes.photoview.PhotoView photoView;
     public long mDirtyFlags = -1L;
 
-    public BuildStepImageBinding(a.j.f_2 bindingComponent, View root) {
+    public BuildStepImageBinding(DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1; this layout has no id table.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private BuildStepImageBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private BuildStepImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -36,12 +37,12 @@ public class BuildStepImageBinding extends BuildStepItemBinding {
         this.photoView.setTag(null);
         // Stores this binding on the root view under the keyed tag, so it can be looked up from
         // that view.
-        root.setTag(a.j.b.a_2.dataBinding, this);
-        f();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @java.lang.Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -62,7 +63,7 @@ public class BuildStepImageBinding extends BuildStepItemBinding {
     }
 
     @java.lang.Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,16 +73,16 @@ public class BuildStepImageBinding extends BuildStepItemBinding {
     }
 
     @java.lang.Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone is enough, because it is inside mask 3 tested in b().
             mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @java.lang.Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 7 is handled; any other id returns false.
         if (7 == variableId) {
@@ -98,12 +99,12 @@ public class BuildStepImageBinding extends BuildStepItemBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(7);
-        super.g();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @java.lang.Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -26,7 +27,7 @@ public abstract class BuildStepItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static BuildStepItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BuildStepItemBinding) ViewDataBinding.a(inflater, R.layout.item_build_step, root, attachToRoot, a.j.g_2.b);
+        return (BuildStepItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_build_step, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setBuildStep(@Nullable app.features.build.steps.StepItem buildStep);

@@ -48,7 +48,7 @@ public class ButtonContainerBinding extends ButtonContainerBaseBinding
         this.positiveButton.setTag(null);
         this.negativeButton.setTag(null);
 
-        mPositiveCallback = BindingOutline.createRootClickListener(root, a.j.b.a_2.dataBinding, this, this, 1);
+        mPositiveCallback = BindingOutline.createRootClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.features.controller.buttonless.adapter.ButtonlessProgramItem;
 
@@ -53,6 +54,6 @@ public abstract class ButtonlessProgramItemBinding extends ViewDataBinding {
      * Inflates item_buttonless_program. z is passed through as whether to attach to viewGroup.
      */
     public static ButtonlessProgramItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (ButtonlessProgramItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_buttonless_program, viewGroup, z, a.j.g_2.b);
+        return (ButtonlessProgramItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_buttonless_program, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.cyvemex.robotics.core.domain.local.ChallengeType;
@@ -30,13 +33,15 @@ import app.challenge.detail.ChallengeSection;
 import app.challenge.nextchallenge.adapter.ChallengePartItemViewModel;
 import app.challenge.nextchallenge.adapter.ChallengePartItemsAdapter;
 import app.generated.callback.ClickHandler;
+import support.binding.Injector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the challenge detail screen. Bits 1 to 64 track the seven LiveData values (slots 0 to 6),
  * 128 the slider model, 256 the detail view model, and 512 a full rebind.
  */
 public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements ClickHandler.ClickListener {
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views have no binding expression. They are found by id and stored at indices 11, 12
      * and 13 of the 14-view array.
@@ -55,12 +60,12 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
     public final View.OnClickListener clickListener;
     public long mDirtyFlags = -1L;
 
-    public ChallengeDetailBinding2(a.j.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 14, sIncludes, sViewsWithIds));
+    public ChallengeDetailBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once by the public constructor.
-    private ChallengeDetailBinding2(a.j.f_2 bindingComponent, View view, Object[] bindings) {
+    private ChallengeDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Seven observed local fields, one for each LiveData read in b().
         super(bindingComponent, view, 7, (RoboticsButton) bindings[9], (Guideline) bindings[13], (ImageView) bindings[7], (RecyclerView) bindings[10], (ChallengeDetailSlider) bindings[12], (TextView) bindings[3], (RoboticsToolbar) bindings[2], (Guideline) bindings[11], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[6]);
         this.button.setTag((Object)null);
@@ -78,12 +83,12 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
         this.buttonText.setTag((Object)null);
         this.horizontalText.setTag((Object)null);
         // This is the only click handler, with id 1, which is why onClick ignores sourceId.
-        this.clickListener = b.a.a.a.a_2.a(view, a.j.b.a_2.dataBinding, this, this, 1);
-        this.f();
+        this.clickListener = Injector.createClickListener(view, androidx.databinding.library.R.id.dataBinding, this, this, 1);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean isVar = true;
         if(1 == variableId) {
             this.setSliderViewModel((ChallengeSection)value);
@@ -97,7 +102,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -130,9 +135,9 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
 
                 // The slot number matches the case in a(int, Object, int) and the bit that case
                 // raises, here slot 0 and bit 1. This call is made even when data is null.
-                this.a(0, data);
+                updateLiveDataRegistration(0, data);
                 if (data != null) {
-                    summary = (LocalizedString) data.a();
+                    summary = (LocalizedString) data.getValue();
                 }
             }
 
@@ -142,9 +147,9 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
                     data = challengeViewModel.getSubtitle();
                 }
 
-                this.a(1, data);
+                updateLiveDataRegistration(1, data);
                 if (data != null) {
-                    subtitle = (String) data.a();
+                    subtitle = (String) data.getValue();
                 }
             }
 
@@ -154,9 +159,9 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
                     data = challengeViewModel.getProgressText();
                 }
 
-                this.a(2, data);
+                updateLiveDataRegistration(2, data);
                 if (data != null) {
-                    progressText = (Spannable) data.a();
+                    progressText = (Spannable) data.getValue();
                 }
             }
 
@@ -166,9 +171,9 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
                     data = challengeViewModel.getSteps();
                 }
 
-                this.a(3, data);
+                updateLiveDataRegistration(3, data);
                 if (data != null) {
-                    steps = (LocalizedString) data.a();
+                    steps = (LocalizedString) data.getValue();
                 }
             }
 
@@ -178,9 +183,9 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
                     data = challengeViewModel.getStatus();
                 }
 
-                this.a(4, data);
+                updateLiveDataRegistration(4, data);
                 if (data != null) {
-                    status = (String) data.a();
+                    status = (String) data.getValue();
                 }
             }
 
@@ -190,9 +195,9 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
                     data = challengeViewModel.getPartItems();
                 }
 
-                this.a(5, data);
+                updateLiveDataRegistration(5, data);
                 if (data != null) {
-                    partItems = (List) data.a();
+                    partItems = (List) data.getValue();
                 }
             }
 
@@ -202,10 +207,10 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
                     data = challengeViewModel.getDifficulty();
                 }
 
-                this.a(6, data);
+                updateLiveDataRegistration(6, data);
                 ChallengeType type = null;
                 if (data != null) {
-                    type = (ChallengeType) data.a();
+                    type = (ChallengeType) data.getValue();
                 }
                 // A null type leaves all five flags false. Otherwise exactly one is true, since
                 // each flag compares against a different constant.
@@ -227,30 +232,30 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
         }
 
         if ((dirtyFlags & 0x340L) != 0L) {
-            b.e.a.a.d.e.a_2.c(this.button, isButton);
-            b.e.a.a.d.e.a_2.c(this.subtitleText, isHorizontal);
-            b.e.a.a.d.e.a_2.c(this.photoView, isZoomable);
-            b.e.a.a.d.e.a_2.c(this.imageView, isVertical);
-            b.e.a.a.d.e.a_2.c(this.partList, isPartList);
-            b.e.a.a.d.e.a_2.c(this.verticalText, isVertical);
-            b.e.a.a.d.e.a_2.c(this.buttonText, isButton);
-            b.e.a.a.d.e.a_2.c(this.horizontalText, isHorizontal);
+            app.common.databinding.CollectionUtils.setVisible(this.button, isButton);
+            app.common.databinding.CollectionUtils.setVisible(this.subtitleText, isHorizontal);
+            app.common.databinding.CollectionUtils.setVisible(this.photoView, isZoomable);
+            app.common.databinding.CollectionUtils.setVisible(this.imageView, isVertical);
+            app.common.databinding.CollectionUtils.setVisible(this.partList, isPartList);
+            app.common.databinding.CollectionUtils.setVisible(this.verticalText, isVertical);
+            app.common.databinding.CollectionUtils.setVisible(this.buttonText, isButton);
+            app.common.databinding.CollectionUtils.setVisible(this.horizontalText, isHorizontal);
         }
 
         if ((dirtyFlags & 0x302L) != 0L) {
             // The subtitle value goes to both the subtitle text and the image view.
-            b.e.a.a.d.e.a_2.a(this.subtitleText, subtitle, null, null, null);
-            b.e.a.a.d.e.a_2.a(this.imageView, subtitle, null, null, null);
+            core.binding.CollectionUtils.loadImage(this.subtitleText, subtitle, null, null, null);
+            core.binding.CollectionUtils.loadImage(this.imageView, subtitle, null, null, null);
         }
 
         if ((dirtyFlags & 0x310L) != 0L) {
-            b.e.a.a.d.e.a_2.a(this.photoView, status, Boolean.valueOf(true), null, null);
+            core.binding.CollectionUtils.loadImage(this.photoView, status, Boolean.valueOf(true), null, null);
         }
 
         if ((dirtyFlags & 0x320L) != 0L) {
             RecyclerView recyclerView = this.partList;
             if (recyclerView == null) {
-                d.e.b.i_2.a("recyclerView");
+                Intrinsics.checkNotNullParameter(null, "recyclerView");
                 throw null;
             }
             // A null list leaves the current items in place. An adapter of any other type is left
@@ -265,7 +270,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
         }
 
         if ((dirtyFlags & 0x304L) != 0L) {
-            a.a.a.C.a(this.descriptionText, progressText);
+            TextViewBindingAdapter.setText(this.descriptionText, progressText);
         }
 
         // 0x280 = 512 + 128, so the toolbar follows the slider model, not the detail view model.
@@ -282,40 +287,40 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 512 alone requests a full rebind. It passes every mask in b(), because each mask
             // includes 0x200.
             this.mDirtyFlags = 512L;
         }
 
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeTitle((a.o.p) observable, fieldId);
+                return this.onChangeTitle((MutableLiveData) observable, fieldId);
             case 1:
-                return this.onChangeSubtitle((a.o.p) observable, fieldId);
+                return this.onChangeSubtitle((MutableLiveData) observable, fieldId);
             case 2:
-                return this.onChangeDescription((a.o.p) observable, fieldId);
+                return this.onChangeDescription((MutableLiveData) observable, fieldId);
             case 3:
-                return this.onChangeLabel((a.o.p) observable, fieldId);
+                return this.onChangeLabel((MutableLiveData) observable, fieldId);
             case 4:
-                return this.onChangeButtonText((a.o.p) observable, fieldId);
+                return this.onChangeButtonText((MutableLiveData) observable, fieldId);
             case 5:
-                return this.onChangePartList((a.o.p) observable, fieldId);
+                return this.onChangePartList((MutableLiveData) observable, fieldId);
             case 6:
-                return this.onChangeType((a.o.p) observable, fieldId);
+                return this.onChangeType((MutableLiveData) observable, fieldId);
             default:
                 return false;
         }
@@ -325,7 +330,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
      * Only field id 0 sets bit 1 and returns true; other field ids are ignored. The six handlers
      * below follow the same rule with bits 2, 4, 8, 16, 32 and 64 for slots 1 to 6.
      */
-    public final boolean onChangeTitle(a.o.p<LocalizedString> observable, int fieldId) {
+    public final boolean onChangeTitle(MutableLiveData<LocalizedString> observable, int fieldId) {
         boolean isVar = false;
         if(fieldId == 0) {
             synchronized(this) {
@@ -338,7 +343,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
         return isVar;
     }
 
-    public final boolean onChangeSubtitle(a.o.p<String> observable, int fieldId) {
+    public final boolean onChangeSubtitle(MutableLiveData<String> observable, int fieldId) {
         boolean isVar = false;
         if(fieldId == 0) {
             synchronized(this) {
@@ -351,7 +356,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
         return isVar;
     }
 
-    public final boolean onChangeDescription(a.o.p<Spannable> observable, int fieldId) {
+    public final boolean onChangeDescription(MutableLiveData<Spannable> observable, int fieldId) {
         boolean isVar = false;
         if(fieldId == 0) {
             synchronized(this) {
@@ -364,7 +369,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
         return isVar;
     }
 
-    public final boolean onChangeLabel(a.o.p<LocalizedString> observable, int fieldId) {
+    public final boolean onChangeLabel(MutableLiveData<LocalizedString> observable, int fieldId) {
         boolean isVar = false;
         if(fieldId == 0) {
             synchronized(this) {
@@ -377,7 +382,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
         return isVar;
     }
 
-    public final boolean onChangeButtonText(a.o.p<String> observable, int fieldId) {
+    public final boolean onChangeButtonText(MutableLiveData<String> observable, int fieldId) {
         boolean isVar = false;
         if(fieldId == 0) {
             synchronized(this) {
@@ -390,7 +395,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
         return isVar;
     }
 
-    public final boolean onChangePartList(a.o.p<List<ChallengePartItemViewModel>> observable, int fieldId) {
+    public final boolean onChangePartList(MutableLiveData<List<ChallengePartItemViewModel>> observable, int fieldId) {
         boolean isVar = false;
         if(fieldId == 0) {
             synchronized(this) {
@@ -403,7 +408,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
         return isVar;
     }
 
-    public final boolean onChangeType(a.o.p<ChallengeType> observable, int fieldId) {
+    public final boolean onChangeType(MutableLiveData<ChallengeType> observable, int fieldId) {
         boolean isVar = false;
         if(fieldId == 0) {
             synchronized(this) {
@@ -423,8 +428,8 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
             this.mDirtyFlags |= 128L;
         }
 
-        this.a(1);
-        super.g();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -436,8 +441,8 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
             this.mDirtyFlags |= 256L;
         }
 
-        this.a(7);
-        super.g();
+        this.notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override

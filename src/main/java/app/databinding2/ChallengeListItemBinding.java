@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.features.challenges.list.adapter.ChallengeItem;
 
@@ -31,6 +32,6 @@ public abstract class ChallengeListItemBinding extends ViewDataBinding {
      * Inflates item_challenge_list. z is whether to attach to viewGroup.
      */
     public static ChallengeListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (ChallengeListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_challenge_list, viewGroup, z, a.j.g_2.b);
+        return (ChallengeListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_challenge_list, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -180,7 +180,7 @@ public class ChallengeStepBinding extends ChallengeListItemBinding implements Cl
             ChallengePresenterImpl presenterImpl = (ChallengePresenterImpl) presenter;
             // A null challenge throws before navigation.
             if (challenge == null) {
-                Intrinsics.throwParameterIsNullException("challengeStep");
+                Intrinsics.checkNotNullParameter(null, "challengeStep");
                 throw null;
             }
             String categoryId = presenterImpl.categoryId;

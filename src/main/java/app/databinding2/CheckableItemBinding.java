@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import app.blocks.Block;
 import app.callback.ClickHandler;
@@ -25,7 +28,7 @@ import support.binding.Injector;
  */
 public class CheckableItemBinding extends BlocklyVariableOptionsBinding implements ClickHandler.ClickListener {
 
-    public static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
     public final android.view.View.OnClickListener mCallback;
     // views
@@ -33,12 +36,12 @@ public class CheckableItemBinding extends BlocklyVariableOptionsBinding implemen
     public final android.widget.TextView descriptionView;
     public long mDirtyFlags = -1L;
 
-    public CheckableItemBinding(a.j.f_2 bindingComponent, View root) {
+    public CheckableItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 to 3 read below; this layout has no id table.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CheckableItemBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private CheckableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[2]
                 , (android.widget.CheckBox) bindings[1]
@@ -50,12 +53,12 @@ public class CheckableItemBinding extends BlocklyVariableOptionsBinding implemen
         this.descriptionView = (android.widget.TextView) bindings[3];
         this.descriptionView.setTag(null);
         mCallback = Injector.createClickListener(root,
-                a.j.b.a_2.dataBinding, this, this, 1);
-        f();
+                androidx.databinding.library.R.id.dataBinding, this, this, 1);
+        invalidateAll();
     }
 
     @java.lang.Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copied and cleared under the lock, so bits set while the views update wait for the next
         // pass.
@@ -85,13 +88,13 @@ public class CheckableItemBinding extends BlocklyVariableOptionsBinding implemen
         if ((dirtyFlagsAndroid0) != 0) {
             CollectionUtils.applyBlock(this.rootView, variableModelStyle);
 
-            a.a.a.C.a(this.selectCheckBox, variableModelEnabled);
-            a.a.a.C.a(this.descriptionView, (CharSequence) variableModelName);
+            CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, variableModelEnabled);
+            TextViewBindingAdapter.setText(this.descriptionView, (CharSequence) variableModelName);
         }
     }
 
     @java.lang.Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,16 +104,16 @@ public class CheckableItemBinding extends BlocklyVariableOptionsBinding implemen
     }
 
     @java.lang.Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone refreshes everything, because it is inside mask 3 used in b().
             mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @java.lang.Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 7 is handled; any other id returns false.
         if (7 == variableId) {
@@ -127,8 +130,8 @@ public class CheckableItemBinding extends BlocklyVariableOptionsBinding implemen
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(7);
-        super.g();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @java.lang.Override
@@ -163,7 +166,7 @@ public class CheckableItemBinding extends BlocklyVariableOptionsBinding implemen
     }
 
     @java.lang.Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -34,27 +34,27 @@ public abstract class ChippedEditTextBinding extends ViewDataBinding {
         // Each non-null include gets a back link to this binding. A null include is kept as null
         // with no link.
         if (this.nameBinding != null) {
-            this.nameBinding.s = this;
+            setContainedBinding(this.nameBinding);
         }
         this.descriptionBinding = descriptionBinding;
         if (this.descriptionBinding != null) {
-            this.descriptionBinding.s = this;
+            setContainedBinding(this.descriptionBinding);
         }
         this.valueBinding = valueBinding;
         if (this.valueBinding != null) {
-            this.valueBinding.s = this;
+            setContainedBinding(this.valueBinding);
         }
         this.unitBinding = unitBinding;
         if (this.unitBinding != null) {
-            this.unitBinding.s = this;
+            setContainedBinding(this.unitBinding);
         }
         this.minBinding = minBinding;
         if (this.minBinding != null) {
-            this.minBinding.s = this;
+            setContainedBinding(this.minBinding);
         }
         this.maxBinding = maxBinding;
         if (this.maxBinding != null) {
-            this.maxBinding.s = this;
+            setContainedBinding(this.maxBinding);
         }
         // The edit text is a direct view, not an include, so it gets no back link.
         this.editText = editText;

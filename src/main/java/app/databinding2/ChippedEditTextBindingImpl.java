@@ -8,8 +8,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.chip.ChippedEditTextModel;
 import app.chip.shape.Block;
@@ -149,7 +151,7 @@ public class ChippedEditTextBindingImpl extends ChippedEditTextBinding3 {
       }
 
       if ((dirtyFlags & 3L) != 0L) {
-         b.e.a.a.d.e.a_2.a(this.topDivider, block);
+         common.adapters.CollectionUtils.setBlock(this.topDivider, block);
          this.editText.setEnabled(viewModelEnabled);
          EditText filteredEditText = this.editText;
          // setFilters replaces every filter, including any length limit. A null pattern installs
@@ -160,22 +162,22 @@ public class ChippedEditTextBindingImpl extends ChippedEditTextBinding3 {
             filteredEditText.setFilters(new RegexInputFilter[]{new RegexInputFilter(viewModelInputPattern)});
          }
 
-         a.a.a.C.a((TextView) this.editText, (CharSequence) viewModelText);
+         TextViewBindingAdapter.setText((TextView) this.editText, (CharSequence) viewModelText);
          this.editText.setHint(viewModelHint);
          // With a null model both line limits become 0.
          this.editText.setMaxLines(viewModelMaxLines);
          this.editText.setMinLines(viewModelMinLines);
-         b.e.a.a.d.e.a_2.a(this.editText, viewModelTextColor);
+         common.adapters.CollectionUtils.setTextColor(this.editText, viewModelTextColor);
          EditText hintEditText = this.editText;
          // 0 skips the call, so the previous hint color stays instead of being reset.
          if (viewModelHintColor != 0) {
             Context context = hintEditText.getContext();
-            hintEditText.setHintTextColor(b.e.a.a.d.e.a_2.a(context, viewModelHintColor));
+            hintEditText.setHintTextColor(ContextCompat.getColor(context, viewModelHintColor));
          }
 
          TextBindings.setBackground(this.errorText, viewModelBackgroundColor);
-         a.a.a.C.a(this.errorText, (CharSequence) viewModelError);
-         b.e.a.a.d.e.a_2.a(this.errorText, viewModelErrorColor);
+         TextViewBindingAdapter.setText(this.errorText, (CharSequence) viewModelError);
+         common.adapters.CollectionUtils.setTextColor(this.errorText, viewModelErrorColor);
          // View.setAlpha exists only from API 11.
          if (getBuildSdkInt() >= 11) {
             this.rootLayout.setAlpha(alpha);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.callback.ClickHandler;
 import app.ui.blockly.dialog.js.JsPromptDialogModel;
@@ -16,7 +17,7 @@ import common.util.Injector;
  */
 public class ColorPickerItemBinding extends ItemColorPickerBinding implements ClickHandler.ClickListener {
 
-	public static final ViewDataBinding.b_2 includes;
+	public static final ViewDataBinding.IncludedLayouts includes;
 	public static final SparseIntArray viewsWithIds;
 	public final FrameLayout rootLayout;
 	public final View colorView;
@@ -31,12 +32,12 @@ public class ColorPickerItemBinding extends ItemColorPickerBinding implements Cl
 
 	public long dirtyFlags;
 
-	public ColorPickerItemBinding(a.j.f_2 bindingComponent, View root) {
+	public ColorPickerItemBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root,
-				ViewDataBinding.a(bindingComponent, root, 2, includes, viewsWithIds));
+				ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
 	}
 
-	private ColorPickerItemBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+	private ColorPickerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0);
 		dirtyFlags = -1;
 		this.rootLayout = (FrameLayout) bindings[0];
@@ -45,12 +46,12 @@ public class ColorPickerItemBinding extends ItemColorPickerBinding implements Cl
 		this.colorView.setTag(null);
 		// Id 1 is the only listener id; onClick ignores the id and confirms whatever color is
 		// bound.
-		clickListener = Injector.createClickListener(root, a.j.b.a_2.dataBinding, this, this, 1);
-		f();
+		clickListener = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		// Only variable id 7 sets the color; other ids are reported as not set.
 		if (7 == variableId) {
@@ -62,7 +63,7 @@ public class ColorPickerItemBinding extends ItemColorPickerBinding implements Cl
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -106,7 +107,7 @@ public class ColorPickerItemBinding extends ItemColorPickerBinding implements Cl
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -116,11 +117,11 @@ public class ColorPickerItemBinding extends ItemColorPickerBinding implements Cl
 	}
 
 	@Override
-	public void f() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		g();
+		requestRebind();
 	}
 
 	@Override
@@ -129,8 +130,8 @@ public class ColorPickerItemBinding extends ItemColorPickerBinding implements Cl
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		a(7);
-		super.g();
+		notifyPropertyChanged(7);
+		super.requestRebind();
 	}
 
 	@Override
@@ -144,7 +145,7 @@ public class ColorPickerItemBinding extends ItemColorPickerBinding implements Cl
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

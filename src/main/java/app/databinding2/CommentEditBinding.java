@@ -48,7 +48,7 @@ public class CommentEditBinding extends ChippedEditTextBinding2 {
         dirtyFlags = -1L;
         root = (ConstraintLayout) components[0];
         root.setTag(null);
-        rootView.setTag(a.j.b.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

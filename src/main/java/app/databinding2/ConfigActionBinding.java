@@ -8,10 +8,16 @@ import android.widget.CompoundButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.cyvemex.robotics.views.ChippedEditText;
 
 import org.revolutionrobotics.robotcontroller.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a layout with six included layouts, a text field and a checkbox. Each watched source
@@ -23,12 +29,12 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
      * Capacity 9 covers binding slots 0 to 8. Slot 0 is the root, 1 the edit field, 2 the
      * checkbox, and 3 to 8 the included layouts.
      */
-    public static final ViewDataBinding.b_2 INCLUDES = new ViewDataBinding.b_2(9);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
 
     static {
         // Layout index 0 carries six includes in slots 3 to 8. The three arrays must stay the same
         // length and in the same order.
-        INCLUDES.a(0, new String[] {"layout_config_button", "layout_config_button", "layout_config_button", "layout_config_button", "layout_config_button", "layout_configuration_action_buttons"}, new int[] {3, 4, 5, 6, 7, 8}, new int[] {R.layout.layout_config_button,
+        INCLUDES.setIncludes(0, new String[] {"layout_config_button", "layout_config_button", "layout_config_button", "layout_config_button", "layout_config_button", "layout_configuration_action_buttons"}, new int[] {3, 4, 5, 6, 7, 8}, new int[] {R.layout.layout_config_button,
                 R.layout.layout_config_button, R.layout.layout_config_button, R.layout.layout_config_button, R.layout.layout_config_button, R.layout.layout_configuration_action_buttons});
     }
 
@@ -45,11 +51,11 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
      */
     public long mDirtyFlags = -1L;
 
-    public ConfigActionBinding(a.j.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+    public ConfigActionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ConfigActionBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConfigActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 passed here must match the local field ids 0 to 8 handled in a(int, Object, int).
         super(bindingComponent, root, 9, (app.databinding2.ConfigActionButtonsBinding) bindings[8], (app.databinding2.ConfigButtonBinding) bindings[4], (app.databinding2.ConfigButtonBinding) bindings[3], (app.databinding2.ConfigButtonBinding) bindings[5], (app.databinding2.ConfigButtonBinding) bindings[6],
                 (app.databinding2.ConfigButtonBinding) bindings[7], (com.cyvemex.robotics.views.ChippedEditText) bindings[1]);
@@ -58,12 +64,12 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
         this.configRoot.setTag(null);
         this.configCheckBox = (CheckBox) bindings[2];
         this.configCheckBox.setTag(null);
-        root.setTag(a.j.b.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The callback id 1 is passed to the handler along with this listener.
         checkedChangeListener = new app.generated.callback.CheckChangeHandler(this, 1);
         // Leaves mDirtyFlags at 0x400. Every mask tested in b() includes 0x400, so the first pass
         // runs every branch.
-        f();
+        invalidateAll();
     }
 
     public final boolean onChangeFifthButton(app.databinding2.ConfigButtonBinding FifthButton, int fieldId) {
@@ -119,7 +125,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
     /**
      * Local field 5 sets bit 0x20, which drives the checkbox value read from getSecondaryState().
      */
-    public final boolean onChangeOtherState(a.j.k object, int fieldId) {
+    public final boolean onChangeOtherState(ObservableBoolean object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -139,7 +145,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
         return true;
     }
 
-    public final boolean onChangeViewModelText(a.o.p<app.views.EditTextViewModel> object, int fieldId) {
+    public final boolean onChangeViewModelText(MutableLiveData<app.views.EditTextViewModel> object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -152,7 +158,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
     /**
      * Local field 1 sets bit 0x2, which drives the checkbox value read from getCheckedState().
      */
-    public final boolean onChangeStateObservable(a.j.k object, int fieldId) {
+    public final boolean onChangeStateObservable(ObservableBoolean object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -163,7 +169,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -171,42 +177,42 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
         }
         {
             app.databinding2.ConfigButtonBinding binding = this.buttonA;
-            boolean varHasPendingBinding = binding.e();
+            boolean varHasPendingBinding = binding.hasPendingBindings();
             if(varHasPendingBinding) {
                 return true;
             }
         }
         {
             app.databinding2.ConfigButtonBinding binding = this.buttonB;
-            boolean varHasPendingBinding = binding.e();
+            boolean varHasPendingBinding = binding.hasPendingBindings();
             if(varHasPendingBinding) {
                 return true;
             }
         }
         {
             app.databinding2.ConfigButtonBinding binding = this.buttonC;
-            boolean varHasPendingBinding = binding.e();
+            boolean varHasPendingBinding = binding.hasPendingBindings();
             if(varHasPendingBinding) {
                 return true;
             }
         }
         {
             app.databinding2.ConfigButtonBinding binding = this.buttonD;
-            boolean varHasPendingBinding = binding.e();
+            boolean varHasPendingBinding = binding.hasPendingBindings();
             if(varHasPendingBinding) {
                 return true;
             }
         }
         {
             app.databinding2.ConfigButtonBinding binding = this.buttonE;
-            boolean varHasPendingBinding = binding.e();
+            boolean varHasPendingBinding = binding.hasPendingBindings();
             if(varHasPendingBinding) {
                 return true;
             }
         }
         {
             app.databinding2.ConfigActionButtonsBinding binding = this.actionButtons;
-            boolean varHasPendingBinding = binding.e();
+            boolean varHasPendingBinding = binding.hasPendingBindings();
             if(varHasPendingBinding) {
                 return true;
             }
@@ -215,45 +221,45 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1024L;
         }
-        buttonA.f();
-        buttonB.f();
-        buttonC.f();
-        buttonD.f();
-        buttonE.f();
-        actionButtons.f();
-        g();
+        buttonA.invalidateAll();
+        buttonB.invalidateAll();
+        buttonC.invalidateAll();
+        buttonD.invalidateAll();
+        buttonE.invalidateAll();
+        actionButtons.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a(a.o.j_2 lifecycleOwner) {
-        super.a(lifecycleOwner);
-        buttonA.a(lifecycleOwner);
-        buttonB.a(lifecycleOwner);
-        buttonC.a(lifecycleOwner);
-        buttonD.a(lifecycleOwner);
-        buttonE.a(lifecycleOwner);
-        actionButtons.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        buttonA.setLifecycleOwner(lifecycleOwner);
+        buttonB.setLifecycleOwner(lifecycleOwner);
+        buttonC.setLifecycleOwner(lifecycleOwner);
+        buttonD.setLifecycleOwner(lifecycleOwner);
+        buttonE.setLifecycleOwner(lifecycleOwner);
+        actionButtons.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFifthButton((app.databinding2.ConfigButtonBinding) object, fieldId);
             case 1:
-                return onChangeStateObservable((a.j.k) object, fieldId);
+                return onChangeStateObservable((ObservableBoolean) object, fieldId);
             case 2:
                 return onChangeFourthButton((app.databinding2.ConfigButtonBinding) object, fieldId);
             case 3:
                 return onChangeFirstButton((app.databinding2.ConfigButtonBinding) object, fieldId);
             case 4:
-                return onChangeViewModelText((a.o.p<app.views.EditTextViewModel>) object, fieldId);
+                return onChangeViewModelText((MutableLiveData<app.views.EditTextViewModel>) object, fieldId);
             case 5:
-                return onChangeOtherState((a.j.k) object, fieldId);
+                return onChangeOtherState((ObservableBoolean) object, fieldId);
             case 6:
                 return onChangeActionButtons((app.databinding2.ConfigActionButtonsBinding) object, fieldId);
             case 7:
@@ -265,7 +271,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
             setConfigViewModel((app.features.configure.action.ChallengeRepositoryImpl) variable);
@@ -282,12 +288,12 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
             // the checkbox, the text field and all child view models.
             mDirtyFlags |= 0x200L;
         }
-        a(7);
-        super.g();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot of the flags and clears them under the lock. A change that arrives
         // during the pass sets bits again for the next pass instead of being lost.
@@ -310,25 +316,25 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
         // buttons do not enter this block.
         if ((dirtyFlags & 0x632L) != 0) {
             if ((dirtyFlags & 0x602L) != 0) {
-                a.j.k varConfigViewModelStateObservable = null;
+                ObservableBoolean varConfigViewModelStateObservable = null;
                 // With a null view model both observables stay null and the checkbox values fall
                 // back to false.
                 if (varConfigViewModel != null) {
                     varConfigViewModelStateObservable = varConfigViewModel.getCheckedState();
                 }
-                a(1, varConfigViewModelStateObservable);
+                updateRegistration(1, varConfigViewModelStateObservable);
                 if (varConfigViewModelStateObservable != null) {
-                    varConfigViewModelStateObservableGet = varConfigViewModelStateObservable.b;
+                    varConfigViewModelStateObservableGet = varConfigViewModelStateObservable.get();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                a.j.k varConfigViewModelOtherState = null;
+                ObservableBoolean varConfigViewModelOtherState = null;
                 if (varConfigViewModel != null) {
                     varConfigViewModelOtherState = varConfigViewModel.getSecondaryState();
                 }
-                a(5, varConfigViewModelOtherState);
+                updateRegistration(5, varConfigViewModelOtherState);
                 if (varConfigViewModelOtherState != null) {
-                    varConfigViewModelOtherStateGet = varConfigViewModelOtherState.b;
+                    varConfigViewModelOtherStateGet = varConfigViewModelOtherState.get();
                 }
             }
             if ((dirtyFlags & 0x600L) != 0) {
@@ -346,9 +352,9 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
                 if (varConfigViewModel != null) {
                     varConfigViewModelViewModelText = varConfigViewModel.getTextViewModel();
                 }
-                a(4, varConfigViewModelViewModelText);
+                updateLiveDataRegistration(4, varConfigViewModelViewModelText);
                 if (varConfigViewModelViewModelText != null) {
-                    varConfigViewModelViewModelTextGetValue = (app.views.EditTextViewModel) varConfigViewModelViewModelText.a();
+                    varConfigViewModelViewModelTextGetValue = (app.views.EditTextViewModel) varConfigViewModelViewModelText.getValue();
                 }
             }
         }
@@ -366,7 +372,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
             // A null edit view throws here, so the checkbox, the listener and the child steps
             // after it are skipped for this pass.
             if (varViewEdit == null) {
-                d.e.b.i_2.a("edit");
+                Intrinsics.checkNotNullParameter(null, "edit");
                 throw null;
             }
             // A null text value leaves the edit field's existing view model in place instead of
@@ -376,22 +382,22 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
             }
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            b.e.a.a.d.e.a_2.c(this.configCheckBox, varConfigViewModelOtherStateGet);
+            app.common.databinding.CollectionUtils.setVisible(this.configCheckBox, varConfigViewModelOtherStateGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            a.a.a.C.a(this.configCheckBox, varConfigViewModelStateObservableGet);
+            CompoundButtonBindingAdapter.setChecked(this.configCheckBox, varConfigViewModelStateObservableGet);
         }
         // Bit 0x400 is set only by f(), so the listener is installed once per full rebind, not on
         // every change.
         if ((dirtyFlags & 0x400L) != 0) {
             this.configCheckBox.setOnCheckedChangeListener(checkedChangeListener);
         }
-        ViewDataBinding.c(buttonA);
-        ViewDataBinding.c(buttonB);
-        ViewDataBinding.c(buttonC);
-        ViewDataBinding.c(buttonD);
-        ViewDataBinding.c(buttonE);
-        ViewDataBinding.c(actionButtons);
+        ViewDataBinding.executeBindingsOn(buttonA);
+        ViewDataBinding.executeBindingsOn(buttonB);
+        ViewDataBinding.executeBindingsOn(buttonC);
+        ViewDataBinding.executeBindingsOn(buttonD);
+        ViewDataBinding.executeBindingsOn(buttonE);
+        ViewDataBinding.executeBindingsOn(actionButtons);
     }
 
     @Override

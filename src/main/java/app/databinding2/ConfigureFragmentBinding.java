@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import app.blocks.Block;
 import app.callback.ClickHandler;
@@ -26,7 +28,7 @@ import org.revolutionrobotics.robotcontroller.R;
  */
 public class ConfigureFragmentBinding extends ConfigureScreenBinding implements ClickHandler.ClickListener {
 
-    public static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     public final android.view.View.OnClickListener mCallback;
     public final android.view.View.OnClickListener mCallback2;
@@ -40,11 +42,11 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
         sViewsWithIds.put(R.id.configureFragmentFrame, 6);
     }
 
-    public ConfigureFragmentBinding(a.j.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ConfigureFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ConfigureFragmentBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConfigureFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed live data slots, 0 to 4, each handled in a(int, Object,
         // int).
         super(bindingComponent, root, 5
@@ -61,14 +63,14 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
         this.drawerLayout.setTag(null);
         this.toolbar.setTag(null);
         mCallback = Injector.createClickListener(root,
-                a.j.b.a_2.dataBinding, this, this, 1);
+                androidx.databinding.library.R.id.dataBinding, this, this, 1);
         // Source ids 1 and 2 choose the primary and the secondary branch in onCallbackClick.
         mCallback2 = new ClickHandler(this, 2);
-        f();
+        invalidateAll();
     }
 
     @java.lang.Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copied and cleared under the lock, so bits set while the views update wait for the next
         // pass.
@@ -95,18 +97,18 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
                 LiveData viewModelSecondaryValue = configureViewModel != null ? configureViewModel.getSecondaryButtonValue() : null;
                 // The slot number here must match the case in a(int, Object, int) whose handler
                 // sets bit 1 << slot. For slot 0 that is 0x01, the bit tested above.
-                a(0, viewModelSecondaryValue);
-                secondaryButtonValue = ViewDataBinding.a(viewModelSecondaryValue != null
-                        ? (Integer) viewModelSecondaryValue.a() : null);
+                updateLiveDataRegistration(0, viewModelSecondaryValue);
+                secondaryButtonValue = ViewDataBinding.safeUnbox(viewModelSecondaryValue != null
+                        ? (Integer) viewModelSecondaryValue.getValue() : null);
             } else {
                 secondaryButtonValue = 0;
             }
 
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData viewModelPrimaryBlock = configureViewModel != null ? configureViewModel.getPrimaryButtonBlock() : null;
-                a(1, viewModelPrimaryBlock);
+                updateLiveDataRegistration(1, viewModelPrimaryBlock);
                 if (viewModelPrimaryBlock != null) {
-                    primaryButtonBlock = (Block) viewModelPrimaryBlock.a();
+                    primaryButtonBlock = (Block) viewModelPrimaryBlock.getValue();
                 } else {
                     primaryButtonBlock = null;
                 }
@@ -116,9 +118,9 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
 
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData viewModelSecondaryBlock = configureViewModel != null ? configureViewModel.getSecondaryButtonBlock() : null;
-                a(2, viewModelSecondaryBlock);
+                updateLiveDataRegistration(2, viewModelSecondaryBlock);
                 if (viewModelSecondaryBlock != null) {
-                    secondaryButtonBlock = (Block) viewModelSecondaryBlock.a();
+                    secondaryButtonBlock = (Block) viewModelSecondaryBlock.getValue();
                 } else {
                     secondaryButtonBlock = null;
                 }
@@ -128,9 +130,9 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
 
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData viewModelSecondaryText = configureViewModel != null ? configureViewModel.getSecondaryButtonText() : null;
-                a(3, viewModelSecondaryText);
+                updateLiveDataRegistration(3, viewModelSecondaryText);
                 if (viewModelSecondaryText != null) {
-                    secondaryButtonText = (Integer) viewModelSecondaryText.a();
+                    secondaryButtonText = (Integer) viewModelSecondaryText.getValue();
                 } else {
                     secondaryButtonText = null;
                 }
@@ -140,9 +142,9 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
 
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData viewModelPrimaryValue = configureViewModel != null ? configureViewModel.getPrimaryButtonValue() : null;
-                a(4, viewModelPrimaryValue);
-                primaryButtonValue = ViewDataBinding.a(viewModelPrimaryValue != null
-                        ? (Integer) viewModelPrimaryValue.a() : null);
+                updateLiveDataRegistration(4, viewModelPrimaryValue);
+                primaryButtonValue = ViewDataBinding.safeUnbox(viewModelPrimaryValue != null
+                        ? (Integer) viewModelPrimaryValue.getValue() : null);
             } else {
                 primaryButtonValue = 0;
             }
@@ -190,7 +192,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
     }
 
     @java.lang.Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -200,17 +202,17 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
     }
 
     @java.lang.Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with 0x80. That bit is in every mask in b(), so every view
             // is refreshed and the listeners are attached.
             mDirtyFlags = 128;
         }
-        g();
+        requestRebind();
     }
 
     @java.lang.Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setToolbarViewModel((ToolbarState) variable);
@@ -229,8 +231,8 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
             // 0x20 reaches only the toolbar update in b().
             mDirtyFlags |= 32;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void setConfigureViewModel(@Nullable ChallengeLoaderAdapter configureViewModel) {
@@ -239,25 +241,25 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
             // 0x40 is in all five live data masks, so every value is re-read from the new model.
             mDirtyFlags |= 64;
         }
-        a(7);
-        super.g();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @java.lang.Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match those passed in b(): 0 secondary value, 1 primary block, 2 secondary block,
         // 3 secondary text, 4 primary value. Any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeTextResource((a.o.p<Integer>) object, fieldId);
+                return onChangeTextResource((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeIconModel((a.o.p<Block>) object, fieldId);
+                return onChangeIconModel((MutableLiveData<Block>) object, fieldId);
             case 2 :
-                return onChangeStepModel((a.o.p<Block>) object, fieldId);
+                return onChangeStepModel((MutableLiveData<Block>) object, fieldId);
             case 3 :
-                return onChangeVisibility((a.o.p<Integer>) object, fieldId);
+                return onChangeVisibility((MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeColor((a.o.p<Integer>) object, fieldId);
+                return onChangeColor((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -265,7 +267,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
      * Each handler sets bit 1 << slot (this one 0x01), and only for field id 0. Other field ids
      * return false and set nothing.
      */
-    public final boolean onChangeTextResource(a.o.p<Integer> textResource, int fieldId) {
+    public final boolean onChangeTextResource(MutableLiveData<Integer> textResource, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -274,7 +276,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
         }
         return false;
     }
-    public final boolean onChangeIconModel(a.o.p<Block> iconModel, int fieldId) {
+    public final boolean onChangeIconModel(MutableLiveData<Block> iconModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -283,7 +285,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
         }
         return false;
     }
-    public final boolean onChangeStepModel(a.o.p<Block> stepModel, int fieldId) {
+    public final boolean onChangeStepModel(MutableLiveData<Block> stepModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -292,7 +294,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
         }
         return false;
     }
-    public final boolean onChangeVisibility(a.o.p<Integer> visibility, int fieldId) {
+    public final boolean onChangeVisibility(MutableLiveData<Integer> visibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -301,7 +303,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
         }
         return false;
     }
-    public final boolean onChangeColor(a.o.p<Integer> color, int fieldId) {
+    public final boolean onChangeColor(MutableLiveData<Integer> color, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

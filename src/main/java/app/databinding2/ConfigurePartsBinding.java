@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.ui.kit.binding.adapters.BindingAdapters;
 import app.robot.controller.generated.callback.ClickHandler;
@@ -144,11 +146,11 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
      * The 54 is the total slot count, indexes 0 to 53, and must cover every index used in the
      * viewIndexes table and in the private constructor.
      */
-    public ConfigurePartsBinding(@Nullable a.j.f_2 bindingComponent, @NonNull View root) {
+    public ConfigurePartsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, viewIndexes));
     }
 
-    private ConfigurePartsBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConfigurePartsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of observable slots, matching the ten cases of onFieldChange and
         // the ten updateLiveDataRegistration ids. The casts below are listed in the parent
         // constructor's parameter order, not in index order. For example, bindings[6] fills the
@@ -254,7 +256,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
         this.playButton = (RoboticsButton) bindings[40];
         this.playButton.setTag(null);
         // listeners
-        this.clickListener1 = BindingHelpers.createClickListener(root, a.j.b.a_2.dataBinding, this, this, 5);
+        this.clickListener1 = BindingHelpers.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 5);
         // Callback ids: 1 top, 2 bottom, 3 left, 4 front, 5 back, 6 right, 7 up, 8 reset, 9 down,
         // 10 pin, 11 play. These must stay in step with the cases in handlePartAction.
         this.clickListener2 = new ClickHandler(this, 1);
@@ -312,25 +314,25 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeState0((a.o.p<PartState>) object, fieldId);
+                return onChangeState0((MutableLiveData<PartState>) object, fieldId);
             case 1:
-                return onChangeState1((a.o.p<PartState>) object, fieldId);
+                return onChangeState1((MutableLiveData<PartState>) object, fieldId);
             case 2:
-                return onChangeState2((a.o.p<PartState>) object, fieldId);
+                return onChangeState2((MutableLiveData<PartState>) object, fieldId);
             case 3:
-                return onChangeState3((a.o.p<PartState>) object, fieldId);
+                return onChangeState3((MutableLiveData<PartState>) object, fieldId);
             case 4:
-                return onChangeState4((a.o.p<PartState>) object, fieldId);
+                return onChangeState4((MutableLiveData<PartState>) object, fieldId);
             case 5:
-                return onChangeState5((a.o.p<PartState>) object, fieldId);
+                return onChangeState5((MutableLiveData<PartState>) object, fieldId);
             case 6:
-                return onChangeState6((a.o.p<PartState>) object, fieldId);
+                return onChangeState6((MutableLiveData<PartState>) object, fieldId);
             case 7:
-                return onChangeState7((a.o.p<PartState>) object, fieldId);
+                return onChangeState7((MutableLiveData<PartState>) object, fieldId);
             case 8:
-                return onChangeState8((a.o.p<PartState>) object, fieldId);
+                return onChangeState8((MutableLiveData<PartState>) object, fieldId);
             case 9:
-                return onChangeState9((a.o.p<PartState>) object, fieldId);
+                return onChangeState9((MutableLiveData<PartState>) object, fieldId);
         }
         // Slots outside 0 to 9 are never registered here. Returning false requests no rebind.
         return false;
@@ -341,7 +343,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
      * slot dirty. Any other id returns false and leaves the flags alone. The nine methods below
      * differ only in the bit they set, 0x2 through 0x200.
      */
-    public final boolean onChangeState0(a.o.p<PartState> State, int fieldId) {
+    public final boolean onChangeState0(MutableLiveData<PartState> State, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -350,7 +352,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
         }
         return false;
     }
-    public final boolean onChangeState1(a.o.p<PartState> State, int fieldId) {
+    public final boolean onChangeState1(MutableLiveData<PartState> State, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -359,7 +361,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
         }
         return false;
     }
-    public final boolean onChangeState2(a.o.p<PartState> State, int fieldId) {
+    public final boolean onChangeState2(MutableLiveData<PartState> State, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -368,7 +370,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
         }
         return false;
     }
-    public final boolean onChangeState3(a.o.p<PartState> State, int fieldId) {
+    public final boolean onChangeState3(MutableLiveData<PartState> State, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -377,7 +379,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
         }
         return false;
     }
-    public final boolean onChangeState4(a.o.p<PartState> State, int fieldId) {
+    public final boolean onChangeState4(MutableLiveData<PartState> State, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -386,7 +388,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
         }
         return false;
     }
-    public final boolean onChangeState5(a.o.p<PartState> State, int fieldId) {
+    public final boolean onChangeState5(MutableLiveData<PartState> State, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -395,7 +397,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
         }
         return false;
     }
-    public final boolean onChangeState6(a.o.p<PartState> State, int fieldId) {
+    public final boolean onChangeState6(MutableLiveData<PartState> State, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -404,7 +406,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
         }
         return false;
     }
-    public final boolean onChangeState7(a.o.p<PartState> State, int fieldId) {
+    public final boolean onChangeState7(MutableLiveData<PartState> State, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -413,7 +415,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
         }
         return false;
     }
-    public final boolean onChangeState8(a.o.p<PartState> State, int fieldId) {
+    public final boolean onChangeState8(MutableLiveData<PartState> State, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -422,7 +424,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
         }
         return false;
     }
-    public final boolean onChangeState9(a.o.p<PartState> State, int fieldId) {
+    public final boolean onChangeState9(MutableLiveData<PartState> State, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -12,7 +13,7 @@ import org.revolutionrobotics.robotcontroller.R;
  */
 public class ConfirmDialogBinding extends TextPairBinding {
 
-    public static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -25,11 +26,11 @@ public class ConfirmDialogBinding extends TextPairBinding {
         sViewsWithIds.put(R.id.confirm_description, 2);
     }
 
-    public ConfirmDialogBinding(a.j.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
@@ -38,12 +39,12 @@ public class ConfirmDialogBinding extends TextPairBinding {
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under the keyed tag, so it can be looked up from
         // that view.
-        root.setTag(a.j.b.a_2.dataBinding, this);
-        f();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @java.lang.Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -52,7 +53,7 @@ public class ConfirmDialogBinding extends TextPairBinding {
     }
 
     @java.lang.Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,22 +63,22 @@ public class ConfirmDialogBinding extends TextPairBinding {
     }
 
     @java.lang.Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @java.lang.Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every id is reported as set, although nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @java.lang.Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,10 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-import static a.j.b.a_2.dataBinding;
+import static androidx.databinding.library.R.id.dataBinding;
 
 /**
  * Confirm dialog with fixed text views. It has no variables and binds nothing, so b() only clears
@@ -31,24 +32,24 @@ public class ConfirmDialogBinding2 extends ConfirmContentBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
 
-    public ConfirmDialogBinding2(a.j.f_2 bindingComponent, View root) {
+    public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ConfirmDialogBinding2(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
@@ -57,7 +58,7 @@ public class ConfirmDialogBinding2 extends ConfirmContentBinding {
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         root.setTag(dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -72,7 +73,7 @@ public class ConfirmDialogBinding2 extends ConfirmContentBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Clearing is still needed so that e() reports no pending work afterwards.
         synchronized(this) {

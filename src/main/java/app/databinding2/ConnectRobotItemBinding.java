@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -38,8 +39,8 @@ public abstract class ConnectRobotItemBinding extends ViewDataBinding {
 			boolean attachToRoot) {
 		// Inflates item_connect_robot; the cast holds only if that layout produces a binding of
 		// this type.
-		return (ConnectRobotItemBinding) ViewDataBinding.a(inflater, R.layout.item_connect_robot, root,
-				attachToRoot, a.j.g_2.b);
+		return (ConnectRobotItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_connect_robot, root,
+				attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	public abstract void setRobotModel(BluetoothDevice2 robotModel);

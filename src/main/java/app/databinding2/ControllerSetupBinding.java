@@ -426,7 +426,7 @@ public class ControllerSetupBinding extends ProgramDetailsBinding implements Cli
                             ControllerSetupPresenterImpl presenter = (ControllerSetupPresenterImpl) cp;
                             // A null entry in buttons throws here, before any navigation.
                             if (controllerButton == null) {
-                                Intrinsics.throwParameterIsNullException("controllerButton");
+                                Intrinsics.checkNotNullParameter(null, "controllerButton");
                                 throw null;
                             }
                             Lazy navigatorDelegate = presenter.navigatorDelegate;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.cyvemex.robotics.core.domain.local.UserProgram;
 import com.cyvemex.robotics.views.ConnectionLineView;
@@ -26,7 +27,7 @@ import common.util.Injector;
 public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 		implements ClickHandler.ClickListener, ControllerLongClickListener.ControllerLongClickHandler {
 
-	public static final ViewDataBinding.b_2 includes;
+	public static final ViewDataBinding.IncludedLayouts includes;
 	public static final SparseIntArray viewsWithIds;
 	public final ConstraintLayout rootLayout;
 	public final View.OnClickListener programClickListener1;
@@ -61,13 +62,13 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 		viewsWithIds.put(R.id.joystick, 28);
 	}
 
-	public ControllerSetupBinding4(a.j.f_2 bindingComponent, View root) {
+	public ControllerSetupBinding4(DataBindingComponent bindingComponent, View root) {
 		// 29 is the bindings array size, covering slots 0 to 28.
 		this(bindingComponent, root,
-				ViewDataBinding.a(bindingComponent, root, 29, includes, viewsWithIds));
+				ViewDataBinding.mapBindings(bindingComponent, root, 29, includes, viewsWithIds));
 	}
 
-	private ControllerSetupBinding4(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+	private ControllerSetupBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Argument order must match the superclass constructor; two swapped indexes whose casts
 		// both succeed bind the wrong view without any error.
 		super(bindingComponent, root, 0, (View) bindings[15],
@@ -117,7 +118,7 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 		this.programButton7.setTag(null);
 		// Slot 3's click listener comes from Injector instead of ClickHandler, but it still
 		// carries id 5, so onClick maps it to slot 3.
-		programClickListener1 = Injector.createClickListener(root, a.j.b.a_2.dataBinding, this, this, 5);
+		programClickListener1 = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 5);
 		// Listener ids pair up by slot: slot k clicks with id 2k-1 and long-clicks with id 2k, for
 		// example 7 and 8 for slot 4. The field numbers do not follow the slots; only the ids
 		// matter.
@@ -132,7 +133,7 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 		programLongClickListener5 = new ControllerLongClickListener(this, 4);
 		programLongClickListener6 = new ControllerLongClickListener(this, 12);
 		programClickListener6 = new ClickHandler(this, 7);
-		f();
+		invalidateAll();
 	}
 
 	/**
@@ -140,7 +141,7 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 	 * changes nothing. A value of another type under id 7 throws ClassCastException.
 	 */
 	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (7 == variableId) {
 			setProgram((ControllerSelection) variable);
@@ -151,7 +152,7 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		// Flags are read and cleared under the lock, so a change made during this pass sets a bit
 		// again for the next pass instead of being lost.
 		long dirtyFlags = 0;
@@ -263,7 +264,7 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		// Reports pending work while any flag bit is set.
 		synchronized (this) {
 			if (dirtyFlags != 0) {
@@ -274,13 +275,13 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 	}
 
 	@Override
-	public void f() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Assigns 0x2 instead of adding it; a pending 0x1 is still covered, because the data
 			// block runs on either bit.
 			dirtyFlags = 0x2L;
 		}
-		g();
+		requestRebind();
 	}
 
 	public void setProgram(ControllerSelection Program) {
@@ -290,8 +291,8 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		a(7);
-		super.g();
+		notifyPropertyChanged(7);
+		super.requestRebind();
 	}
 
 	// Even listener ids are the long clicks of program slots 1 to 6.
@@ -421,7 +422,7 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 	 * No observable fields are tracked, so this never reports a change.
 	 */
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

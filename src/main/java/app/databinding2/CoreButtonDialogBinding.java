@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -38,7 +39,7 @@ public abstract class CoreButtonDialogBinding extends ViewDataBinding {
 
         // The binding built for this layout must be a CoreButtonDialogBinding, or this cast throws
         // ClassCastException.
-        return (CoreButtonDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_robotics_core_button, root, attachToRoot, a.j.g_2.b);
+        return (CoreButtonDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_robotics_core_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -227,7 +227,7 @@ public class CounterBinding extends ChallengeListItemBinding2 implements ClickHa
             // Progress is applied only under ConstraintLayout params. Any other params leave the
             // progress view unchanged.
             if (layoutParams instanceof ConstraintLayout.LayoutParams) {
-                ((ConstraintLayout.LayoutParams) layoutParams).N = progress;
+                ((ConstraintLayout.LayoutParams) layoutParams).matchConstraintPercentWidth = progress;
                 // The params must be set again so the changed value is laid out.
                 progressBarView.setLayoutParams(layoutParams);
             }

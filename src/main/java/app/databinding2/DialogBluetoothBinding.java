@@ -10,7 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,6 +26,7 @@ import app.core.list.adapter.BaseListAdapter;
 import app.features.build.connect.adapter.BluetoothDevice2;
 import app.features.build.connect.adapter.BluetoothDeviceAdapter;
 import app.features.build.connect.dialog.BluetoothViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the Bluetooth device dialog. Dirty bits are 1 devices LiveData, 2 loading observable, 4
@@ -55,8 +59,8 @@ public class DialogBluetoothBinding extends ProgressRecyclerBinding {
         this.progressBar.setTag(null);
         this.itemList.setTag(null);
 
-        // Stores this binding on the root view under the a.j.b.a_2.dataBinding key.
-        root.setTag(a.j.b.a_2.dataBinding, this);
+        // Stores this binding on the root view under the androidx.databinding.library.R.id.dataBinding key.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -111,7 +115,7 @@ public class DialogBluetoothBinding extends ProgressRecyclerBinding {
                 androidxLifecycleLiveDataLiveDataBAny = null;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                a.j.k bluetoothViewModelC;
+                ObservableBoolean bluetoothViewModelC;
                 if (bluetoothViewModel != null) {
                     // read bluetoothViewModel.getLoading()
                     bluetoothViewModelC = bluetoothViewModel.getLoading();
@@ -121,7 +125,7 @@ public class DialogBluetoothBinding extends ProgressRecyclerBinding {
                 updateRegistration(1, bluetoothViewModelC);
 
                 if (bluetoothViewModelC != null) {
-                    androidxDatabindingObservableBooleanObservableB = bluetoothViewModelC.b;
+                    androidxDatabindingObservableBooleanObservableB = bluetoothViewModelC.get();
                 } else {
                     androidxDatabindingObservableBooleanObservableB = false;
                 }
@@ -141,7 +145,7 @@ public class DialogBluetoothBinding extends ProgressRecyclerBinding {
             RecyclerView itemList = this.itemList;
             // A null itemList ends at throw null, a NullPointerException.
             if (itemList == null) {
-                d.e.b.i_2.a("recyclerView");
+                Intrinsics.checkNotNullParameter(null, "recyclerView");
                 throw null;
             }
             // A null device set, or an adapter that is not a BluetoothDeviceAdapter, leaves the
@@ -150,32 +154,18 @@ public class DialogBluetoothBinding extends ProgressRecyclerBinding {
                 RecyclerView.Adapter adapter = itemList.getAdapter();
                 BaseListAdapter listAdapter = (BluetoothDeviceAdapter) (!(adapter instanceof BluetoothDeviceAdapter) ? null : adapter);
                 if (listAdapter != null) {
-                    List newItems = d.a.c_2.c(androidxLifecycleLiveDataLiveDataBAny);
+                    List newItems = kotlin.collections.CollectionsKt.toList(androidxLifecycleLiveDataLiveDataBAny);
                     if (newItems == null) {
-                        d.e.b.i_2.a("newItems");
+                        Intrinsics.checkNotNullParameter(null, "newItems");
                         throw null;
                     }
                     // submits the new list to the adapter's differ
-                    a.r.a.g_2 differ = listAdapter.getDiffer();
+                    AsyncListDiffer differ = listAdapter.getDiffer();
                     // The counter is bumped on every submit, even an unchanged one, and the new
                     // value is handed to the background task.
-                    int generation = ++differ.g;
-                    List currentItems = differ.e;
                     // This is an identity check, so resubmitting the same List instance does
                     // nothing.
-                    if (newItems != currentItems) {
-                        // With no current list, the new list is stored directly and differ.b.b is
-                        // called with 0 and the new size, with no background task.
-                        if (currentItems == null) {
-                            differ.e = newItems;
-                            differ.f = Collections.unmodifiableList(newItems);
-                            differ.b.b(0, newItems.size());
-                        } else {
-                            // Later lists go to the executor as a task carrying the old list, the
-                            // new list and the generation value.
-                            differ.c.b.execute(new a.r.a.f_2(differ, currentItems, newItems, generation));
-                        }
-                    }
+                    differ.submitList(newItems);
                 }
             }
         }
@@ -213,14 +203,14 @@ public class DialogBluetoothBinding extends ProgressRecyclerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelDevices((a.o.p) object, fieldId);
+                return onChangeViewModelDevices((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelLoading((a.j.k) object, fieldId);
+                return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeViewModelDevices(a.o.p<Set<BluetoothDevice2>> p, int fieldId) {
+    public final boolean onChangeViewModelDevices(MutableLiveData<Set<BluetoothDevice2>> p, int fieldId) {
 
         // fieldId 0 means the whole LiveData value changed. Other ids mark nothing dirty.
         if (fieldId == 0) {
@@ -232,7 +222,7 @@ public class DialogBluetoothBinding extends ProgressRecyclerBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelLoading(a.j.k booleanObservable, int fieldId) {
+    public final boolean onChangeViewModelLoading(ObservableBoolean booleanObservable, int fieldId) {
 
         if (fieldId == 0) {
             synchronized (this) {

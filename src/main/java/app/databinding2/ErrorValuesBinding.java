@@ -7,11 +7,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import org.revolutionrobotics.robotcontroller.R;
 
 public class ErrorValuesBinding extends BaseErrorValuesBinding {
-    public static final ViewDataBinding.b_2 bindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
     public static final SparseIntArray viewIdToIndex;
     public final ConstraintLayout errorLayout;
     public long dirtyFlags;
@@ -25,10 +26,10 @@ public class ErrorValuesBinding extends BaseErrorValuesBinding {
         viewIdToIndex.put(R.id.values, 2);
     }
 
-    public ErrorValuesBinding(a.j.f_2 dataBindingComponent, View view) {
+    public ErrorValuesBinding(DataBindingComponent dataBindingComponent, View view) {
         // 3 is the slot count; the private constructor passes 0 observed fields to the superclass,
         // so onFieldChange always returns false.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 3, bindingComponent, viewIdToIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, bindingComponent, viewIdToIndex));
     }
 
     @Override
@@ -37,7 +38,7 @@ public class ErrorValuesBinding extends BaseErrorValuesBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,18 +53,18 @@ public class ErrorValuesBinding extends BaseErrorValuesBinding {
         return true;
     }
 
-    private ErrorValuesBinding(a.j.f_2 dataBindingComponent, View view, Object[] bindings) {
+    private ErrorValuesBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (TextView) bindings[1], (RecyclerView) bindings[2]);
         this.dirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.errorLayout = constraintLayout;
         constraintLayout.setTag(null);
-        view.setTag(a.j.b.a_2.dataBinding, this);
-        f();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Only clears the flags; no view is updated.
         synchronized (this) {
             long dirty = this.dirtyFlags;
@@ -72,10 +73,10 @@ public class ErrorValuesBinding extends BaseErrorValuesBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -16,7 +17,7 @@ import org.revolutionrobotics.robotcontroller.R;
  */
 public class FireworksDialogBinding extends TitleBaseBinding {
 
-	public static final ViewDataBinding.b_2 includes;
+	public static final ViewDataBinding.IncludedLayouts includes;
 	public static final SparseIntArray viewsWithIds;
 	public final ConstraintLayout rootLayout;
 
@@ -31,26 +32,26 @@ public class FireworksDialogBinding extends TitleBaseBinding {
 
 	public long dirtyFlags;
 
-	public FireworksDialogBinding(a.j.f_2 bindingComponent, View root) {
+	public FireworksDialogBinding(DataBindingComponent bindingComponent, View root) {
 		// 3 is the bindings array size: slot 0 is the root layout, slots 1 and 2 the views listed
 		// above.
 		this(bindingComponent, root,
-				ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+				ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
 	}
 
-	private FireworksDialogBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+	private FireworksDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (ImageView) bindings[1],
 				(TextView) bindings[2]);
 		// -1 sets every flag bit until f() below replaces it with 0x1.
 		dirtyFlags = -1;
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		root.setTag(a.j.b.a_2.dataBinding, this);
-		f();
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -59,7 +60,7 @@ public class FireworksDialogBinding extends TitleBaseBinding {
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -69,22 +70,22 @@ public class FireworksDialogBinding extends TitleBaseBinding {
 	}
 
 	@Override
-	public void f() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		g();
+		requestRebind();
 	}
 
 	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		// Every variable id is reported as set, though nothing is stored.
 		boolean variableSet = true;
 		return variableSet;
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -28,11 +29,11 @@ public class ImageTitleDescriptionBinding extends ImageTitleDescriptionBaseBindi
         sparseIntArray.put(R.id.description, 3);
     }
 
-    public ImageTitleDescriptionBinding(a.j.f_2 bindingComponent, View view) {
+    public ImageTitleDescriptionBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ImageTitleDescriptionBinding(a.j.f_2 bindingComponent, View view, Object[] objects) {
+    private ImageTitleDescriptionBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Zero observed fields. Slots are passed as description (3), image (1), title (2) to match
         // the base order.
         super(bindingComponent, view, 0, (TextView) objects[3], (ImageView) objects[1], (TextView) objects[2]);
@@ -41,7 +42,7 @@ public class ImageTitleDescriptionBinding extends ImageTitleDescriptionBaseBindi
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        view.setTag(a.j.b.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -29,11 +30,11 @@ public class ImageTitleItemBinding extends ImageTitleBinding {
         sparseIntArray.put(R.id.title, 2);
     }
 
-    public ImageTitleItemBinding(a.j.f_2 bindingComponent, View view) {
+    public ImageTitleItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ImageTitleItemBinding(a.j.f_2 bindingComponent, View view, Object[] objects) {
+    private ImageTitleItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Zero observed fields. Slot 1 is the image and slot 2 the title, matching the table
         // above.
         super(bindingComponent, view, 0, (ImageView) objects[1], (TextView) objects[2]);
@@ -42,7 +43,7 @@ public class ImageTitleItemBinding extends ImageTitleBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        view.setTag(a.j.b.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,14 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.a.a.C;
-import b.e.a.a.d.e.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.common.databinding.CollectionUtils;
 
 import app.ui.robot.list.RobotItem;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-import static a.j.b.a_2.dataBinding;
+import static androidx.databinding.library.R.id.dataBinding;
 
 /**
  * Binds a RobotItem row (subtitle, details, badge visibility and title). It observes no fields, so
@@ -41,24 +42,24 @@ public class ItemCalendarBinding extends BaseItemCalendarBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
 
-    public ItemCalendarBinding(a.j.f_2 bindingComponent, View root) {
+    public ItemCalendarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemCalendarBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCalendarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (ImageView) bindings[5]
@@ -73,7 +74,7 @@ public class ItemCalendarBinding extends BaseItemCalendarBinding {
         this.mboundView4.setTag(null);
         this.mboundView6.setTag(null);
         root.setTag(dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -97,7 +98,7 @@ public class ItemCalendarBinding extends BaseItemCalendarBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -106,7 +107,7 @@ public class ItemCalendarBinding extends BaseItemCalendarBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setter running meanwhile sets its bit
         // again, and the next pass picks up its change instead of losing it.
         long dirtyFlags = 0;
@@ -133,10 +134,10 @@ public class ItemCalendarBinding extends BaseItemCalendarBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            C.a(this.mboundView1, (CharSequence) itemSubtitle);
-            C.a(this.mboundView3, (CharSequence) itemDetails);
-            a_2.c(this.mboundView4, itemBadgeVisible);
-            C.a(this.mboundView6, (CharSequence) itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, (CharSequence) itemSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView3, (CharSequence) itemDetails);
+            CollectionUtils.setVisible(this.mboundView4, itemBadgeVisible);
+            TextViewBindingAdapter.setText(this.mboundView6, (CharSequence) itemTitle);
         }
     }
 }

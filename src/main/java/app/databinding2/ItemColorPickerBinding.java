@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.blockly.dialog.js.JsPromptDialogModel;
 
@@ -33,7 +34,7 @@ public abstract class ItemColorPickerBinding extends ViewDataBinding {
 	 */
 	public static ItemColorPickerBinding inflate(LayoutInflater inflater, ViewGroup root,
 			boolean attachToRoot) {
-		return (ItemColorPickerBinding) ViewDataBinding.a(inflater, R.layout.item_color_picker, root,
-				attachToRoot, a.j.g_2.b);
+		return (ItemColorPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_color_picker, root,
+				attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

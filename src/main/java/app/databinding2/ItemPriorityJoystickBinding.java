@@ -8,15 +8,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.a.a.C;
-import b.e.a.a.d.e.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import common.adapters.CollectionUtils;
 
 import app.model.blocks.Block;
 import app.ui.config.controller.priority.list.JoystickItem;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-import static a.j.b.a_2.dataBinding;
+import static androidx.databinding.library.R.id.dataBinding;
 
 /**
  * Joystick row. The title is the prefix followed by a dot, and the icon shows the true or false
@@ -42,24 +44,24 @@ public class ItemPriorityJoystickBinding extends BaseItemPriorityJoystickBinding
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
 
-    public ItemPriorityJoystickBinding(a.j.f_2 bindingComponent, View root) {
+    public ItemPriorityJoystickBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemPriorityJoystickBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPriorityJoystickBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (View) bindings[2]
             , (View) bindings[4]
@@ -72,7 +74,7 @@ public class ItemPriorityJoystickBinding extends BaseItemPriorityJoystickBinding
         this.container.setTag(null);
         this.titleText.setTag(null);
         root.setTag(dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -95,7 +97,7 @@ public class ItemPriorityJoystickBinding extends BaseItemPriorityJoystickBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -104,11 +106,11 @@ public class ItemPriorityJoystickBinding extends BaseItemPriorityJoystickBinding
             case 0 :
                 // Local field 0 is joystick.enabled, registered in b(). Only its field id 0 marks
                 // the row dirty.
-                return onJoystickEnabledChanged((a.j.k) object, fieldId);
+                return onJoystickEnabledChanged((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    public final boolean onJoystickEnabledChanged(a.j.k JoystickEnabled, int fieldId) {
+    public final boolean onJoystickEnabledChanged(ObservableBoolean JoystickEnabled, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -121,7 +123,7 @@ public class ItemPriorityJoystickBinding extends BaseItemPriorityJoystickBinding
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -136,7 +138,7 @@ public class ItemPriorityJoystickBinding extends BaseItemPriorityJoystickBinding
         if ((dirtyFlags & 0x7L) != 0) {
             // read (joystick.prefix) + (".")
             joystickPrefixTitle = (dirtyFlags & 0x6L) != 0 && joystick != null ? joystick.prefix + "." : null;
-            a.j.k joystickEnabled;
+            ObservableBoolean joystickEnabled;
             if (joystick != null) {
                 joystickEnabled = joystick.enabled;
             } else {
@@ -147,7 +149,7 @@ public class ItemPriorityJoystickBinding extends BaseItemPriorityJoystickBinding
             updateRegistration(0, joystickEnabled);
             if (joystickEnabled != null) {
                 // A missing enabled field counts as false, so the false block is shown.
-                joystickEnabledGet = joystickEnabled.b;
+                joystickEnabledGet = joystickEnabled.get();
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 if (joystickEnabledGet) {
@@ -172,10 +174,10 @@ public class ItemPriorityJoystickBinding extends BaseItemPriorityJoystickBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any change, because a flip of enabled alone changes which block is shown.
-            a_2.a(this.iconView, joystickEnabledGetTrueBlockFalseBlock);
+            CollectionUtils.setBlock(this.iconView, joystickEnabledGetTrueBlockFalseBlock);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            C.a(this.titleText, (CharSequence) joystickPrefixTitle);
+            TextViewBindingAdapter.setText(this.titleText, (CharSequence) joystickPrefixTitle);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import a.j.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.config.controller.priority.list.ProgramItem;
 
@@ -46,7 +46,7 @@ public abstract class ItemPriorityProgramBinding extends ViewDataBinding {
      * binding type.
      */
     public static ItemPriorityProgramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ItemPriorityProgramBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_priority_program, root, attachToRoot, g_2.b);
+        return (ItemPriorityProgramBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_priority_program, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

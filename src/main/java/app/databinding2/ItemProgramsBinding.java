@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -37,7 +38,7 @@ public abstract class ItemProgramsBinding extends ViewDataBinding {
 
         // The binding created for R.layout.item_programs must be an ItemProgramsBinding, or this
         // cast throws ClassCastException.
-        return (ItemProgramsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_programs, root, attachToRoot, a.j.g_2.b);
+        return (ItemProgramsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_programs, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.client.core.features.configure.navigation.DescriptionViewModel;
 
@@ -121,9 +122,9 @@ public class ItemTitleBinding extends TitleDescriptionBindingBase {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      a.a.a.C.a(this.titleText, (CharSequence) javaLangStringYTitle);
-      a.a.a.C.a(this.subtitleText, (CharSequence) javaLangStringYSubtitle);
-      a.a.a.C.a(this.descriptionText, (CharSequence) javaLangStringYDescription);
+      TextViewBindingAdapter.setText(this.titleText, (CharSequence) javaLangStringYTitle);
+      TextViewBindingAdapter.setText(this.subtitleText, (CharSequence) javaLangStringYSubtitle);
+      TextViewBindingAdapter.setText(this.descriptionText, (CharSequence) javaLangStringYDescription);
     }
   }
   // dirty flag

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.generated.callback.OnClickListener;
 import app.ui.menu.SettingValue;
@@ -16,7 +18,7 @@ import com.cyvemex.robotics.views.toolbar.RoboticsToolbar;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-import static a.j.b.a_2.dataBinding;
+import static androidx.databinding.library.R.id.dataBinding;
 
 /**
  * Main menu screen. It fills three included buttons from the view model's primary, second and
@@ -36,32 +38,32 @@ public class MainMenuBinding extends BaseMainMenuBinding implements OnClickListe
     public long mDirtyFlags = -1L;
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x20L;
         }
         // The buttons are reset together with this binding, so a full rebind here covers them too.
-        thirdButton.f();
-        secondButton.f();
-        firstButton.f();
-        g();
+        thirdButton.invalidateAll();
+        secondButton.invalidateAll();
+        firstButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Pending work is reported if this binding or any of the three buttons has dirty flags.
         synchronized (this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
         }
-        if (thirdButton.e()) {
+        if (thirdButton.hasPendingBindings()) {
             return true;
         }
-        if (secondButton.e()) {
+        if (secondButton.hasPendingBindings()) {
             return true;
         }
-        if (firstButton.e()) {
+        if (firstButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,10 +84,10 @@ public class MainMenuBinding extends BaseMainMenuBinding implements OnClickListe
         sViewsWithIds.put(R.id.bottom_header_background, 8);
     }
 
-    public MainMenuBinding(a.j.f_2 bindingComponent, View root) {
+    public MainMenuBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private MainMenuBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private MainMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per included button. The order is reversed: bindings[6] becomes
         // firstButton and bindings[4] becomes thirdButton.
         super(bindingComponent, root, 3
@@ -107,7 +109,7 @@ public class MainMenuBinding extends BaseMainMenuBinding implements OnClickListe
         // listeners
         mCallback2 = new OnClickListener(this, 2);
         mCallback1 = new OnClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -135,7 +137,7 @@ public class MainMenuBinding extends BaseMainMenuBinding implements OnClickListe
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(1);
-        super.g();
+        super.requestRebind();
     }
 
         public void setMainMenuViewModel(SettingsClient MainMenuViewModel) {
@@ -144,11 +146,11 @@ public class MainMenuBinding extends BaseMainMenuBinding implements OnClickListe
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(7);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(a.o.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The three buttons get the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         this.thirdButton.setLifecycleOwner(lifecycleOwner);
@@ -205,7 +207,7 @@ public class MainMenuBinding extends BaseMainMenuBinding implements OnClickListe
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Bits 0x1 to 0x4 are tested by no branch in this method; they only make e() report
         // pending work.
         long dirtyFlags = 0;

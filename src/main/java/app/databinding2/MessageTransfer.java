@@ -7,18 +7,21 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.blockly.option.ChoiceDialogViewModel;
 import app.blockly.option.Option;
 import app.generated.callback.ClickHandler;
 import app.helper.style.OptionStyle;
+import support.binding.Injector;
 
 /**
  * Binds six option slots of a choice dialog: slot N pairs one text view and icon N with option N
  * of the view model. Dirty bit 1 marks a new view model and bit 2 a full rebind.
  */
 public class MessageTransfer extends CardItemBinding implements ClickHandler.ClickListener {
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public final ConstraintLayout constraintRoot;
@@ -34,14 +37,14 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
      */
     public long mDirtyFlags = -1L;
 
-    public MessageTransfer(a.j.f_2 bindingComponent, View view) {
+    public MessageTransfer(DataBindingComponent bindingComponent, View view) {
         // This layout has 13 views: the root at index 0, the icons at odd indices 1 to 11 and the
         // text views at even indices 2 to 12.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once by the public constructor.
-    private MessageTransfer(a.j.f_2 bindingComponent, View view, Object[] bindings) {
+    private MessageTransfer(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[12], (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[11]);
         this.titleText.setTag((Object)null);
         this.subtitleText.setTag((Object)null);
@@ -59,17 +62,17 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
         this.icon6.setTag((Object)null);
         // Each handler id equals the option position that onClick selects. Which icon gets which
         // handler is decided in b(), not by the order of creation.
-        this.callbackOne = b.a.a.a.a_2.a(view, a.j.b.a_2.dataBinding, this, this, 1);
+        this.callbackOne = Injector.createClickListener(view, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         this.callbackTwo = new ClickHandler(this, 4);
         this.callbackThree = new ClickHandler(this, 2);
         this.callbackFour = new ClickHandler(this, 5);
         this.callbackFive = new ClickHandler(this, 3);
         this.callbackSix = new ClickHandler(this, 6);
-        this.f();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean isVar = true;
         if(7 == variableId) {
             setViewModel((ChoiceDialogViewModel)value);
@@ -81,7 +84,7 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         boolean isMultiple = false;
         int oneDrawableRes = 0;
@@ -184,37 +187,37 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
         // This runs both for a new view model and for a full rebind, so no view keeps values from
         // an earlier model.
         if((dirtyFlags & 3L) != 0L) {
-            a.a.a.C.a(this.titleText, oneText);
-            b.e.a.a.d.e.a_2.c(this.titleText, isMultiple);
-            a.a.a.C.a(this.subtitleText, twoText);
-            b.e.a.a.d.e.a_2.c(this.subtitleText, isMultiple);
-            a.a.a.C.a(this.valueText, threeText);
-            b.e.a.a.d.e.a_2.c(this.valueText, isMultiple);
-            a.a.a.C.a(this.labelText, fourText);
-            b.e.a.a.d.e.a_2.c(this.labelText, isMultiple);
-            a.a.a.C.a(this.detailText, fiveText);
-            b.e.a.a.d.e.a_2.c(this.detailText, isMultiple);
-            a.a.a.C.a(this.statusText, sixText);
-            b.e.a.a.d.e.a_2.c(this.statusText, isMultiple);
-            b.e.a.a.d.e.a_2.a(this.icon1, oneNoOption);
-            b.e.a.a.d.e.a_2.a(this.icon1, oneStyle);
-            b.e.a.a.d.e.a_2.a(this.icon1, oneDrawableRes);
-            b.e.a.a.d.e.a_2.a(this.icon2, twoNoOption);
-            b.e.a.a.d.e.a_2.a(this.icon2, twoStyle);
-            b.e.a.a.d.e.a_2.a(this.icon2, twoDrawableRes);
-            b.e.a.a.d.e.a_2.a(this.icon3, threeNoOption);
-            b.e.a.a.d.e.a_2.a(this.icon3, threeStyle);
-            b.e.a.a.d.e.a_2.a(this.icon3, threeDrawableRes);
-            b.e.a.a.d.e.a_2.a(this.icon4, fourNoOption);
-            b.e.a.a.d.e.a_2.a(this.icon4, fourStyle);
-            b.e.a.a.d.e.a_2.a(this.icon4, fourDrawableRes);
-            b.e.a.a.d.e.a_2.c(this.icon5, isMultiple);
-            b.e.a.a.d.e.a_2.a(this.icon5, fiveNoOption);
-            b.e.a.a.d.e.a_2.a(this.icon5, fiveStyle);
-            b.e.a.a.d.e.a_2.a(this.icon5, fiveDrawableRes);
-            b.e.a.a.d.e.a_2.a(this.icon6, sixNoOption);
-            b.e.a.a.d.e.a_2.a(this.icon6, sixStyle);
-            b.e.a.a.d.e.a_2.a(this.icon6, sixDrawableRes);
+            TextViewBindingAdapter.setText(this.titleText, oneText);
+            app.common.databinding.CollectionUtils.setVisible(this.titleText, isMultiple);
+            TextViewBindingAdapter.setText(this.subtitleText, twoText);
+            app.common.databinding.CollectionUtils.setVisible(this.subtitleText, isMultiple);
+            TextViewBindingAdapter.setText(this.valueText, threeText);
+            app.common.databinding.CollectionUtils.setVisible(this.valueText, isMultiple);
+            TextViewBindingAdapter.setText(this.labelText, fourText);
+            app.common.databinding.CollectionUtils.setVisible(this.labelText, isMultiple);
+            TextViewBindingAdapter.setText(this.detailText, fiveText);
+            app.common.databinding.CollectionUtils.setVisible(this.detailText, isMultiple);
+            TextViewBindingAdapter.setText(this.statusText, sixText);
+            app.common.databinding.CollectionUtils.setVisible(this.statusText, isMultiple);
+            common.adapters.CollectionUtils.setEnabled(this.icon1, oneNoOption);
+            common.adapters.CollectionUtils.setOptionStyle(this.icon1, oneStyle);
+            app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon1, oneDrawableRes);
+            common.adapters.CollectionUtils.setEnabled(this.icon2, twoNoOption);
+            common.adapters.CollectionUtils.setOptionStyle(this.icon2, twoStyle);
+            app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon2, twoDrawableRes);
+            common.adapters.CollectionUtils.setEnabled(this.icon3, threeNoOption);
+            common.adapters.CollectionUtils.setOptionStyle(this.icon3, threeStyle);
+            app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon3, threeDrawableRes);
+            common.adapters.CollectionUtils.setEnabled(this.icon4, fourNoOption);
+            common.adapters.CollectionUtils.setOptionStyle(this.icon4, fourStyle);
+            app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon4, fourDrawableRes);
+            app.common.databinding.CollectionUtils.setVisible(this.icon5, isMultiple);
+            common.adapters.CollectionUtils.setEnabled(this.icon5, fiveNoOption);
+            common.adapters.CollectionUtils.setOptionStyle(this.icon5, fiveStyle);
+            app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon5, fiveDrawableRes);
+            common.adapters.CollectionUtils.setEnabled(this.icon6, sixNoOption);
+            common.adapters.CollectionUtils.setOptionStyle(this.icon6, sixStyle);
+            app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon6, sixDrawableRes);
         }
 
         // Listeners are attached only on a full rebind. Setting another view model leaves them in
@@ -233,21 +236,21 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         // The flags are replaced rather than ORed. Bit 2 alone still passes the mask 3 in b(), so
         // a full rebind also redoes the view model work.
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.g();
+        this.requestRebind();
     }
 
     @Override
@@ -257,8 +260,8 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
             this.mDirtyFlags |= 1L;
         }
 
-        this.a(7);
-        super.g();
+        this.notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -312,7 +315,7 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

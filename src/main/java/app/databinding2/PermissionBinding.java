@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyvemex.robotics.views.toolbar.RoboticsToolbar;
 
@@ -166,7 +168,7 @@ public class PermissionBinding extends PermissionBaseBinding implements ClickHan
             this.toolbar.setViewModel(viewModel);
         }
         if (titleMask != 0) {
-            a.a.a.C.a(this.titleText, (CharSequence) titleText);
+            TextViewBindingAdapter.setText(this.titleText, (CharSequence) titleText);
         }
     }
 
@@ -215,12 +217,12 @@ public class PermissionBinding extends PermissionBaseBinding implements ClickHan
         // Only slot 0, the title, is registered; other slots return false.
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((a.o.p) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeTitle(a.o.p<String> title, int fieldId) {
+    public final boolean onChangeTitle(MutableLiveData<String> title, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the value changed. Set bit 1 and return true so a rebind is
             // scheduled.

@@ -75,7 +75,7 @@ public class PlayFragmentBinding extends PlayDriverBinding {
         // Makes this binding the parent of the labels binding, so the child rebinds together with
         // it.
         setContainedBinding(this.includedLabels);
-        rootView.setTag(a.j.b.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -113,12 +113,12 @@ public class PlayFragmentBinding extends PlayDriverBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            b.e.a.a.d.e.a_2.a(this.firstView, viewModelFirstSlot);
-            b.e.a.a.d.e.a_2.a(this.secondView, viewModelSecondSlot);
-            b.e.a.a.d.e.a_2.a(this.thirdView, viewModelThirdSlot);
-            b.e.a.a.d.e.a_2.a(this.fourthView, viewModelFourthSlot);
-            b.e.a.a.d.e.a_2.a(this.fifthView, viewModelFifthSlot);
-            b.e.a.a.d.e.a_2.a(this.sixthView, viewModelSixthSlot);
+            core.binding.CollectionUtils.setTouchListener(this.firstView, viewModelFirstSlot);
+            core.binding.CollectionUtils.setTouchListener(this.secondView, viewModelSecondSlot);
+            core.binding.CollectionUtils.setTouchListener(this.thirdView, viewModelThirdSlot);
+            core.binding.CollectionUtils.setTouchListener(this.fourthView, viewModelFourthSlot);
+            core.binding.CollectionUtils.setTouchListener(this.fifthView, viewModelFifthSlot);
+            core.binding.CollectionUtils.setTouchListener(this.sixthView, viewModelSixthSlot);
             this.includedLabels.setViewModel(viewModel);
         }
         // This runs on every pass, not only when this layout is dirty, so pending label changes

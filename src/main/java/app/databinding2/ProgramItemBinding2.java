@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyvemex.robotics.core.domain.local.UserProgram;
 
@@ -24,6 +25,7 @@ import app.features.program.list.SelectorClickCallback;
 import app.features.program.list.item.ProgramItem;
 import app.support.BindingOutline;
 import app.views.background.Block;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one program row from a ProgramItem. Dirty bits are 1 item view model and 2 full rebind. No
@@ -68,7 +70,7 @@ public class ProgramItemBinding2 extends ProgramSelectorItemBinding
 
         // These ids line up with onClickCallback. The selector image uses 2 (selector callback),
         // the icon uses 3 (navigation) and the row root uses 1 (item callback).
-        mCallb0 = BindingOutline.createRootClickListener(root, a.j.b.a_2.dataBinding, this, this, 2);
+        mCallb0 = BindingOutline.createRootClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 2);
         mCallb2 = new ClickHandler(this, 3);
         mCallb1 = new ClickHandler(this, 1);
         invalidateAll();
@@ -122,9 +124,9 @@ public class ProgramItemBinding2 extends ProgramSelectorItemBinding
         }
         if (textDirtyFlags != 0L) {
 
-            a.a.a.C.a(this.nameText, (CharSequence) itemViewModelTitleB);
+            TextViewBindingAdapter.setText(this.nameText, (CharSequence) itemViewModelTitleB);
             CollectionUtils.setBlock(this.mboundView0, itemViewModelC);
-            a.a.a.C.a(this.descriptionText, (CharSequence) itemViewModelDescriptionB);
+            TextViewBindingAdapter.setText(this.descriptionText, (CharSequence) itemViewModelDescriptionB);
         }
     }
 
@@ -170,7 +172,7 @@ public class ProgramItemBinding2 extends ProgramSelectorItemBinding
                     // A null userProgram ends the click at throw null, a NullPointerException, and
                     // the interactor never runs.
                     if (userProgram == null) {
-                        d.e.b.i_2.a("userProgram");
+                        Intrinsics.checkNotNullParameter(null, "userProgram");
                         throw null;
                     }
                     ProgramInteractor interactor = programViewModel.interactor;
@@ -188,7 +190,7 @@ public class ProgramItemBinding2 extends ProgramSelectorItemBinding
                     UserProgram userProgram = itemViewModel.userProgram;
                     ProgramViewModel programViewModel = (ProgramViewModel) presenter;
                     if (userProgram == null) {
-                        d.e.b.i_2.a("userProgram");
+                        Intrinsics.checkNotNullParameter(null, "userProgram");
                         throw null;
                     }
                     ProgramInteractor interactor = programViewModel.interactor;
@@ -204,7 +206,7 @@ public class ProgramItemBinding2 extends ProgramSelectorItemBinding
                     UserProgram userProgram = itemViewModel.userProgram;
                     ProgramViewModel programViewModel = (ProgramViewModel) presenter;
                     if (userProgram == null) {
-                        d.e.b.i_2.a("userProgram");
+                        Intrinsics.checkNotNullParameter(null, "userProgram");
                         throw null;
                     }
                     // Only the icon click navigates directly, passing true. The other two clicks

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.robot.client.core.navigation.dialog.ActionDispatcher;
 import app.robot.client.core.navigation.dialog.ActionType;
@@ -21,6 +22,8 @@ import app.robot.client.ui.background.Block;
 import com.cyvemex.robotics.core.domain.local.UserProgram;
 
 import org.revolutionrobotics.robotcontroller.R;
+import support.binding.Injector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one program list row: title, subtitle and background block come from
@@ -65,7 +68,7 @@ public class ProgramItemBinding3 extends ItemProgramsBinding implements ClickLis
         subtitleView.setTag(null);
         // The listener is created once here and attached to root only on a full invalidation (bit
         // 2).
-        clickCallback = b.a.a.a.a_2.a(rootView, a.j.b.a_2.dataBinding, this, this, 1);
+        clickCallback = Injector.createClickListener(rootView, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
 
@@ -94,9 +97,9 @@ public class ProgramItemBinding3 extends ItemProgramsBinding implements ClickLis
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            a.a.a.C.a(this.titleView, (CharSequence) titleStr);
-            b.e.a.a.d.e.a_2.a(this.root, block);
-            a.a.a.C.a(this.subtitleView, (CharSequence) subtitleStr);
+            TextViewBindingAdapter.setText(this.titleView, (CharSequence) titleStr);
+            common.adapters.CollectionUtils.setBlock(this.root, block);
+            TextViewBindingAdapter.setText(this.subtitleView, (CharSequence) subtitleStr);
         }
 
         // Setting a new view model does not reattach the listener; onClick reads this.viewModel
@@ -130,14 +133,14 @@ public class ProgramItemBinding3 extends ItemProgramsBinding implements ClickLis
             // A row with a null program never dispatches: throw null raises a NullPointerException
             // if the call above returns. This check runs before the view check.
             if (program == null) {
-                d.e.b.i_2.a("program");
+                Intrinsics.checkNotNullParameter(null, "program");
                 throw null;
             }
             ProgramsView view = presenterImpl.view;
             // With no attached view the click is dropped without any effect.
             if (view != null) {
                 ProgramsFragment fragment = (ProgramsFragment) view;
-                fragment.h(true);
+                fragment.dismissAllowingStateLoss();
                 ActionDispatcher dispatcher = fragment.getActionDispatcher();
                 ActionType action = ActionType.SHOW_PROGRAM_INFO;
                 // The program is written into the extras of the SHOW_PROGRAM_INFO value itself, so

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -37,7 +38,7 @@ public abstract class ProgramSelectorItemBinding extends ViewDataBinding {
      * attachToRoot is true, the inflated view is added to root.
      */
     public static ProgramSelectorItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ProgramSelectorItemBinding) ViewDataBinding.a(inflater, R.layout.item_program_selector, root, attachToRoot, a.j.g_2.b);
+        return (ProgramSelectorItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_program_selector, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public final ImageView iconImage;

@@ -54,7 +54,7 @@ public class ProgramToolbarBinding extends ToolbarBaseBinding {
         root = (ConstraintLayout) components[0];
         root.setTag(null);
         toolbar.setTag(null);
-        rootView.setTag(a.j.b.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -15,7 +16,7 @@ import org.revolutionrobotics.robotcontroller.R;
  */
 public class PythonEditorBinding extends PythonEditorBase {
 
-	public static final ViewDataBinding.b_2 includes;
+	public static final ViewDataBinding.IncludedLayouts includes;
 	public static final SparseIntArray viewsWithIds;
 
 	static {
@@ -29,25 +30,25 @@ public class PythonEditorBinding extends PythonEditorBase {
 
 	public long dirtyFlags;
 
-	public PythonEditorBinding(a.j.f_2 bindingComponent, View root) {
+	public PythonEditorBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root,
-				ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+				ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
 	}
 
 	public final ScrollView scrollView0;
 
-	private PythonEditorBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+	private PythonEditorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (TextView) bindings[1],
 				(TextView) bindings[2]);
 		dirtyFlags = -1;
 		this.scrollView0 = (ScrollView) bindings[0];
 		this.scrollView0.setTag(null);
-		root.setTag(a.j.b.a_2.dataBinding, this);
-		f();
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -56,7 +57,7 @@ public class PythonEditorBinding extends PythonEditorBase {
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -66,22 +67,22 @@ public class PythonEditorBinding extends PythonEditorBase {
 	}
 
 	@Override
-	public void f() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		g();
+		requestRebind();
 	}
 
 	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		// Every variable id is reported as set, though nothing is stored.
 		boolean variableSet = true;
 		return variableSet;
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,12 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.ui.fileconfig.FileSelectionViewModel;
 
-import b.b.a.c_2;
-import b.b.a.c.b.r;
-import b.e.a.a.d.e.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.cyvemex.robotics.views.RemoteImageView;
 
@@ -20,7 +24,7 @@ import java.io.File;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-import static a.j.b.a_2.dataBinding;
+import static androidx.databinding.library.R.id.dataBinding;
 
 /**
  * Shows a file-selection image, either a local file if one exists or an image loaded by name. The
@@ -43,24 +47,24 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
 
-    public RemoteImageTitleBinding(a.j.f_2 bindingComponent, View root) {
+    public RemoteImageTitleBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RemoteImageTitleBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private RemoteImageTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields (enabled, name and image file), matching updateRegistration slots 0,
         // 1 and 2 in b().
         super(bindingComponent, root, 3
@@ -73,7 +77,7 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         root.setTag(dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -96,7 +100,7 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(7);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -104,15 +108,15 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
         // Only field id 0 of each observable marks the binding dirty.
         switch (localFieldId) {
             case 0 :
-                return onViewModelEnabledChanged((a.j.k) object, fieldId);
+                return onViewModelEnabledChanged((ObservableBoolean) object, fieldId);
             case 1 :
-                return onViewModelNameChanged((a.j.l) object, fieldId);
+                return onViewModelNameChanged((ObservableField) object, fieldId);
             case 2 :
-                return onViewModelImageFileChanged((a.j.l) object, fieldId);
+                return onViewModelImageFileChanged((ObservableField) object, fieldId);
         }
         return false;
     }
-    public final boolean onViewModelEnabledChanged(a.j.k ViewModelEnabled, int fieldId) {
+    public final boolean onViewModelEnabledChanged(ObservableBoolean ViewModelEnabled, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -123,7 +127,7 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
         }
         return false;
     }
-    public final boolean onViewModelNameChanged(a.j.l<String> ViewModelName, int fieldId) {
+    public final boolean onViewModelNameChanged(ObservableField<String> ViewModelName, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -134,7 +138,7 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
         }
         return false;
     }
-    public final boolean onViewModelImageFileChanged(a.j.l<File> ViewModelImageFile, int fieldId) {
+    public final boolean onViewModelImageFileChanged(ObservableField<File> ViewModelImageFile, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -147,7 +151,7 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -163,7 +167,7 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 is enabled 0x1 plus view model 0x8 plus full rebind 0x10.
             if ((dirtyFlags & 0x19L) != 0) {
-                a.j.k viewModelEnabled;
+                ObservableBoolean viewModelEnabled;
                 if (viewModel != null) {
                     // read viewModel.enabled
                     viewModelEnabled = viewModel.enabled;
@@ -172,15 +176,15 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
                 }
                 updateRegistration(0, viewModelEnabled);
                 // A null view model or a null enabled field counts as not enabled.
-                viewModelNotEnabled = viewModelEnabled == null || !viewModelEnabled.b;
+                viewModelNotEnabled = viewModelEnabled == null || !viewModelEnabled.get();
             } else {
                 viewModelNotEnabled = false;
             }
             // 0x1e is name 0x2 plus image 0x4 plus view model 0x8 plus full rebind 0x10. Name and
             // file are always read together.
             if ((dirtyFlags & 0x1eL) != 0) {
-                a.j.l viewModelName;
-                a.j.l viewModelImageFile;
+                ObservableField viewModelName;
+                ObservableField viewModelImageFile;
                 if (viewModel != null) {
                     // read viewModel.name
                     viewModelName = viewModel.name;
@@ -195,12 +199,12 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
                 updateRegistration(1, viewModelName);
                 updateRegistration(2, viewModelImageFile);
                 if (viewModelName != null) {
-                    viewModelNameGet = (String) viewModelName.b;
+                    viewModelNameGet = (String) viewModelName.get();
                 } else {
                     viewModelNameGet = null;
                 }
                 if (viewModelImageFile != null) {
-                    viewModelImageFileGet = (File) viewModelImageFile.b;
+                    viewModelImageFileGet = (File) viewModelImageFile.get();
                 } else {
                     viewModelImageFileGet = null;
                 }
@@ -215,8 +219,8 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
         }
         // Both visibility calls get the same flag, which is recomputed only on bits in 0x19.
         if ((dirtyFlags & 0x19L) != 0) {
-            a_2.c(this.imageView, viewModelNotEnabled);
-            a_2.b(this.placeholder, viewModelNotEnabled);
+            app.common.databinding.CollectionUtils.setVisible(this.imageView, viewModelNotEnabled);
+            common.adapters.CollectionUtils.setInvisible(this.placeholder, viewModelNotEnabled);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             RemoteImageView imageView = this.imageView;
@@ -224,12 +228,10 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
             // neither, nothing is loaded and the previous image stays.
             if (viewModelImageFileGet != null && viewModelImageFileGet.exists()) {
                 // a local image file is loaded with Glide
-                b.b.a.k request = c_2.a(imageView).d();
-                request.F = viewModelImageFileGet;
-                request.L = true;
-                ((b.b.a.k) ((b.b.a.k) request.a(r.a)).a(true)).a(imageView.getImage());
+                RequestBuilder<Drawable> request = Glide.with(imageView).asDrawable().load(viewModelImageFileGet);
+                request.diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageView.getImage());
             } else if (viewModelNameGet != null && viewModelNameGet.length() != 0) {
-                a_2.a(imageView.getImage(), viewModelNameGet, null, imageView.getProgress(), false, false);
+                views.binding.BindingAdapters.loadImage(imageView.getImage(), viewModelNameGet, null, imageView.getProgress(), false, false);
             }
         }
     }

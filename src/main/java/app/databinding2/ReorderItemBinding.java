@@ -7,8 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.revolutionrobotics.robotcontroller.R;
+import support.binding.Injector;
 
 /**
  * Binding for one priority list row. It holds one observable (the enabled state) and one variable
@@ -16,7 +20,7 @@ import org.revolutionrobotics.robotcontroller.R;
  */
 public class ReorderItemBinding extends ItemPriorityProgramBinding implements app.generated.callback.ClickHandler.ClickListener {
 
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -38,11 +42,11 @@ public class ReorderItemBinding extends ItemPriorityProgramBinding implements ap
 
     public final View.OnClickListener reorderClickListener;
 
-    public ReorderItemBinding(a.j.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
+    public ReorderItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ReorderItemBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private ReorderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 matches the single observable id 0 handled in a(int, Object, int).
         super(bindingComponent, root, 1, (android.view.View) bindings[2], (android.view.View) bindings[8], (android.view.View) bindings[10], (android.view.View) bindings[9], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[7], (android.widget.ImageView) bindings[3],
                 (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[1]);
@@ -56,11 +60,11 @@ public class ReorderItemBinding extends ItemPriorityProgramBinding implements ap
         this.descriptionText.setTag(null);
         this.prefixText.setTag(null);
         // tags the root view with this binding and creates the click listener for callback id 1
-        reorderClickListener = b.a.a.a.a_2.a(root, a.j.b.a_2.dataBinding, this, this, 1);
-        f();
+        reorderClickListener = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
+        invalidateAll();
     }
 
-    public final boolean onChangeEnabledState(a.j.k object, int fieldId) {
+    public final boolean onChangeEnabledState(ObservableBoolean object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -71,7 +75,7 @@ public class ReorderItemBinding extends ItemPriorityProgramBinding implements ap
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,26 +85,26 @@ public class ReorderItemBinding extends ItemPriorityProgramBinding implements ap
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 is the initial-only bit. Bit 0x1 is the enabled observable and bit 0x2 is
             // the item.
             mDirtyFlags = 4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeEnabledState((a.j.k) object, fieldId);
+                return onChangeEnabledState((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
             setItem((app.features.configure.controller.program.priority.ReorderItemViewModel) variable);
@@ -116,12 +120,12 @@ public class ReorderItemBinding extends ItemPriorityProgramBinding implements ap
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(7);
-        super.g();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -148,13 +152,13 @@ public class ReorderItemBinding extends ItemPriorityProgramBinding implements ap
                     varItemDescription = varItem.description;
                 }
             }
-            a.j.k varItemEnabledState = null;
+            ObservableBoolean varItemEnabledState = null;
             if (varItem != null) {
                 varItemEnabledState = varItem.enabled;
             }
-            a(0, varItemEnabledState);
+            updateRegistration(0, varItemEnabledState);
             if (varItemEnabledState != null) {
-                varItemEnabledStateGet = varItemEnabledState.b;
+                varItemEnabledStateGet = varItemEnabledState.get();
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 // Bits 0x10 and 0x8 are set only in this local copy, never in mDirtyFlags. They
@@ -188,16 +192,16 @@ public class ReorderItemBinding extends ItemPriorityProgramBinding implements ap
         if ((dirtyFlags & 0x7L) != 0) {
             // With a null item or a null enabled state, the disabled branch is chosen and the
             // block is null.
-            b.e.a.a.d.e.a_2.a(this.blockView, blockViewModelItemEnabled);
+            common.adapters.CollectionUtils.setBlock(this.blockView, blockViewModelItemEnabled);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.reorderImage.setOnClickListener(reorderClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            b.e.a.a.d.e.a_2.a(this.colorView, varItemPrimaryColor, null);
-            a.a.a.C.a(this.titleText, (CharSequence) varItemTitle);
-            a.a.a.C.a(this.descriptionText, (CharSequence) varItemDescription);
-            a.a.a.C.a(this.prefixText, (CharSequence) varItemPrefix);
+            common.adapters.CollectionUtils.setBackgroundTint(this.colorView, varItemPrimaryColor, null);
+            TextViewBindingAdapter.setText(this.titleText, (CharSequence) varItemTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, (CharSequence) varItemDescription);
+            TextViewBindingAdapter.setText(this.prefixText, (CharSequence) varItemPrefix);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.core.data.Block;
 import app.dialog.ConfirmDialog;
@@ -16,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lib.blockly.result.InputResult;
 import lib.blockly.result.OptionResult;
 import lib.blockly.result.TextResult;
+import support.binding.Injector;
 
 /**
  * Binds a ConfirmButtonState to an icon and a text view. A click passes the state's value to the
@@ -50,7 +52,7 @@ public class ResultCardBinding extends BaseResultCardBinding implements OnClickL
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         // listeners
-        mCallback0 = b.a.a.a.a_2.a(root, a.j.b.a_2.dataBinding, this, this, 1);
+        mCallback0 = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         // binding handler initialization
         invalidateAll();
     }
@@ -89,8 +91,8 @@ public class ResultCardBinding extends BaseResultCardBinding implements OnClickL
                         viewModelValue = result.value;
                 }
 
-            b.e.a.a.d.e.a_2.a(this.icon, result_style);
-            a.a.a.C.a(this.mboundView2, (CharSequence) viewModelValue);
+            common.adapters.CollectionUtils.setBlock(this.icon, result_style);
+            TextViewBindingAdapter.setText(this.mboundView2, (CharSequence) viewModelValue);
         }
         // The click listener is final and is attached only on a full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -140,7 +142,7 @@ public class ResultCardBinding extends BaseResultCardBinding implements OnClickL
             // read result.value
             java.lang.String resultValue = result.value;
             if (resultValue == null) {
-                Intrinsics.throwParameterIsNullException("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             // hand the chosen value to whichever kind of input is waiting for it

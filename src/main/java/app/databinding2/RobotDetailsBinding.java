@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.firmware.dialog.FirmwareUpdateViewModel;
 
@@ -18,7 +21,7 @@ import org.revolutionrobotics.robotcontroller.R;
  * on up to primaryButtonText at 4096. Bit 8192 marks a new view model and 16384 a full rebind.
  */
 public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
-    public static final ViewDataBinding.b_2 bindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
     public static final SparseIntArray viewIdToIndex;
     public final ConstraintLayout constraintRoot;
     public long dirtyFlags;
@@ -33,10 +36,10 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         sparseIntArray.put(R.id.guide_center, 12);
     }
 
-    public RobotDetailsBinding(a.j.f_2 dataBindingComponent, View view) {
+    public RobotDetailsBinding(DataBindingComponent dataBindingComponent, View view) {
         // 13 is the slot count of the bindings array; the private constructor reads every index
         // from 0 to 12.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 13, bindingComponent, viewIdToIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, bindingComponent, viewIdToIndex));
     }
 
     @Override
@@ -45,38 +48,38 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         // sets bit 1 << case. Unknown ids return false.
         switch (localFieldId) {
             case 0:
-                return onErrorMessageChanged((a.o.p) obj, fieldId);
+                return onErrorMessageChanged((MutableLiveData) obj, fieldId);
             case 1:
-                return onEnabledChanged((a.o.p) obj, fieldId);
+                return onEnabledChanged((MutableLiveData) obj, fieldId);
             case 2:
-                return onDetailChanged((a.o.p) obj, fieldId);
+                return onDetailChanged((MutableLiveData) obj, fieldId);
             case 3:
-                return onFooterChanged((a.o.p) obj, fieldId);
+                return onFooterChanged((MutableLiveData) obj, fieldId);
             case 4:
-                return onStatusChanged((a.o.p) obj, fieldId);
+                return onStatusChanged((MutableLiveData) obj, fieldId);
             case 5:
-                return onDescriptionChanged((a.o.p) obj, fieldId);
+                return onDescriptionChanged((MutableLiveData) obj, fieldId);
             case 6:
-                return onSecondaryButtonTextChanged((a.o.p) obj, fieldId);
+                return onSecondaryButtonTextChanged((MutableLiveData) obj, fieldId);
             case 7:
-                return onProgressTextChanged((a.o.p) obj, fieldId);
+                return onProgressTextChanged((MutableLiveData) obj, fieldId);
             case 8:
-                return onTitleChanged((a.o.p) obj, fieldId);
+                return onTitleChanged((MutableLiveData) obj, fieldId);
             case 9:
-                return onSubtitleChanged((a.o.p) obj, fieldId);
+                return onSubtitleChanged((MutableLiveData) obj, fieldId);
             case 10:
-                return onVisibleChanged((a.o.p) obj, fieldId);
+                return onVisibleChanged((MutableLiveData) obj, fieldId);
             case 11:
-                return onLoadingChanged((a.o.p) obj, fieldId);
+                return onLoadingChanged((MutableLiveData) obj, fieldId);
             case 12:
-                return onPrimaryButtonTextChanged((a.o.p) obj, fieldId);
+                return onPrimaryButtonTextChanged((MutableLiveData) obj, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // True while any bit is pending; read under the same lock every writer of dirtyFlags
         // takes.
         synchronized (this) {
@@ -91,7 +94,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
      * Only fieldId 0 marks the field dirty; any other id returns false and leaves the flags alone.
      * All thirteen handlers follow this rule, each with its own bit.
      */
-    public final boolean onDescriptionChanged(a.o.p<String> data, int fieldId) {
+    public final boolean onDescriptionChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -101,7 +104,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         return true;
     }
 
-    public final boolean onDetailChanged(a.o.p<String> data, int fieldId) {
+    public final boolean onDetailChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -111,7 +114,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         return true;
     }
 
-    public final boolean onErrorMessageChanged(a.o.p<String> data, int fieldId) {
+    public final boolean onErrorMessageChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -121,7 +124,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         return true;
     }
 
-    public final boolean onFooterChanged(a.o.p<String> data, int fieldId) {
+    public final boolean onFooterChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -131,7 +134,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         return true;
     }
 
-    public final boolean onLoadingChanged(a.o.p<Boolean> data, int fieldId) {
+    public final boolean onLoadingChanged(MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -141,7 +144,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         return true;
     }
 
-    public final boolean onPrimaryButtonTextChanged(a.o.p<String> data, int fieldId) {
+    public final boolean onPrimaryButtonTextChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -151,7 +154,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         return true;
     }
 
-    public final boolean onProgressTextChanged(a.o.p<String> data, int fieldId) {
+    public final boolean onProgressTextChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -161,7 +164,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         return true;
     }
 
-    public final boolean onSecondaryButtonTextChanged(a.o.p<String> data, int fieldId) {
+    public final boolean onSecondaryButtonTextChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -171,7 +174,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         return true;
     }
 
-    public final boolean onStatusChanged(a.o.p<String> data, int fieldId) {
+    public final boolean onStatusChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -181,7 +184,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         return true;
     }
 
-    public final boolean onSubtitleChanged(a.o.p<String> data, int fieldId) {
+    public final boolean onSubtitleChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -191,7 +194,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         return true;
     }
 
-    public final boolean onTitleChanged(a.o.p<String> data, int fieldId) {
+    public final boolean onTitleChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -201,7 +204,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         return true;
     }
 
-    public final boolean onVisibleChanged(a.o.p<Boolean> data, int fieldId) {
+    public final boolean onVisibleChanged(MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -219,11 +222,11 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 8192;
         }
-        a(7);
-        super.g();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
-    private RobotDetailsBinding(a.j.f_2 dataBindingComponent, View view, Object[] bindings) {
+    private RobotDetailsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 13, (Guideline) bindings[12], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
         // -1 sets every bit, but f() at the end replaces the flags with 16384 alone.
         this.dirtyFlags = -1;
@@ -245,12 +248,12 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         this.titleText.setTag(null);
         this.errorMessageText.setTag(null);
         this.statusText.setTag(null);
-        view.setTag(a.j.b.a_2.dataBinding, this);
-        f();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirty;
         // Snapshot and clear under the lock; a change flagged while this pass runs sets its bit
         // again and is picked up next time, not wiped.
@@ -280,150 +283,150 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
             // errorMessage, so a new view model or a full rebind refreshes every field.
             if ((dirty & 24577) != 0) {
                 LiveData<String> errorMessage = firmwareUpdateViewModel != null ? firmwareUpdateViewModel.getErrorMessage() : null;
-                a(0, errorMessage);
+                updateLiveDataRegistration(0, errorMessage);
                 if (errorMessage != null) {
-                    errorMessageValue = (String) errorMessage.a();
+                    errorMessageValue = (String) errorMessage.getValue();
                 }
             }
             if ((dirty & 24578) != 0) {
                 LiveData<Boolean> enabled = firmwareUpdateViewModel != null ? firmwareUpdateViewModel.getEnabled() : null;
-                a(1, enabled);
-                enabledValue = ViewDataBinding.a(enabled != null ? (Boolean) enabled.a() : null);
+                updateLiveDataRegistration(1, enabled);
+                enabledValue = ViewDataBinding.safeUnbox(enabled != null ? (Boolean) enabled.getValue() : null);
             }
             if ((dirty & 24580) != 0) {
                 LiveData<String> detail = firmwareUpdateViewModel != null ? firmwareUpdateViewModel.getDetail() : null;
-                a(2, detail);
+                updateLiveDataRegistration(2, detail);
                 if (detail != null) {
-                    detailValue = (String) detail.a();
+                    detailValue = (String) detail.getValue();
                 }
             }
             if ((dirty & 24584) != 0) {
                 LiveData<String> footer = firmwareUpdateViewModel != null ? firmwareUpdateViewModel.getFooter() : null;
-                a(3, footer);
+                updateLiveDataRegistration(3, footer);
                 if (footer != null) {
-                    footerValue = (String) footer.a();
+                    footerValue = (String) footer.getValue();
                 }
             }
             if ((dirty & 24592) != 0) {
                 LiveData<String> status = firmwareUpdateViewModel != null ? firmwareUpdateViewModel.getStatus() : null;
-                a(4, status);
+                updateLiveDataRegistration(4, status);
                 if (status != null) {
-                    statusValue = (String) status.a();
+                    statusValue = (String) status.getValue();
                 }
             }
             if ((dirty & 24608) != 0) {
                 LiveData<String> description = firmwareUpdateViewModel != null ? firmwareUpdateViewModel.getDescription() : null;
-                a(5, description);
+                updateLiveDataRegistration(5, description);
                 if (description != null) {
-                    descriptionValue = (String) description.a();
+                    descriptionValue = (String) description.getValue();
                 }
             }
             if ((dirty & 24640) != 0) {
                 LiveData<String> secondaryButtonText = firmwareUpdateViewModel != null ? firmwareUpdateViewModel.getSecondaryButtonText() : null;
-                a(6, secondaryButtonText);
+                updateLiveDataRegistration(6, secondaryButtonText);
                 if (secondaryButtonText != null) {
-                    secondaryButtonValue = (String) secondaryButtonText.a();
+                    secondaryButtonValue = (String) secondaryButtonText.getValue();
                 }
             }
             if ((dirty & 24704) != 0) {
                 LiveData<String> progressText = firmwareUpdateViewModel != null ? firmwareUpdateViewModel.getProgressText() : null;
-                a(7, progressText);
+                updateLiveDataRegistration(7, progressText);
                 if (progressText != null) {
-                    progressValue = (String) progressText.a();
+                    progressValue = (String) progressText.getValue();
                 }
             }
             if ((dirty & 24832) != 0) {
                 LiveData<String> title = firmwareUpdateViewModel != null ? firmwareUpdateViewModel.getTitle() : null;
-                a(8, title);
+                updateLiveDataRegistration(8, title);
                 if (title != null) {
-                    titleValue = (String) title.a();
+                    titleValue = (String) title.getValue();
                 }
             }
             if ((dirty & 25088) != 0) {
                 LiveData<String> subtitle = firmwareUpdateViewModel != null ? firmwareUpdateViewModel.getSubtitle() : null;
-                a(9, subtitle);
+                updateLiveDataRegistration(9, subtitle);
                 if (subtitle != null) {
-                    subtitleValue = (String) subtitle.a();
+                    subtitleValue = (String) subtitle.getValue();
                 }
             }
             if ((dirty & 25600) != 0) {
                 LiveData<Boolean> visible = firmwareUpdateViewModel != null ? firmwareUpdateViewModel.getVisible() : null;
-                a(10, visible);
-                visibleValue = ViewDataBinding.a(visible != null ? (Boolean) visible.a() : null);
+                updateLiveDataRegistration(10, visible);
+                visibleValue = ViewDataBinding.safeUnbox(visible != null ? (Boolean) visible.getValue() : null);
             }
             if ((dirty & 26624) != 0) {
                 LiveData<Boolean> loading = firmwareUpdateViewModel != null ? firmwareUpdateViewModel.getLoading() : null;
-                a(11, loading);
-                loadingValue = ViewDataBinding.a(loading != null ? (Boolean) loading.a() : null);
+                updateLiveDataRegistration(11, loading);
+                loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             }
             if ((dirty & 28672) != 0) {
                 LiveData<String> primaryButtonText = firmwareUpdateViewModel != null ? firmwareUpdateViewModel.getPrimaryButtonText() : null;
-                a(12, primaryButtonText);
+                updateLiveDataRegistration(12, primaryButtonText);
                 if (primaryButtonText != null) {
-                    primaryButtonValue = (String) primaryButtonText.a();
+                    primaryButtonValue = (String) primaryButtonText.getValue();
                 }
             }
         }
         // Each view update tests the same mask as the read that fills its value, so a value
         // reaches a view only in a pass that read it.
         if ((dirty & 25600) != 0) {
-            b.e.a.a.d.e.a_2.c(this.labelText, visibleValue);
+            app.common.databinding.CollectionUtils.setVisible(this.labelText, visibleValue);
         }
         // valueText takes two sources: its text from footer (bit 8) and a flag from loading (bit
         // 2048), each updated independently.
         if ((dirty & 24584) != 0) {
-            a.a.a.C.a(this.valueText, (CharSequence) footerValue);
+            TextViewBindingAdapter.setText(this.valueText, (CharSequence) footerValue);
         }
         if ((dirty & 26624) != 0) {
-            b.e.a.a.d.e.a_2.c(this.valueText, loadingValue);
+            app.common.databinding.CollectionUtils.setVisible(this.valueText, loadingValue);
         }
         if ((dirty & 28672) != 0) {
-            a.a.a.C.a(this.primaryButtonText, (CharSequence) primaryButtonValue);
+            TextViewBindingAdapter.setText(this.primaryButtonText, (CharSequence) primaryButtonValue);
         }
         // enabled feeds seven views; titleText and subtitleText are left out.
         if ((dirty & 24578) != 0) {
-            b.e.a.a.d.e.a_2.c(this.primaryButtonText, enabledValue);
-            b.e.a.a.d.e.a_2.c(this.secondaryButtonText, enabledValue);
-            b.e.a.a.d.e.a_2.c(this.progressText, enabledValue);
-            b.e.a.a.d.e.a_2.c(this.descriptionText, enabledValue);
-            b.e.a.a.d.e.a_2.c(this.detailText, enabledValue);
-            b.e.a.a.d.e.a_2.c(this.errorMessageText, enabledValue);
-            b.e.a.a.d.e.a_2.c(this.statusText, enabledValue);
+            app.common.databinding.CollectionUtils.setVisible(this.primaryButtonText, enabledValue);
+            app.common.databinding.CollectionUtils.setVisible(this.secondaryButtonText, enabledValue);
+            app.common.databinding.CollectionUtils.setVisible(this.progressText, enabledValue);
+            app.common.databinding.CollectionUtils.setVisible(this.descriptionText, enabledValue);
+            app.common.databinding.CollectionUtils.setVisible(this.detailText, enabledValue);
+            app.common.databinding.CollectionUtils.setVisible(this.errorMessageText, enabledValue);
+            app.common.databinding.CollectionUtils.setVisible(this.statusText, enabledValue);
         }
         if ((dirty & 24640) != 0) {
-            a.a.a.C.a(this.secondaryButtonText, (CharSequence) secondaryButtonValue);
+            TextViewBindingAdapter.setText(this.secondaryButtonText, (CharSequence) secondaryButtonValue);
         }
         if ((dirty & 25088) != 0) {
-            a.a.a.C.a(this.subtitleText, (CharSequence) subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, (CharSequence) subtitleValue);
         }
         if ((dirty & 24704) != 0) {
-            a.a.a.C.a(this.progressText, (CharSequence) progressValue);
+            TextViewBindingAdapter.setText(this.progressText, (CharSequence) progressValue);
         }
         if ((dirty & 24608) != 0) {
-            a.a.a.C.a(this.descriptionText, (CharSequence) descriptionValue);
+            TextViewBindingAdapter.setText(this.descriptionText, (CharSequence) descriptionValue);
         }
         if ((dirty & 24580) != 0) {
-            a.a.a.C.a(this.detailText, (CharSequence) detailValue);
+            TextViewBindingAdapter.setText(this.detailText, (CharSequence) detailValue);
         }
         if ((dirty & 24832) != 0) {
-            a.a.a.C.a(this.titleText, (CharSequence) titleValue);
+            TextViewBindingAdapter.setText(this.titleText, (CharSequence) titleValue);
         }
         if ((dirty & 24577) != 0) {
-            a.a.a.C.a(this.errorMessageText, (CharSequence) errorMessageValue);
+            TextViewBindingAdapter.setText(this.errorMessageText, (CharSequence) errorMessageValue);
         }
         if ((dirty & 24592) != 0) {
-            a.a.a.C.a(this.statusText, (CharSequence) statusValue);
+            TextViewBindingAdapter.setText(this.statusText, (CharSequence) statusValue);
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: 16384 alone matches every mask in b(), so the next pass covers
             // all fields.
             this.dirtyFlags = 16384;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -440,7 +443,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
         return handled;
     }
 
-    public final boolean onEnabledChanged(a.o.p<Boolean> data, int fieldId) {
+    public final boolean onEnabledChanged(MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyvemex.robotics.core.domain.remote.LocalizedString;
 import com.cyvemex.robotics.core.domain.remote.Robot;
@@ -250,7 +251,7 @@ public class RobotItemBinding2 extends RobotItemBindingBase implements ClickHand
         CollectionUtils.setVisible(this.actionButton, localIsOnlineBoolean);
         CollectionUtils.setVisible(this.statusIcon, localIsOnlineNegated);
         CollectionUtils.setVisible(this.timerIcon, localIsOnlineBoolean);
-        a.a.a.C.a(this.timerText, (CharSequence) robotItemTimerLabel);
+        TextViewBindingAdapter.setText(this.timerText, (CharSequence) robotItemTimerLabel);
         CollectionUtils.setVisible(this.timerText, localIsOnlineBoolean);
         CollectionUtils.setVisible(this.divider, localIsOnlineBoolean);
         // View.setAlpha needs API 11. Below that the image keeps its full opacity.

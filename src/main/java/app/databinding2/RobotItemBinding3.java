@@ -35,6 +35,7 @@ import app.client.core.generated.callback.OnClickListener;
 import app.common.binding.listeners.Injector;
 
 import org.revolutionrobotics.robotcontroller.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one build-your-own robot card. It shows the owned or unowned icon according to an
@@ -218,7 +219,7 @@ public class RobotItemBinding3 extends BuildYourOwnItemBindingBase implements On
         Robot buildYourOwnModelRobot = buildYourOwnModel.robot;
         RobotsPresenter presenter = (RobotsPresenter) buildYourOwnModelActionHandler;
         if (buildYourOwnModelRobot == null) {
-          d.e.b.i_2.a("robot");
+          Intrinsics.checkNotNullParameter(null, "robot");
           throw null;
         }
         if (presenter.isRobotAvailable(buildYourOwnModelRobot)) {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -44,7 +45,7 @@ public abstract class RoboticsCoreDialogBinding extends ViewDataBinding {
      * is true, the inflated view is added to root.
      */
     public static RoboticsCoreDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RoboticsCoreDialogBinding) ViewDataBinding.a(inflater, R.layout.dialog_robotics_core, root, attachToRoot, a.j.g_2.b);
+        return (RoboticsCoreDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_robotics_core, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setStatusViewModel(app.views.dialog.DialogState StatusViewModel);

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.cyvemex.robotics.views.toolbar.RoboticsToolbar;
 
@@ -72,7 +74,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
 
         // Callback id 1 matches the onClickCallback case that calls onNegativeButtonClick. The
         // ClickHandler below uses id 2, which calls onPositiveButtonClick.
-        mButtonCallback = BindingOutline.createRootClickListener(root, a.j.b.a_2.dataBinding, this, this, 1);
+        mButtonCallback = BindingOutline.createRootClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         mClickCallback = new ClickHandler(this, 2);
         // Replaces the initial -1 with the full-rebind bit and schedules the first binding pass.
         invalidateAll();
@@ -98,7 +100,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
         return result;
     }
 
-    public final boolean onChangeStateFlag(a.j.k booleanObservable, int fieldId) {
+    public final boolean onChangeStateFlag(ObservableBoolean booleanObservable, int fieldId) {
 
         // fieldId 0 means the whole observable changed. Any other field id returns false and marks
         // nothing dirty.
@@ -111,7 +113,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
         return false;
     }
 
-    public final boolean onChangeStateLoading(a.j.k booleanObservable, int fieldId) {
+    public final boolean onChangeStateLoading(ObservableBoolean booleanObservable, int fieldId) {
 
         if (fieldId == 0) {
             synchronized (this) {
@@ -178,7 +180,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
         if ((dirtyFlags & 0x6fL) != 0L) {
 
             if ((dirtyFlags & 0x61L) != 0L) {
-                a.j.k actionsViewModelStateFlagB;
+                ObservableBoolean actionsViewModelStateFlagB;
                 if (actionsViewModel != null) {
                     // read actionsViewModel.getStateFlag()
                     actionsViewModelStateFlagB = actionsViewModel.getStateFlag();
@@ -190,7 +192,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
                 updateRegistration(0, actionsViewModelStateFlagB);
 
                 if (actionsViewModelStateFlagB != null) {
-                    androidxDatabindingObservableBooleanObservableB = actionsViewModelStateFlagB.b;
+                    androidxDatabindingObservableBooleanObservableB = actionsViewModelStateFlagB.get();
                 } else {
                     androidxDatabindingObservableBooleanObservableB = false;
                 }
@@ -198,7 +200,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
                 androidxDatabindingObservableBooleanObservableB = false;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                a.j.k actionsViewModelStateErrorB2;
+                ObservableBoolean actionsViewModelStateErrorB2;
                 if (actionsViewModel != null) {
                     // read actionsViewModel.getStateError()
                     actionsViewModelStateErrorB2 = actionsViewModel.getStateError();
@@ -211,7 +213,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
                 updateRegistration(1, actionsViewModelStateErrorB2);
 
                 if (actionsViewModelStateErrorB2 != null) {
-                    androidxDatabindingObservableBooleanObservableB2 = actionsViewModelStateErrorB2.b;
+                    androidxDatabindingObservableBooleanObservableB2 = actionsViewModelStateErrorB2.get();
                 } else {
                     androidxDatabindingObservableBooleanObservableB2 = false;
                 }
@@ -223,7 +225,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
                 endIconVisible = false;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                a.j.k actionsViewModelStateLoadingB2;
+                ObservableBoolean actionsViewModelStateLoadingB2;
                 if (actionsViewModel != null) {
                     // read actionsViewModel.getStateLoading()
                     actionsViewModelStateLoadingB2 = actionsViewModel.getStateLoading();
@@ -233,7 +235,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
                 updateRegistration(2, actionsViewModelStateLoadingB2);
 
                 if (actionsViewModelStateLoadingB2 != null) {
-                    actionsViewModelStateLoadingB = actionsViewModelStateLoadingB2.b;
+                    actionsViewModelStateLoadingB = actionsViewModelStateLoadingB2.get();
                 } else {
                     actionsViewModelStateLoadingB = false;
                 }
@@ -241,7 +243,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
                 actionsViewModelStateLoadingB = false;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                a.j.l actionsViewModelItems;
+                ObservableField actionsViewModelItems;
                 if (actionsViewModel != null) {
                     // read actionsViewModel.getItems()
                     actionsViewModelItems = actionsViewModel.getItems();
@@ -253,7 +255,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
                 if (actionsViewModelItems != null) {
                     // A null items observable leaves the list null, and that null is still passed
                     // to setPagerItems.
-                    pagerItemsItemsB = (List) actionsViewModelItems.b;
+                    pagerItemsItemsB = (List) actionsViewModelItems.get();
                 }
             }
         } else {
@@ -317,18 +319,18 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
         // stateError, 2 stateLoading, 3 items.
         switch (localFieldId) {
             case 0:
-                return onChangeStateFlag((a.j.k) object, fieldId);
+                return onChangeStateFlag((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeStateError((a.j.k) object, fieldId);
+                return onChangeStateError((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeStateLoading((a.j.k) object, fieldId);
+                return onChangeStateLoading((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeItems((a.j.l) object, fieldId);
+                return onChangeItems((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeStateError(a.j.k booleanObservable, int fieldId) {
+    public final boolean onChangeStateError(ObservableBoolean booleanObservable, int fieldId) {
 
         if (fieldId == 0) {
             synchronized (this) {
@@ -339,7 +341,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
         return false;
     }
 
-    public final boolean onChangeItems(a.j.l<List<ListItem>> items, int fieldId) {
+    public final boolean onChangeItems(ObservableField<List<ListItem>> items, int fieldId) {
 
         if (fieldId == 0) {
             synchronized (this) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.cyvemex.robotics.views.RoboticsButton;
 
@@ -13,7 +14,7 @@ import org.revolutionrobotics.robotcontroller.R;
 
 public class ServerSelectionBinding extends ServerSelectionBase {
 
-	public static final ViewDataBinding.b_2 includes;
+	public static final ViewDataBinding.IncludedLayouts includes;
 	public static final SparseIntArray viewsWithIds;
 	public final ConstraintLayout rootLayout;
 
@@ -27,12 +28,12 @@ public class ServerSelectionBinding extends ServerSelectionBase {
 
 	public long dirtyFlags;
 
-	public ServerSelectionBinding(a.j.f_2 bindingComponent, View root) {
+	public ServerSelectionBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root,
-				ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+				ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
 	}
 
-	private ServerSelectionBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+	private ServerSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (RoboticsButton) bindings[1],
 				(RoboticsButton) bindings[2],
 				(TextView) bindings[3]);
@@ -41,12 +42,12 @@ public class ServerSelectionBinding extends ServerSelectionBase {
 		this.mainlandChinaButton.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		root.setTag(a.j.b.a_2.dataBinding, this);
-		f();
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -65,7 +66,7 @@ public class ServerSelectionBinding extends ServerSelectionBase {
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -75,22 +76,22 @@ public class ServerSelectionBinding extends ServerSelectionBase {
 	}
 
 	@Override
-	public void f() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		g();
+		requestRebind();
 	}
 
 	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		// Every variable id is reported as set, though nothing is stored.
 		boolean variableSet = true;
 		return variableSet;
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -28,6 +28,7 @@ import com.cyvemex.robotics.views.toolbar.RoboticsToolbar;
 import java.util.List;
 
 import org.revolutionrobotics.robotcontroller.R;
+import support.binding.Injector;
 
 /**
  * Binds a ChallengeListViewModel (variable 1, used only by the toolbar) and a ConnectionWrapper
@@ -74,7 +75,7 @@ public class SettingsListBinding extends SettingsBaseBinding implements ClickHan
       this.listView.setTag((Object)null);
       this.toolbar.setTag((Object)null);
       this.deleteButton.setTag((Object)null);
-      this.onCancelClickListener = b.a.a.a.a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 5);
+      this.onCancelClickListener = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 5);
       // The second argument is the sourceId that onClick and onCheckedChanged switch on: 1
       // checkbox, 2 edit, 3 run, 4 delete.
       this.onRunClickListener = new ClickHandler(this, 3);
@@ -427,9 +428,9 @@ public class SettingsListBinding extends SettingsBaseBinding implements ClickHan
       // The checkbox and the title view receive the inverse of checked; the list view receives
       // checked itself.
       if ((dirtyFlags & 3076L) != 0L) {
-         b.e.a.a.d.e.a_2.c(this.checkBox, unchecked);
-         b.e.a.a.d.e.a_2.a(this.titleView, unchecked);
-         b.e.a.a.d.e.a_2.a(this.listView, checked);
+         app.common.databinding.CollectionUtils.setVisible(this.checkBox, unchecked);
+         common.adapters.CollectionUtils.setEnabled(this.titleView, unchecked);
+         common.adapters.CollectionUtils.setEnabled(this.listView, checked);
       }
 
       // The listeners are final, so they are attached only on full invalidation. Setting a new
@@ -449,23 +450,23 @@ public class SettingsListBinding extends SettingsBaseBinding implements ClickHan
 
       // runButton gets two separate bindings: runIcon (bit 64) and runIconResource (bit 2).
       if ((dirtyFlags & 3136L) != 0L) {
-         b.e.a.a.d.e.a_2.b(this.runButton, runIcon);
+         common.adapters.CollectionUtils.setImageTint(this.runButton, runIcon);
       }
 
       if ((dirtyFlags & 3074L) != 0L) {
-         b.e.a.a.d.e.a_2.a(this.runButton, runIconResource, null);
+         common.adapters.CollectionUtils.setBackgroundTint(this.runButton, runIconResource, null);
       }
 
       if ((dirtyFlags & 3200L) != 0L) {
-         b.e.a.a.d.e.a_2.a(this.cancelButton, cancelIcon, null);
+         common.adapters.CollectionUtils.setBackgroundTint(this.cancelButton, cancelIcon, null);
       }
 
       if ((dirtyFlags & 3080L) != 0L) {
-         b.e.a.a.d.e.a_2.b(this.editButton, editIcon);
+         common.adapters.CollectionUtils.setImageTint(this.editButton, editIcon);
       }
 
       if ((dirtyFlags & 3104L) != 0L) {
-         b.e.a.a.d.e.a_2.a(this.editButton, editTint, null);
+         common.adapters.CollectionUtils.setBackgroundTint(this.editButton, editTint, null);
       }
 
       // A null list leaves the adapter's current items in place. So does an adapter that is not a

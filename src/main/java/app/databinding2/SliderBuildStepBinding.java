@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyvemex.robotics.views.slider.RoboticsSeekBar;
 
@@ -45,7 +46,7 @@ public abstract class SliderBuildStepBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates slider_build_step into a new binding. The last argument is the binding component
     // that binding receives.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.slider_build_step, root, attachToRoot, a.j.g_2.b);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.slider_build_step, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
 }

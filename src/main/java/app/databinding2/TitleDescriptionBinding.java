@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -26,11 +27,11 @@ public class TitleDescriptionBinding extends TitleDescriptionBaseBinding {
         sparseIntArray.put(R.id.description, 2);
     }
 
-    public TitleDescriptionBinding(a.j.f_2 bindingComponent, View view) {
+    public TitleDescriptionBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private TitleDescriptionBinding(a.j.f_2 bindingComponent, View view, Object[] objects) {
+    private TitleDescriptionBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Zero observed fields. Slot 2 (description) comes before slot 1 (title), as the base
         // constructor expects.
         super(bindingComponent, view, 0, (TextView) objects[2], (TextView) objects[1]);
@@ -39,7 +40,7 @@ public class TitleDescriptionBinding extends TitleDescriptionBaseBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        view.setTag(a.j.b.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.blocks.Block;
 import app.callback.ClickHandler;
@@ -24,7 +25,7 @@ import org.revolutionrobotics.robotcontroller.R;
  */
 public class ToolbarHeaderBinding extends ToolbarImageBinding implements ClickHandler.ClickListener {
 
-    public static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     public final android.view.View.OnClickListener mCallback;
     // views
@@ -43,11 +44,11 @@ public class ToolbarHeaderBinding extends ToolbarImageBinding implements ClickHa
         sViewsWithIds.put(R.id.title, 5);
     }
 
-    public ToolbarHeaderBinding(a.j.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ToolbarHeaderBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarHeaderBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TopCropImageView) bindings[3]
                 , (android.widget.TextView) bindings[5]
@@ -60,12 +61,12 @@ public class ToolbarHeaderBinding extends ToolbarImageBinding implements ClickHa
         this.titleView.setTag(null);
         this.toolbar.setTag(null);
         mCallback = Injector.createClickListener(root,
-                a.j.b.a_2.dataBinding, this, this, 1);
-        f();
+                androidx.databinding.library.R.id.dataBinding, this, this, 1);
+        invalidateAll();
     }
 
     @java.lang.Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter running while the views update
         // sets a fresh bit for the next pass, so its change is not lost.
@@ -102,7 +103,7 @@ public class ToolbarHeaderBinding extends ToolbarImageBinding implements ClickHa
     }
 
     @java.lang.Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,16 +113,16 @@ public class ToolbarHeaderBinding extends ToolbarImageBinding implements ClickHa
     }
 
     @java.lang.Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit alone is enough, because 4 is part of both masks tested in b().
             mDirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @java.lang.Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only ids 1 and 7 are handled. Any other id returns false and changes nothing.
         if (1 == variableId) {
@@ -140,8 +141,8 @@ public class ToolbarHeaderBinding extends ToolbarImageBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void setPresenter(@Nullable ConnectionHandler presenter) {
@@ -149,8 +150,8 @@ public class ToolbarHeaderBinding extends ToolbarImageBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        a(7);
-        super.g();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @java.lang.Override
@@ -164,7 +165,7 @@ public class ToolbarHeaderBinding extends ToolbarImageBinding implements ClickHa
     }
 
     @java.lang.Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

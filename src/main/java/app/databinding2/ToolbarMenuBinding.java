@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyvemex.robotics.views.toolbar.RoboticsToolbar;
 
@@ -137,7 +139,7 @@ public class ToolbarMenuBinding extends ToolbarBinding implements ClickHandler.C
             CollectionUtils.bindBlock(this.optionFour, aboutAction);
         }
         if (titleMask != 0) {
-            a.a.a.C.a(this.titleText, (CharSequence) titleText);
+            TextViewBindingAdapter.setText(this.titleText, (CharSequence) titleText);
         }
         // 10 = 2|8. Only a new viewModel or a full rebind reaches the toolbar.
         if ((dirtyFlags & 10) != 0) {
@@ -187,12 +189,12 @@ public class ToolbarMenuBinding extends ToolbarBinding implements ClickHandler.C
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((a.o.p) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeTitle(a.o.p<String> title, int fieldId) {
+    public final boolean onChangeTitle(MutableLiveData<String> title, int fieldId) {
         switch (fieldId) {
             case 0:
                 // Field id 0 means the value changed. Mark bit 1 and return true so a rebind is

@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import app.analytics.AnalyticsReporter;
 import app.binding.callback.ClickHandler;
@@ -24,6 +28,7 @@ import app.util.image.ThumbnailSource;
 import com.cyvemex.robotics.core.domain.local.UserProgram;
 
 import org.revolutionrobotics.robotcontroller.R;
+import support.binding.Injector;
 
 /**
  * Row for one user program in the buttonless list. The whole row toggles selection, the second
@@ -40,11 +45,11 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
     public final ConstraintLayout mboundView0;
     public final TextView mboundView9;
 
-    public UserProgramItemBinding(a.j.f_2 bindingComponent, View view) {
+    public UserProgramItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private UserProgramItemBinding(a.j.f_2 bindingComponent, View view, Object[] objects) {
+    private UserProgramItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Two observed fields: 0 is item.selected and 1 is item.enabled, matching the
         // updateRegistration ids in executeBindings. Slots: 1 check box, 2 root view, 3 and 5
         // images, 4, 6 and 8 plain views, 7 title, 9 description.
@@ -66,7 +71,7 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
         textView.setTag(null);
         this.titleView.setTag(null);
         // Click ids 1, 2 and 3 select the branch taken in onClick.
-        this.mCallback14 = b.a.a.a.a_2.a(view, a.j.b.a_2.dataBinding, this, this, 3);
+        this.mCallback14 = Injector.createClickListener(view, androidx.databinding.library.R.id.dataBinding, this, this, 3);
         this.mCallback12 = new ClickHandler(this, 1);
         this.mCallback13 = new ClickHandler(this, 2);
         invalidateAll();
@@ -116,15 +121,15 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
         // i is the observed field id: 0 for selected, 1 for enabled. Returning true lets
         // ViewDataBinding schedule a rebind.
         if (i == 0) {
-            return onChangeItemSelected((a.j.k) obj, i2);
+            return onChangeItemSelected((ObservableBoolean) obj, i2);
         }
         if (i != 1) {
             return false;
         }
-        return onChangeItemDetails((a.j.k) obj, i2);
+        return onChangeItemDetails((ObservableBoolean) obj, i2);
     }
 
-    public final boolean onChangeItemSelected(a.j.k observableBoolean, int i) {
+    public final boolean onChangeItemSelected(ObservableBoolean observableBoolean, int i) {
         // Only property id 0 counts; other ids are ignored.
         if (i != 0) {
             return false;
@@ -135,7 +140,7 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
         return true;
     }
 
-    public final boolean onChangeItemDetails(a.j.k observableBoolean, int i) {
+    public final boolean onChangeItemDetails(ObservableBoolean observableBoolean, int i) {
         // Field 1 holds item.enabled. A change marks bit 2, so only the enabled-driven views are
         // redone.
         if (i != 0) {
@@ -170,7 +175,7 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
         if ((j & 15) != 0) {
             // 13 = 8|4|1: a new item, a full rebind or a selected change.
             if ((j & 13) != 0) {
-                a.j.k observableBoolean;
+                ObservableBoolean observableBoolean;
                 if (buttonlessProgramItem != null) {
                     observableBoolean = buttonlessProgramItem.selected;
                 } else {
@@ -180,7 +185,7 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
                 // an old item can no longer dirty this row.
                 updateRegistration(0, observableBoolean);
                 if (observableBoolean != null) {
-                    isSelected = observableBoolean.b;
+                    isSelected = observableBoolean.get();
                 } else {
                     isSelected = false;
                 }
@@ -212,7 +217,7 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
             }
             // 14 = 8|4|2: a new item, a full rebind or an enabled change.
             if ((j & 14) != 0) {
-                a.j.k observableBoolean2;
+                ObservableBoolean observableBoolean2;
                 if (buttonlessProgramItem != null) {
                     observableBoolean2 = buttonlessProgramItem.enabled;
                 } else {
@@ -220,7 +225,7 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
                 }
                 updateRegistration(1, observableBoolean2);
                 if (observableBoolean2 != null) {
-                    isExpanded = observableBoolean2.b;
+                    isExpanded = observableBoolean2.get();
                 } else {
                     isExpanded = false;
                 }
@@ -262,8 +267,8 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
             thumbnailSource = null;
         }
         if ((j & 13) != 0) {
-            b.e.a.a.d.e.a_2.a(this.rootView, thumbnailSource);
-            a.a.a.C.a(this.checkBox, isSelected);
+            common.adapters.CollectionUtils.setThumbnail(this.rootView, thumbnailSource);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, isSelected);
             ColorDrawable firstImageBackground = new ColorDrawable(firstImageColor);
             int sdkInt = Build.VERSION.SDK_INT;
             this.firstImage.setBackground(firstImageBackground);
@@ -289,8 +294,8 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
         }
         if ((j & 12) != 0) {
             // A null item clears both texts.
-            a.a.a.C.a(this.mboundView9, (CharSequence) description);
-            a.a.a.C.a(this.titleView, (CharSequence) title);
+            TextViewBindingAdapter.setText(this.mboundView9, (CharSequence) description);
+            TextViewBindingAdapter.setText(this.titleView, (CharSequence) title);
         }
     }
 
@@ -327,14 +332,14 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
             ButtonlessProgramPresenterImpl presenterImpl3 = (ButtonlessProgramPresenterImpl) buttonlessProgramItem3.presenter;
             // Programs that fail the compatibility check cannot be toggled.
             if (presenterImpl3.compatibilityChecker.isCompatible(buttonlessProgramItem3.userProgram, presenterImpl3.configuration)) {
-                a.j.k isSelectedObservable = buttonlessProgramItem3.selected;
+                ObservableBoolean isSelectedObservable = buttonlessProgramItem3.selected;
                 // The toggle must happen before onSelectionChanged and before the check below,
                 // both of which see the new value.
-                isSelectedObservable.a(!isSelectedObservable.b);
+                isSelectedObservable.set(!isSelectedObservable.get());
                 presenterImpl3.onSelectionChanged();
                 // Only selecting is reported; deselecting is silent. CUSTOM is true when the
                 // program has no remote id.
-                if (buttonlessProgramItem3.selected.b) {
+                if (buttonlessProgramItem3.selected.get()) {
                     AnalyticsReporter analyticsReporter = presenterImpl3.reporter;
                     AnalyticsReporter.ReportEvent reportEvent = AnalyticsReporter.ReportEvent.ADD_BACKGROUND_PROGRAM;
                     Bundle bundle = new Bundle();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -13,7 +14,7 @@ import org.revolutionrobotics.robotcontroller.R;
  */
 public class VariablesListBinding extends RecyclerBinding {
 
-    public static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -27,12 +28,12 @@ public class VariablesListBinding extends RecyclerBinding {
         sViewsWithIds.put(R.id.button_container, 2);
     }
 
-    public VariablesListBinding(a.j.f_2 bindingComponent, View root) {
+    public VariablesListBinding(DataBindingComponent bindingComponent, View root) {
         // 3 covers slots 0 to 2 read in the constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private VariablesListBinding(a.j.f_2 bindingComponent, View root, Object[] bindings) {
+    private VariablesListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -41,12 +42,12 @@ public class VariablesListBinding extends RecyclerBinding {
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under the keyed tag, so it can be looked up from
         // that view.
-        root.setTag(a.j.b.a_2.dataBinding, this);
-        f();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @java.lang.Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -55,7 +56,7 @@ public class VariablesListBinding extends RecyclerBinding {
     }
 
     @java.lang.Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,22 +66,22 @@ public class VariablesListBinding extends RecyclerBinding {
     }
 
     @java.lang.Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @java.lang.Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every id is reported as set, although nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @java.lang.Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
