@@ -75,7 +75,7 @@ public class BuildStepImageBinding extends BuildStepItemBinding {
     @java.lang.Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 alone is enough, because it is inside mask 3 tested in b().
+            // Bit 2 alone is enough, because it is inside mask 3 tested in executeBindings().
             mDirtyFlags = 2;
         }
         requestRebind();

@@ -66,7 +66,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
 
     // Receives the views of the layout, mapped once by the public constructor.
     private ChallengeDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Seven observed local fields, one for each LiveData read in b().
+        // Seven observed local fields, one for each LiveData read in executeBindings().
         super(bindingComponent, view, 7, (RoboticsButton) bindings[9], (Guideline) bindings[13], (ImageView) bindings[7], (RecyclerView) bindings[10], (ChallengeDetailSlider) bindings[12], (TextView) bindings[3], (RoboticsToolbar) bindings[2], (Guideline) bindings[11], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[6]);
         this.button.setTag((Object)null);
         this.subtitleText.setTag((Object)null);
@@ -133,7 +133,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
                     data = challengeViewModel.getSummary();
                 }
 
-                // The slot number matches the case in a(int, Object, int) and the bit that case
+                // The slot number matches the case in onFieldChange(int, Object, int) and the bit that case
                 // raises, here slot 0 and bit 1. This call is made even when data is null.
                 updateLiveDataRegistration(0, data);
                 if (data != null) {
@@ -296,7 +296,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 512 alone requests a full rebind. It passes every mask in b(), because each mask
+            // Bit 512 alone requests a full rebind. It passes every mask in executeBindings(), because each mask
             // includes 0x200.
             this.mDirtyFlags = 512L;
         }

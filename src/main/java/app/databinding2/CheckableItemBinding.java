@@ -106,7 +106,7 @@ public class CheckableItemBinding extends BlocklyVariableOptionsBinding implemen
     @java.lang.Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 alone refreshes everything, because it is inside mask 3 used in b().
+            // Bit 2 alone refreshes everything, because it is inside mask 3 used in executeBindings().
             mDirtyFlags = 2;
         }
         requestRebind();

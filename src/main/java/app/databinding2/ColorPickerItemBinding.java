@@ -80,7 +80,7 @@ public class ColorPickerItemBinding extends ItemColorPickerBinding implements Cl
 				colorColor = color.getColor();
 			}
 		}
-		// The click listener is attached only on the 0x2 pass from f(); setColor raises only 0x1.
+		// The click listener is attached only on the 0x2 pass from invalidateAll(); setColor raises only 0x1.
 		if ((dirtyFlags & 0x2L) != 0) {
 			this.rootLayout.setOnClickListener(this.clickListener);
 		}

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a layout with six included layouts, a text field and a checkbox. Each watched source
- * has its own bit in mDirtyFlags, and b() rebuilds only the views whose bits are set.
+ * has its own bit in mDirtyFlags, and executeBindings() rebuilds only the views whose bits are set.
  */
 public class ConfigActionBinding extends ChippedEditTextBinding implements app.generated.callback.CheckChangeHandler.CheckListener {
 
@@ -47,7 +47,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
     public final CompoundButton.OnCheckedChangeListener checkedChangeListener;
 
     /**
-     * Every bit starts set, but f() in the constructor resets the field to 0x400.
+     * Every bit starts set, but invalidateAll() in the constructor resets the field to 0x400.
      */
     public long mDirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
     }
 
     private ConfigActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 9 passed here must match the local field ids 0 to 8 handled in a(int, Object, int).
+        // The 9 passed here must match the local field ids 0 to 8 handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 9, (app.databinding2.ConfigActionButtonsBinding) bindings[8], (app.databinding2.ConfigButtonBinding) bindings[4], (app.databinding2.ConfigButtonBinding) bindings[3], (app.databinding2.ConfigButtonBinding) bindings[5], (app.databinding2.ConfigButtonBinding) bindings[6],
                 (app.databinding2.ConfigButtonBinding) bindings[7], (com.cyvemex.robotics.views.ChippedEditText) bindings[1]);
         this.edit.setTag(null);
@@ -67,7 +67,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The callback id 1 is passed to the handler along with this listener.
         checkedChangeListener = new app.generated.callback.CheckChangeHandler(this, 1);
-        // Leaves mDirtyFlags at 0x400. Every mask tested in b() includes 0x400, so the first pass
+        // Leaves mDirtyFlags at 0x400. Every mask tested in executeBindings() includes 0x400, so the first pass
         // runs every branch.
         invalidateAll();
     }
@@ -387,7 +387,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
         if ((dirtyFlags & 0x602L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.configCheckBox, varConfigViewModelStateObservableGet);
         }
-        // Bit 0x400 is set only by f(), so the listener is installed once per full rebind, not on
+        // Bit 0x400 is set only by invalidateAll(), so the listener is installed once per full rebind, not on
         // every change.
         if ((dirtyFlags & 0x400L) != 0) {
             this.configCheckBox.setOnCheckedChangeListener(checkedChangeListener);

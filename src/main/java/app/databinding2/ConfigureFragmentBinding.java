@@ -47,7 +47,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
     }
 
     private ConfigureFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 is the number of observed live data slots, 0 to 4, each handled in a(int, Object,
+        // 5 is the number of observed live data slots, 0 to 4, each handled in onFieldChange(int, Object,
         // int).
         super(bindingComponent, root, 5
                 , (android.widget.FrameLayout) bindings[6]
@@ -95,7 +95,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
             // 0x01. A new view model or a full rebind therefore re-reads every value.
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData viewModelSecondaryValue = configureViewModel != null ? configureViewModel.getSecondaryButtonValue() : null;
-                // The slot number here must match the case in a(int, Object, int) whose handler
+                // The slot number here must match the case in onFieldChange(int, Object, int) whose handler
                 // sets bit 1 << slot. For slot 0 that is 0x01, the bit tested above.
                 updateLiveDataRegistration(0, viewModelSecondaryValue);
                 secondaryButtonValue = ViewDataBinding.safeUnbox(viewModelSecondaryValue != null
@@ -158,7 +158,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
             primaryButtonValue = 0;
         }
 
-        // 0x80 is only set by f(), so listeners are attached on a full rebind
+        // 0x80 is only set by invalidateAll(), so listeners are attached on a full rebind
         if ((dirtyFlags & 0x80L) != 0) {
             this.primaryButton.setOnClickListener(mCallback);
             this.secondaryButton.setOnClickListener(mCallback2);
@@ -204,7 +204,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
     @java.lang.Override
     public void invalidateAll() {
         synchronized (this) {
-            // Replaces all pending bits with 0x80. That bit is in every mask in b(), so every view
+            // Replaces all pending bits with 0x80. That bit is in every mask in executeBindings(), so every view
             // is refreshed and the listeners are attached.
             mDirtyFlags = 128;
         }
@@ -228,7 +228,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
     public void setToolbarViewModel(@Nullable ToolbarState toolbarViewModel) {
         this.toolbarViewModel = toolbarViewModel;
         synchronized (this) {
-            // 0x20 reaches only the toolbar update in b().
+            // 0x20 reaches only the toolbar update in executeBindings().
             mDirtyFlags |= 32;
         }
         notifyPropertyChanged(1);
@@ -247,7 +247,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
 
     @java.lang.Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots match those passed in b(): 0 secondary value, 1 primary block, 2 secondary block,
+        // Slots match those passed in executeBindings(): 0 secondary value, 1 primary block, 2 secondary block,
         // 3 secondary text, 4 primary value. Any other slot returns false.
         switch (localFieldId) {
             case 0 :

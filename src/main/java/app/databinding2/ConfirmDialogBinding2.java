@@ -13,7 +13,7 @@ import org.revolutionrobotics.robotcontroller.R;
 import static androidx.databinding.library.R.id.dataBinding;
 
 /**
- * Confirm dialog with fixed text views. It has no variables and binds nothing, so b() only clears
+ * Confirm dialog with fixed text views. It has no variables and binds nothing, so executeBindings() only clears
  * the flags.
  */
 public class ConfirmDialogBinding2 extends ConfirmContentBinding {
@@ -75,7 +75,7 @@ public class ConfirmDialogBinding2 extends ConfirmContentBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        // Clearing is still needed so that e() reports no pending work afterwards.
+        // Clearing is still needed so that hasPendingBindings() reports no pending work afterwards.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

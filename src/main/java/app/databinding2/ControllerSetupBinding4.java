@@ -83,7 +83,7 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 				(ProgramConnectionButton) bindings[20], (ProgramConnectionButton) bindings[21],
 				(ProgramConnectionButton) bindings[22], (ProgramConnectionButton) bindings[23],
 				(ProgramConnectionButton) bindings[17]);
-		// -1 marks every bit dirty until f() below narrows the flags to 0x2.
+		// -1 marks every bit dirty until invalidateAll() below narrows the flags to 0x2.
 		dirtyFlags = -1;
 		this.programIndicator1.setTag(null);
 		this.programIndicator2.setTag(null);
@@ -243,7 +243,7 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 			CollectionUtils
 					.bindProgram(this.programButton6, valueProgramButton6, valueProgramButton6Connected);
 		}
-		// Listeners and programButton7 are set only on the 0x2 pass from f(); setProgram raises
+		// Listeners and programButton7 are set only on the 0x2 pass from invalidateAll(); setProgram raises
 		// only 0x1, so a new selection does not reattach them.
 		if ((dirtyFlags & 0x2L) != 0) {
 			this.programButton1.setOnClickListener(this.programClickListener2);

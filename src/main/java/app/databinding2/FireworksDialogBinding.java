@@ -42,7 +42,7 @@ public class FireworksDialogBinding extends TitleBaseBinding {
 	private FireworksDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (ImageView) bindings[1],
 				(TextView) bindings[2]);
-		// -1 sets every flag bit until f() below replaces it with 0x1.
+		// -1 sets every flag bit until invalidateAll() below replaces it with 0x1.
 		dirtyFlags = -1;
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);

@@ -20,7 +20,7 @@ import static androidx.databinding.library.R.id.dataBinding;
 
 /**
  * Binds a RobotItem row (subtitle, details, badge visibility and title). It observes no fields, so
- * only setItem or f() mark it dirty.
+ * only setItem or invalidateAll() mark it dirty.
  */
 public class ItemCalendarBinding extends BaseItemCalendarBinding {
 
@@ -31,7 +31,7 @@ public class ItemCalendarBinding extends BaseItemCalendarBinding {
     public final TextView mboundView4;
 
     /**
-     * Bit 0x1 means the item changed and 0x2 requests a full rebind. The constructor's call to f()
+     * Bit 0x1 means the item changed and 0x2 requests a full rebind. The constructor's call to invalidateAll()
      * replaces the initial -1 with 0x2.
      */
     public long mDirtyFlags = -1L;
@@ -91,7 +91,7 @@ public class ItemCalendarBinding extends BaseItemCalendarBinding {
 
     @Override
     public void setItem(RobotItem Item) {
-            // The field is written before the dirty bit is set, so a b() pass that sees the bit
+            // The field is written before the dirty bit is set, so a executeBindings() pass that sees the bit
             // also sees the new item.
             this.mItem = Item;
         synchronized(this) {

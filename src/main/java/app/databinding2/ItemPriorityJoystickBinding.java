@@ -32,7 +32,7 @@ public class ItemPriorityJoystickBinding extends BaseItemPriorityJoystickBinding
 
     /**
      * Bits: 0x1 means enabled changed, 0x2 the joystick changed and 0x4 a full rebind. 0x8 and
-     * 0x10 exist only in the local copy inside b(), where they pick the false or true block.
+     * 0x10 exist only in the local copy inside executeBindings(), where they pick the false or true block.
      */
     public long mDirtyFlags = -1L;
 
@@ -104,7 +104,7 @@ public class ItemPriorityJoystickBinding extends BaseItemPriorityJoystickBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is joystick.enabled, registered in b(). Only its field id 0 marks
+                // Local field 0 is joystick.enabled, registered in executeBindings(). Only its field id 0 marks
                 // the row dirty.
                 return onJoystickEnabledChanged((ObservableBoolean) object, fieldId);
         }

@@ -130,7 +130,7 @@ public class MainMenuBinding extends BaseMainMenuBinding implements OnClickListe
 
     @Override
     public void setItem(SettingsItem Item) {
-            // The field is written first and the dirty bit second, so the next b() pass reads the
+            // The field is written first and the dirty bit second, so the next executeBindings() pass reads the
             // new value.
             this.item = Item;
         synchronized(this) {
@@ -208,7 +208,7 @@ public class MainMenuBinding extends BaseMainMenuBinding implements OnClickListe
 
     @Override
     public void executeBindings() {
-        // Bits 0x1 to 0x4 are tested by no branch in this method; they only make e() report
+        // Bits 0x1 to 0x4 are tested by no branch in this method; they only make hasPendingBindings() report
         // pending work.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -32,7 +32,7 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
     public final View.OnClickListener callbackFive;
     public final View.OnClickListener callbackSix;
     /**
-     * The constructor ends with f(), which replaces this value with 2. Bit 1 is added whenever a
+     * The constructor ends with invalidateAll(), which replaces this value with 2. Bit 1 is added whenever a
      * view model is set.
      */
     public long mDirtyFlags = -1L;
@@ -61,7 +61,7 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
         this.icon5.setTag((Object)null);
         this.icon6.setTag((Object)null);
         // Each handler id equals the option position that onClick selects. Which icon gets which
-        // handler is decided in b(), not by the order of creation.
+        // handler is decided in executeBindings(), not by the order of creation.
         this.callbackOne = Injector.createClickListener(view, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         this.callbackTwo = new ClickHandler(this, 4);
         this.callbackThree = new ClickHandler(this, 2);
@@ -244,7 +244,7 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
 
     @Override
     public void invalidateAll() {
-        // The flags are replaced rather than ORed. Bit 2 alone still passes the mask 3 in b(), so
+        // The flags are replaced rather than ORed. Bit 2 alone still passes the mask 3 in executeBindings(), so
         // a full rebind also redoes the view model work.
         synchronized(this) {
             this.mDirtyFlags = 2L;

@@ -66,7 +66,7 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
     }
     private RemoteImageTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields (enabled, name and image file), matching updateRegistration slots 0,
-        // 1 and 2 in b().
+        // 1 and 2 in executeBindings().
         super(bindingComponent, root, 3
             , (RemoteImageView) bindings[2]
             , (ImageView) bindings[1]
@@ -94,7 +94,7 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
 
     @Override
     public void setViewModel(FileSelectionViewModel ViewModel) {
-            // The field is written before the dirty bit, so b() sees the new view model.
+            // The field is written before the dirty bit, so executeBindings() sees the new view model.
             this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -47,7 +47,7 @@ public class ReorderItemBinding extends ItemPriorityProgramBinding implements ap
     }
 
     private ReorderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1 matches the single observable id 0 handled in a(int, Object, int).
+        // Local field count 1 matches the single observable id 0 handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1, (android.view.View) bindings[2], (android.view.View) bindings[8], (android.view.View) bindings[10], (android.view.View) bindings[9], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[7], (android.widget.ImageView) bindings[3],
                 (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[1]);
         this.blockView.setTag(null);

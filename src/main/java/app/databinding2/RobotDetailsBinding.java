@@ -44,7 +44,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
-        // Case numbers match the first argument paired with each LiveData in b(), and each handler
+        // Case numbers match the first argument paired with each LiveData in executeBindings(), and each handler
         // sets bit 1 << case. Unknown ids return false.
         switch (localFieldId) {
             case 0:
@@ -217,7 +217,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
     @Override
     public void setViewModel(FirmwareUpdateViewModel firmwareUpdateViewModel) {
         this.viewModel = firmwareUpdateViewModel;
-        // 8192 is part of every mask in b(), so the next pass rereads all thirteen fields from the
+        // 8192 is part of every mask in executeBindings(), so the next pass rereads all thirteen fields from the
         // new view model.
         synchronized (this) {
             this.dirtyFlags |= 8192;
@@ -228,7 +228,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
 
     private RobotDetailsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 13, (Guideline) bindings[12], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
-        // -1 sets every bit, but f() at the end replaces the flags with 16384 alone.
+        // -1 sets every bit, but invalidateAll() at the end replaces the flags with 16384 alone.
         this.dirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintRoot = constraintLayout;
@@ -422,7 +422,7 @@ public class RobotDetailsBinding extends FirmwareUpdateInfoBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assignment, not OR: 16384 alone matches every mask in b(), so the next pass covers
+            // Assignment, not OR: 16384 alone matches every mask in executeBindings(), so the next pass covers
             // all fields.
             this.dirtyFlags = 16384;
         }

@@ -53,8 +53,8 @@ public class ServerSelectionBinding extends ServerSelectionBase {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		// Button texts are set only when f() has raised 0x1. Nothing else sets a flag, so the
-		// texts are read from resources again only when f() runs again.
+		// Button texts are set only when invalidateAll() has raised 0x1. Nothing else sets a flag, so the
+		// texts are read from resources again only when invalidateAll() runs again.
 		if ((dirtyFlags & 0x1L) != 0) {
 			RoboticsButton globalButton = this.globalButton;
 			globalButton.setText(globalButton.getResources().getString(

@@ -32,7 +32,7 @@ public class ToolbarHeaderBinding extends ToolbarImageBinding implements ClickHa
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView titleView;
     /**
-     * Starts with every bit set. The constructor's call to f() then narrows it to the full-rebind
+     * Starts with every bit set. The constructor's call to invalidateAll() then narrows it to the full-rebind
      * bit 4.
      */
     public long mDirtyFlags = -1L;
@@ -115,7 +115,7 @@ public class ToolbarHeaderBinding extends ToolbarImageBinding implements ClickHa
     @java.lang.Override
     public void invalidateAll() {
         synchronized (this) {
-            // The full-rebind bit alone is enough, because 4 is part of both masks tested in b().
+            // The full-rebind bit alone is enough, because 4 is part of both masks tested in executeBindings().
             mDirtyFlags = 4;
         }
         requestRebind();
