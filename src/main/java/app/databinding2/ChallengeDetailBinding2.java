@@ -261,7 +261,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
             // A null list leaves the current items in place. An adapter of any other type is left
             // untouched.
             if (partItems != null) {
-                RecyclerView.a_2 adapter = recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 DelegateListAdapter delegateAdapter = adapter instanceof ChallengePartItemsAdapter ? (ChallengePartItemsAdapter) adapter : null;
                 if (delegateAdapter != null) {
                     delegateAdapter.swapItems(partItems);
