@@ -62,7 +62,7 @@ public abstract class ChallengeListItemBinding2 extends ViewDataBinding {
      * to extend this class.
      */
     public static ChallengeListItemBinding2 inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachParent) {
-        return (ChallengeListItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_challenge_list_challenge, parent, attachParent, DataBindingUtil.sDefaultComponent);
+        return (ChallengeListItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_challenge_list_challenge, parent, attachParent, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -92,12 +92,12 @@ public class ControllerSetupBinding extends ProgramDetailsBinding implements Cli
         if (controllerSetupFragmentGamerBinding != null) {
             // Links the included binding to this one, so its rebind requests go through this
             // binding.
-            controllerSetupFragmentGamerBinding.mContainingBinding = this;
+            setContainedBinding(controllerSetupFragmentGamerBinding);
         }
         this.driverSetup = (ProgramConnectionsBinding) view[11];
         ViewDataBinding controllerSetupFragmentDriverBinding = this.driverSetup;
         if (controllerSetupFragmentDriverBinding != null) {
-            controllerSetupFragmentDriverBinding.mContainingBinding = this;
+            setContainedBinding(controllerSetupFragmentDriverBinding);
         }
         this.playButton = (RoboticsButton) view[2];
         this.playButton.setTag(null);
@@ -235,8 +235,8 @@ public class ControllerSetupBinding extends ProgramDetailsBinding implements Cli
         // method.
         if ((flags & 6) != 0) {
             this.gamerSetup.setViewModel(selection);
-            this.gamerSetup.mRoot.setVisibility(gamerBtnBlock);
-            this.driverSetup.mRoot.setVisibility(driverBtnBlock);
+            this.gamerSetup.getRoot().setVisibility(gamerBtnBlock);
+            this.driverSetup.getRoot().setVisibility(driverBtnBlock);
             this.driverSetup.setSelection(selection);
         }
         // Listeners, the play text and the play icon do not change, so they are set only on a full
