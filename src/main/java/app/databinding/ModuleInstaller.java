@@ -7,51 +7,48 @@ import app.di.factories.InteractorModule;
 import app.di.factories.RoboticsDaoModule;
 import app.di.factories.RoboticsModuleInitializer;
 
-import b.e.a.a.d.e.a_2;
-
 import com.cyvemex.robotics.RoboticsApplication;
 
-import d.Unit;
-import d.e.a.Function1;
-import d.e.b.Intrinsics;
-import d.e.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i.a.a.l;
+import org.kodein.di.Kodein;
 
 /**
  * Registers six named modules on the builder, always in this order: Main, App, Db, Interactor,
  * Presenter, ViewModel.
  */
-public final class ModuleInstaller extends Lambda implements Function1 {
+public final class ModuleInstaller extends Lambda<Unit> implements Function1<Kodein.MainBuilder, Unit> {
 
     public final RoboticsApplication application;
 
     @Override
-    public Object a(Object obj) {
-        l.f_2 builder = (l.f_2) obj;
+    public Unit invoke(Kodein.MainBuilder builder) {
         // A null builder fails before any module is added.
         if (builder != null) {
-            a_2.a(builder, new l.g_2("MainModule", false, null, RoboticsModuleInitializer.INSTANCE, 6), false, 2, null);
+            builder.importAll(new Kodein.Module[] {new Kodein.Module("MainModule", false, "", RoboticsModuleInitializer.INSTANCE)}, false);
             RoboticsApplication roboticsApplication = application;
             // AppModule and DbModule both need the application. When it is null, MainModule has
             // already been added before the failure.
             if (roboticsApplication != null) {
-                a_2.a(builder, new l.g_2("AppModule", false, null, new DatabaseBindings(roboticsApplication), 6), false, 2, null);
+                builder.importAll(new Kodein.Module[] {new Kodein.Module("AppModule", false, "", new DatabaseBindings(roboticsApplication))}, false);
                 RoboticsApplication dbApplication = application;
                 if (dbApplication != null) {
-                    a_2.a(builder, new l.g_2("DbModule", false, null, new RoboticsDaoModule(dbApplication), 6), false, 2, null);
-                    a_2.a(builder, new l.g_2("InteractorModule", false, null, InteractorModule.INSTANCE, 6), false, 2, null);
-                    a_2.a(builder, new l.g_2("PresenterModule", false, null, BindingsConfigurer.INSTANCE, 6), false, 2, null);
-                    a_2.a(builder, new l.g_2("ViewModelModule", false, null, DependencyGraphBuilder.INSTANCE, 6), false, 2, null);
-                    return Unit.a;
+                    builder.importAll(new Kodein.Module[] {new Kodein.Module("DbModule", false, "", new RoboticsDaoModule(dbApplication))}, false);
+                    builder.importAll(new Kodein.Module[] {new Kodein.Module("InteractorModule", false, "", InteractorModule.INSTANCE)}, false);
+                    builder.importAll(new Kodein.Module[] {new Kodein.Module("PresenterModule", false, "", BindingsConfigurer.INSTANCE)}, false);
+                    builder.importAll(new Kodein.Module[] {new Kodein.Module("ViewModelModule", false, "", DependencyGraphBuilder.INSTANCE)}, false);
+                    return Unit.INSTANCE;
                 }
-                Intrinsics.a("context");
+                Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
             }
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
-        Intrinsics.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 

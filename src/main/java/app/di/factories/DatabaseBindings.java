@@ -2,6 +2,7 @@ package app.di.factories;
 
 import android.content.Context;
 
+import app.di.Injector;
 import app.robotics.mobile.analytics.AnalyticsReporter;
 import app.context.ApplicationContextProvider;
 import app.context.ResourceProvider;
@@ -11,11 +12,22 @@ import app.image.cache.ImageCache;
 import app.robotics.download.ImagePrefetcher;
 import app.robotics.mobile.features.clock.ClockProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.Kodein;
+import org.kodein.di.TypeToken;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.bindings.Singleton;
+import org.revolutionrobotics.bluetooth.android.communication.RoboticsDeviceConnector;
+import retrofit2.Retrofit;
 
 /**
  * Registers the application-wide singletons, each built by a factory that reads this binder.
  */
-public final class DatabaseBindings extends d.e.b.j_2 implements d.e.a.b_2 {
+public final class DatabaseBindings extends Lambda implements Function1 {
 
 	/**
 	 * Handed to the factories built in processBindings, which each receive this instance rather
@@ -29,100 +41,98 @@ public final class DatabaseBindings extends d.e.b.j_2 implements d.e.a.b_2 {
 	}
 
 	// Binds each type as a singleton; every next binder is obtained by completing the previous one
-	private void processBindings(i.a.a.c.c_2 binder) {
+	private void processBindings(Kodein.Builder binder) {
 		// First binding in the chain. Each later block passes the previous binder and its
 		// singleton in to get the next binder, so moving a block means rewiring its neighbours.
-		i.a.a.e_2 externalType = new i.a.a.e_2<>(i.b.b.a.a.e_2.class);
-		i.a.a.l.b_2.a_2 externalBinder = binder.a(externalType, null, null);
+		TypeToken externalType = TypesKt.TT(RoboticsDeviceConnector.class);
+		Kodein.Builder.TypeBinder externalBinder = binder.Bind(externalType, null, null);
 		ExternalServiceFactory externalFactory = new ExternalServiceFactory(this);
 		// Every singleton gets its own new scope object; no scope is shared between bindings.
-		i.a.a.b.m externalScope = new i.a.a.b.m();
+		NoScope externalScope = new NoScope();
 		// Every singleton uses the container field of the original binder, never a container from
 		// one of the chained binders.
-		i.a.a.I externalContainer = binder.a;
+		TypeToken externalContainer = binder.getContextType();
 		// A second token for the same class is created here instead of reusing externalType.
-		i.a.a.e_2 externalToken = new i.a.a.e_2<>(i.b.b.a.a.e_2.class);
-		i.a.a.b.y externalSingleton = new i.a.a.b.y<>(externalScope, externalContainer, externalToken, null, true, externalFactory);
-		i.a.a.l.b_2.a_2 resourceBinder = binder.a(b.a.a.a.a_2.a((i.a.a.c.c_2.a_2) externalBinder, externalSingleton, ResourceProvider.class), null, null);
+		TypeToken externalToken = TypesKt.TT(RoboticsDeviceConnector.class);
+		Singleton externalSingleton = new Singleton<>(externalScope, externalContainer, externalToken, null, true, externalFactory);
+		Kodein.Builder.TypeBinder resourceBinder = binder.Bind(Injector.bindNext(externalBinder, externalSingleton, ResourceProvider.class), null, null);
 		ResourceProviderFactory resourceFactory = new ResourceProviderFactory(this);
-		i.a.a.b.m resourceScope = new i.a.a.b.m();
-		i.a.a.I resourceContainer = binder.a;
-		i.a.a.e_2 resourceToken = new i.a.a.e_2<>(ResourceProvider.class);
-		i.a.a.b.y resourceSingleton = new i.a.a.b.y<>(resourceScope, resourceContainer, resourceToken, null, true, resourceFactory);
-		i.a.a.l.b_2.a_2 appContextBinder = binder.a(b.a.a.a.a_2.a((i.a.a.c.c_2.a_2) resourceBinder, resourceSingleton, ApplicationContextProvider.class), null, null);
+		NoScope resourceScope = new NoScope();
+		TypeToken resourceContainer = binder.getContextType();
+		TypeToken resourceToken = TypesKt.TT(ResourceProvider.class);
+		Singleton resourceSingleton = new Singleton<>(resourceScope, resourceContainer, resourceToken, null, true, resourceFactory);
+		Kodein.Builder.TypeBinder appContextBinder = binder.Bind(Injector.bindNext(resourceBinder, resourceSingleton, ApplicationContextProvider.class), null, null);
 		ApplicationContextProviderFactory appContextFactory = new ApplicationContextProviderFactory(this);
-		i.a.a.b.m appContextScope = new i.a.a.b.m();
-		i.a.a.I appContextContainer = binder.a;
-		i.a.a.e_2 appContextToken = new i.a.a.e_2<>(ApplicationContextProvider.class);
-		i.a.a.b.y appContextSingleton = new i.a.a.b.y<>(appContextScope, appContextContainer, appContextToken, null, true, appContextFactory);
-		i.a.a.l.b_2.a_2 controllerSourceBinder = binder.a(b.a.a.a.a_2.a((i.a.a.c.c_2.a_2) appContextBinder, appContextSingleton, ControllerSource.class), null, null);
+		NoScope appContextScope = new NoScope();
+		TypeToken appContextContainer = binder.getContextType();
+		TypeToken appContextToken = TypesKt.TT(ApplicationContextProvider.class);
+		Singleton appContextSingleton = new Singleton<>(appContextScope, appContextContainer, appContextToken, null, true, appContextFactory);
+		Kodein.Builder.TypeBinder controllerSourceBinder = binder.Bind(Injector.bindNext(appContextBinder, appContextSingleton, ControllerSource.class), null, null);
 		ControllerSourceFactory controllerSourceFactory = new ControllerSourceFactory(this);
-		i.a.a.b.m controllerSourceScope = new i.a.a.b.m();
-		i.a.a.I controllerSourceContainer = binder.a;
-		i.a.a.e_2 controllerSourceToken = new i.a.a.e_2<>(ControllerSource.class);
-		i.a.a.b.y controllerSourceSingleton = new i.a.a.b.y<>(controllerSourceScope, controllerSourceContainer, controllerSourceToken, null, true, controllerSourceFactory);
-		i.a.a.l.b_2.a_2 clockBinder = binder.a(b.a.a.a.a_2.a((i.a.a.c.c_2.a_2) controllerSourceBinder, controllerSourceSingleton, ClockProvider.class), null, null);
+		NoScope controllerSourceScope = new NoScope();
+		TypeToken controllerSourceContainer = binder.getContextType();
+		TypeToken controllerSourceToken = TypesKt.TT(ControllerSource.class);
+		Singleton controllerSourceSingleton = new Singleton<>(controllerSourceScope, controllerSourceContainer, controllerSourceToken, null, true, controllerSourceFactory);
+		Kodein.Builder.TypeBinder clockBinder = binder.Bind(Injector.bindNext(controllerSourceBinder, controllerSourceSingleton, ClockProvider.class), null, null);
 		// Clock and analytics use their shared INSTANCE factories and take no binder; the other
 		// factories are constructed with this.
 		ClockProviderFactory clockFactory = ClockProviderFactory.INSTANCE;
-		i.a.a.b.m clockScope = new i.a.a.b.m();
-		i.a.a.I clockContainer = binder.a;
-		i.a.a.e_2 clockToken = new i.a.a.e_2<>(ClockProvider.class);
-		i.a.a.b.y clockSingleton = new i.a.a.b.y<>(clockScope, clockContainer, clockToken, null, true, clockFactory);
-		i.a.a.l.b_2.a_2 firebaseBinder = binder.a(b.a.a.a.a_2.a((i.a.a.c.c_2.a_2) clockBinder, clockSingleton, FirebaseAnalytics.class), null, null);
+		NoScope clockScope = new NoScope();
+		TypeToken clockContainer = binder.getContextType();
+		TypeToken clockToken = TypesKt.TT(ClockProvider.class);
+		Singleton clockSingleton = new Singleton<>(clockScope, clockContainer, clockToken, null, true, clockFactory);
+		Kodein.Builder.TypeBinder firebaseBinder = binder.Bind(Injector.bindNext(clockBinder, clockSingleton, FirebaseAnalytics.class), null, null);
 		FirebaseAnalyticsFactory firebaseFactory = new FirebaseAnalyticsFactory(this);
-		i.a.a.b.m firebaseScope = new i.a.a.b.m();
-		i.a.a.I firebaseContainer = binder.a;
-		i.a.a.e_2 firebaseToken = new i.a.a.e_2<>(FirebaseAnalytics.class);
-		i.a.a.b.y firebaseSingleton = new i.a.a.b.y<>(firebaseScope, firebaseContainer, firebaseToken, null, true, firebaseFactory);
-		i.a.a.l.b_2.a_2 analyticsBinder = binder.a(b.a.a.a.a_2.a((i.a.a.c.c_2.a_2) firebaseBinder, firebaseSingleton, AnalyticsReporter.class), null, null);
+		NoScope firebaseScope = new NoScope();
+		TypeToken firebaseContainer = binder.getContextType();
+		TypeToken firebaseToken = TypesKt.TT(FirebaseAnalytics.class);
+		Singleton firebaseSingleton = new Singleton<>(firebaseScope, firebaseContainer, firebaseToken, null, true, firebaseFactory);
+		Kodein.Builder.TypeBinder analyticsBinder = binder.Bind(Injector.bindNext(firebaseBinder, firebaseSingleton, AnalyticsReporter.class), null, null);
 		AnalyticsReporterFactory analyticsFactory = AnalyticsReporterFactory.INSTANCE;
-		i.a.a.b.m analyticsScope = new i.a.a.b.m();
-		i.a.a.I analyticsContainer = binder.a;
-		i.a.a.e_2 analyticsToken = new i.a.a.e_2<>(AnalyticsReporter.class);
-		i.a.a.b.y analyticsSingleton = new i.a.a.b.y<>(analyticsScope, analyticsContainer, analyticsToken, null, true, analyticsFactory);
-		i.a.a.l.b_2.a_2 fileStorageBinder = binder.a(b.a.a.a.a_2.a((i.a.a.c.c_2.a_2) analyticsBinder, analyticsSingleton, FileStorage.class), null, null);
+		NoScope analyticsScope = new NoScope();
+		TypeToken analyticsContainer = binder.getContextType();
+		TypeToken analyticsToken = TypesKt.TT(AnalyticsReporter.class);
+		Singleton analyticsSingleton = new Singleton<>(analyticsScope, analyticsContainer, analyticsToken, null, true, analyticsFactory);
+		Kodein.Builder.TypeBinder fileStorageBinder = binder.Bind(Injector.bindNext(analyticsBinder, analyticsSingleton, FileStorage.class), null, null);
 		FileStorageFactory fileStorageFactory = new FileStorageFactory(this);
-		i.a.a.b.m fileStorageScope = new i.a.a.b.m();
-		i.a.a.I fileStorageContainer = binder.a;
-		i.a.a.e_2 fileStorageToken = new i.a.a.e_2<>(FileStorage.class);
-		i.a.a.b.y fileStorageSingleton = new i.a.a.b.y<>(fileStorageScope, fileStorageContainer, fileStorageToken, null, true, fileStorageFactory);
-		i.a.a.l.b_2.a_2 sharedComponentBinder = binder.a(b.a.a.a.a_2.a((i.a.a.c.c_2.a_2) fileStorageBinder, fileStorageSingleton, j.M.class), null, null);
+		NoScope fileStorageScope = new NoScope();
+		TypeToken fileStorageContainer = binder.getContextType();
+		TypeToken fileStorageToken = TypesKt.TT(FileStorage.class);
+		Singleton fileStorageSingleton = new Singleton<>(fileStorageScope, fileStorageContainer, fileStorageToken, null, true, fileStorageFactory);
+		Kodein.Builder.TypeBinder sharedComponentBinder = binder.Bind(Injector.bindNext(fileStorageBinder, fileStorageSingleton, Retrofit.class), null, null);
 		SharedComponentFactory sharedComponentFactory = new SharedComponentFactory(this);
-		i.a.a.b.m sharedComponentScope = new i.a.a.b.m();
-		i.a.a.I sharedComponentContainer = binder.a;
-		i.a.a.e_2 sharedComponentToken = new i.a.a.e_2<>(j.M.class);
-		i.a.a.b.y sharedComponentSingleton = new i.a.a.b.y<>(sharedComponentScope, sharedComponentContainer, sharedComponentToken, null, true, sharedComponentFactory);
-		i.a.a.l.b_2.a_2 imageCacheBinder = binder.a(b.a.a.a.a_2.a((i.a.a.c.c_2.a_2) sharedComponentBinder, sharedComponentSingleton, ImageCache.class), null, null);
+		NoScope sharedComponentScope = new NoScope();
+		TypeToken sharedComponentContainer = binder.getContextType();
+		TypeToken sharedComponentToken = TypesKt.TT(Retrofit.class);
+		Singleton sharedComponentSingleton = new Singleton<>(sharedComponentScope, sharedComponentContainer, sharedComponentToken, null, true, sharedComponentFactory);
+		Kodein.Builder.TypeBinder imageCacheBinder = binder.Bind(Injector.bindNext(sharedComponentBinder, sharedComponentSingleton, ImageCache.class), null, null);
 		ImageCacheFactory imageCacheFactory = new ImageCacheFactory(this);
-		i.a.a.b.m imageCacheScope = new i.a.a.b.m();
-		i.a.a.I imageCacheContainer = binder.a;
-		i.a.a.e_2 imageCacheToken = new i.a.a.e_2<>(ImageCache.class);
-		i.a.a.b.y imageCacheSingleton = new i.a.a.b.y<>(imageCacheScope, imageCacheContainer, imageCacheToken, null, true, imageCacheFactory);
-		i.a.a.l.b_2.a_2 imagePrefetcherBinder = binder.a(b.a.a.a.a_2.a((i.a.a.c.c_2.a_2) imageCacheBinder, imageCacheSingleton, ImagePrefetcher.class), null, null);
+		NoScope imageCacheScope = new NoScope();
+		TypeToken imageCacheContainer = binder.getContextType();
+		TypeToken imageCacheToken = TypesKt.TT(ImageCache.class);
+		Singleton imageCacheSingleton = new Singleton<>(imageCacheScope, imageCacheContainer, imageCacheToken, null, true, imageCacheFactory);
+		Kodein.Builder.TypeBinder imagePrefetcherBinder = binder.Bind(Injector.bindNext(imageCacheBinder, imageCacheSingleton, ImagePrefetcher.class), null, null);
 		ImagePrefetcherFactory imagePrefetcherFactory = new ImagePrefetcherFactory(this);
-		i.a.a.b.m imagePrefetcherScope = new i.a.a.b.m();
-		i.a.a.I imagePrefetcherContainer = binder.a;
-		i.a.a.e_2 imagePrefetcherToken = new i.a.a.e_2<>(ImagePrefetcher.class);
-		i.a.a.b.y imagePrefetcherSingleton = new i.a.a.b.y<>(imagePrefetcherScope, imagePrefetcherContainer, imagePrefetcherToken, null, true, imagePrefetcherFactory);
-		((i.a.a.c.c_2.a_2) imagePrefetcherBinder).a(imagePrefetcherSingleton);
+		NoScope imagePrefetcherScope = new NoScope();
+		TypeToken imagePrefetcherContainer = binder.getContextType();
+		TypeToken imagePrefetcherToken = TypesKt.TT(ImagePrefetcher.class);
+		Singleton imagePrefetcherSingleton = new Singleton<>(imagePrefetcherScope, imagePrefetcherContainer, imagePrefetcherToken, null, true, imagePrefetcherFactory);
+		imagePrefetcherBinder.with(imagePrefetcherSingleton);
 	}
 
 	/**
-	 * Rejects a null builder, registers every binding once, and returns the shared d.m.a value.
+	 * Rejects a null builder, registers every binding once, and returns the shared Unit.INSTANCE value.
 	 */
-	@Override public Object a(Object o) {
-		i.a.a.l.b_2 kodeinBuilder = (i.a.a.l.b_2) o;
+	@Override public Object invoke(Object o) {
+		Kodein.Builder kodeinBuilder = (Kodein.Builder) o;
 		if (kodeinBuilder == null) {
 			// If this call ever returns, throw null raises a NullPointerException, so execution
 			// never reaches the bindings.
-			d.e.b.i_2.a("$receiver");
+			Intrinsics.checkNotNullParameter(null, "$receiver");
 			throw null;
 		}
-		// The builder must also be an i.a.a.c.c_2; any other implementation fails here with
-		// ClassCastException.
-		i.a.a.c.c_2 builder = (i.a.a.c.c_2) kodeinBuilder;
+		Kodein.Builder builder = kodeinBuilder;
 		processBindings(builder);
-		return d.m.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import android.content.Context;
-import app.di.support.Injector;
+import app.di.Injector;
 import app.image.cache.ImageUrlCollector;
 import com.cyvemex.robotics.core.db.RoboticsDatabase;
 import com.cyvemex.robotics.core.domain.local.CompletedChallengeDao;
@@ -10,12 +10,11 @@ import com.cyvemex.robotics.core.domain.local.UserChallengeCategoryDao;
 import com.cyvemex.robotics.core.domain.local.UserControllerDao;
 import com.cyvemex.robotics.core.domain.local.UserProgramDao;
 import com.cyvemex.robotics.core.domain.local.UserRobotDao;
-import i.a.a.b.m;
-import i.a.a.b.o;
-import i.a.a.b.y;
-import i.a.a.c.c_2;
-import i.a.a.e_2;
-import i.a.a.l.b_2;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.bindings.Provider;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.Kodein;
+import org.kodein.di.TypesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,47 +34,47 @@ public final class RoboticsDaoModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $receiver) {
-        b_2 moduleBuilder = (b_2) $receiver;
+        Kodein.Builder moduleBuilder = (Kodein.Builder) $receiver;
         if (moduleBuilder != null) {
-            c_2 builder = (c_2) moduleBuilder;
+            Kodein.Builder builder = moduleBuilder;
             // Chains the bindings: each registration result is bound next
-            b_2.a_2 databaseBinder = builder.a(new e_2<>(RoboticsDatabase.class), null, null);
+            Kodein.Builder.TypeBinder databaseBinder = builder.Bind(TypesKt.TT(RoboticsDatabase.class), null, null);
             // The provider gets this module, the only holder of context here, instead of a shared
             // INSTANCE.
             RoboticsDatabaseProvider roboticsDatabaseProvider = new RoboticsDatabaseProvider(this);
-            y databaseBinding = new y<>(new m(), builder.a, new e_2<>(RoboticsDatabase.class), null, true, roboticsDatabaseProvider);
+            Singleton databaseBinding = new Singleton<>(new NoScope(), builder.getContextType(), TypesKt.TT(RoboticsDatabase.class), null, true, roboticsDatabaseProvider);
             // The database is bound first. DAO factories such as UserChallengeCategoryDaoProvider
             // look RoboticsDatabase up in scope when called.
-            b_2.a_2 robotDaoBinder = builder.a(Injector.register((c_2.a_2) databaseBinder, databaseBinding, UserRobotDao.class), null, null);
+            Kodein.Builder.TypeBinder robotDaoBinder = builder.Bind(Injector.bindNext(databaseBinder, databaseBinding, UserRobotDao.class), null, null);
             RobotDaoProvider robotDaoProvider = RobotDaoProvider.INSTANCE;
-            // DAOs are bound with o from shared providers. Only the database and ImageUrlCollector
-            // use y with a new m.
-            o robotDaoBinding = new o<>(builder.a, new e_2<>(UserRobotDao.class), robotDaoProvider);
-            b_2.a_2 controllerDaoBinder = builder.a(Injector.register((c_2.a_2) robotDaoBinder, robotDaoBinding, UserControllerDao.class), null, null);
+            // DAOs are bound with Provider from shared providers. Only the database and ImageUrlCollector
+            // use Singleton with a new NoScope.
+            Provider robotDaoBinding = new Provider<>(builder.getContextType(), TypesKt.TT(UserRobotDao.class), robotDaoProvider);
+            Kodein.Builder.TypeBinder controllerDaoBinder = builder.Bind(Injector.bindNext(robotDaoBinder, robotDaoBinding, UserControllerDao.class), null, null);
             ControllerDaoProvider controllerDaoProvider = ControllerDaoProvider.INSTANCE;
-            o controllerDaoBinding = new o<>(builder.a, new e_2<>(UserControllerDao.class), controllerDaoProvider);
-            b_2.a_2 backgroundBindingDaoBinder = builder.a(Injector.register((c_2.a_2) controllerDaoBinder, controllerDaoBinding, UserBackgroundProgramBindingDao.class),
+            Provider controllerDaoBinding = new Provider<>(builder.getContextType(), TypesKt.TT(UserControllerDao.class), controllerDaoProvider);
+            Kodein.Builder.TypeBinder backgroundBindingDaoBinder = builder.Bind(Injector.bindNext(controllerDaoBinder, controllerDaoBinding, UserBackgroundProgramBindingDao.class),
                     null, null);
             BackgroundBindingDaoProvider backgroundBindingDaoProvider = BackgroundBindingDaoProvider.INSTANCE;
-            o backgroundBindingDaoBinding = new o<>(builder.a, new e_2<>(UserBackgroundProgramBindingDao.class), backgroundBindingDaoProvider);
-            b_2.a_2 programDaoBinder = builder.a(Injector.register((c_2.a_2) backgroundBindingDaoBinder, backgroundBindingDaoBinding, UserProgramDao.class), null, null);
+            Provider backgroundBindingDaoBinding = new Provider<>(builder.getContextType(), TypesKt.TT(UserBackgroundProgramBindingDao.class), backgroundBindingDaoProvider);
+            Kodein.Builder.TypeBinder programDaoBinder = builder.Bind(Injector.bindNext(backgroundBindingDaoBinder, backgroundBindingDaoBinding, UserProgramDao.class), null, null);
             ProgramDaoProvider programDaoProvider = ProgramDaoProvider.INSTANCE;
-            o programDaoBinding = new o<>(builder.a, new e_2<>(UserProgramDao.class), programDaoProvider);
-            b_2.a_2 completedChallengeDaoBinder = builder.a(Injector.register((c_2.a_2) programDaoBinder, programDaoBinding, CompletedChallengeDao.class), null, null);
+            Provider programDaoBinding = new Provider<>(builder.getContextType(), TypesKt.TT(UserProgramDao.class), programDaoProvider);
+            Kodein.Builder.TypeBinder completedChallengeDaoBinder = builder.Bind(Injector.bindNext(programDaoBinder, programDaoBinding, CompletedChallengeDao.class), null, null);
             CompletedChallengeDaoProvider completedChallengeDaoProvider = CompletedChallengeDaoProvider.INSTANCE;
-            o completedChallengeDaoBinding = new o<>(builder.a, new e_2<>(CompletedChallengeDao.class), completedChallengeDaoProvider);
+            Provider completedChallengeDaoBinding = new Provider<>(builder.getContextType(), TypesKt.TT(CompletedChallengeDao.class), completedChallengeDaoProvider);
             // The binder order must stay matched to each binding's class, or a DAO type gets the
             // wrong provider.
-            b_2.a_2 challengeCategoryDaoBinder = builder.a(Injector.register((c_2.a_2) completedChallengeDaoBinder, completedChallengeDaoBinding, UserChallengeCategoryDao.class), null, null);
+            Kodein.Builder.TypeBinder challengeCategoryDaoBinder = builder.Bind(Injector.bindNext(completedChallengeDaoBinder, completedChallengeDaoBinding, UserChallengeCategoryDao.class), null, null);
             UserChallengeCategoryDaoProvider userChallengeCategoryDaoProvider = UserChallengeCategoryDaoProvider.INSTANCE;
-            o challengeCategoryDaoBinding = new o<>(builder.a, new e_2<>(UserChallengeCategoryDao.class), userChallengeCategoryDaoProvider);
-            b_2.a_2 urlCollectorBinder = builder.a(Injector.register((c_2.a_2) challengeCategoryDaoBinder, challengeCategoryDaoBinding, ImageUrlCollector.class), null, null);
+            Provider challengeCategoryDaoBinding = new Provider<>(builder.getContextType(), TypesKt.TT(UserChallengeCategoryDao.class), userChallengeCategoryDaoProvider);
+            Kodein.Builder.TypeBinder urlCollectorBinder = builder.Bind(Injector.bindNext(challengeCategoryDaoBinder, challengeCategoryDaoBinding, ImageUrlCollector.class), null, null);
             CacheFactory cacheFactory = CacheFactory.INSTANCE;
-            y urlCollectorBinding = new y<>(new m(), builder.a, new e_2<>(ImageUrlCollector.class), null, true, cacheFactory);
-            ((c_2.a_2) urlCollectorBinder).a(urlCollectorBinding);
+            Singleton urlCollectorBinding = new Singleton<>(new NoScope(), builder.getContextType(), TypesKt.TT(ImageUrlCollector.class), null, true, cacheFactory);
+            urlCollectorBinder.with(urlCollectorBinding);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -3,6 +3,7 @@ package com.cyvemex.robotics
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.webkit.WebView
+import app.databinding.ModuleInstaller
 import com.google.firebase.FirebaseApp
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -21,7 +22,7 @@ class RoboticsApplication : Application(), KodeinAware {
 
     override fun onCreate() {
         super.onCreate()
-        FirebaseApp.a(this)
+        FirebaseApp.initializeApp(this)
         // Other code reads this through the companion; being lateinit, a read before onCreate runs
         // throws UninitializedPropertyAccessException.
         appKodein =

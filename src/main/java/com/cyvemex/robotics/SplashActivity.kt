@@ -1,19 +1,18 @@
 package com.cyvemex.robotics
 
-import a.a.a.m
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import com.injection.support.delegate.Injector
 import com.cyvemex.robotics.features.splash.SplashMvp
 import com.cyvemex.robotics.features.splash.SplashView
-import i.a.a.a.b_2
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.KodeinContext
 import org.kodein.di.KodeinTrigger
 
-class SplashActivity : m(), KodeinAware, SplashView {
+class SplashActivity : AppCompatActivity(), KodeinAware, SplashView {
 
-    override val kodein: Kodein by lazy(b_2(this))
+    override val kodein: Kodein by lazy { (applicationContext as KodeinAware).kodein }
 
     override val kodeinContext: KodeinContext<*> get() = super.kodeinContext
     override val kodeinTrigger: KodeinTrigger? get() = null
