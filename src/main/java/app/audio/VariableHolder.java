@@ -1,10 +1,10 @@
 package app.audio;
 
-import i.b.a.a.a.c.b_2;
+import lib.blockly.android.view.js.result.ResultHolder;
 
 public final class VariableHolder {
     /**
      * Stays null until assigned, so readers must handle the unset case.
      */
-    public b_2 variable;
+    public ResultHolder variable;
 }

@@ -1,6 +1,6 @@
 package app.blockly.lighteffect;
 
-import a.o.x;
+import androidx.lifecycle.ViewModel;
 
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
@@ -19,7 +19,7 @@ import org.revolutionrobotics.robotcontroller.R;
  * Backs the sound picker dialog and answers the pending web view prompt with the chosen option's
  * value.
  */
-public final class SoundSelectDialogViewModel extends x {
+public final class SoundSelectDialogViewModel extends ViewModel {
 	public static final Block DEFAULT_STYLE = new Block(R.dimen.dimen_8dp, 0, R.color.grey_1d, 0, false, true, false, true, false, false, null);
 	public static final Block SELECTED_STYLE = new Block(R.dimen.dimen_8dp, R.dimen.dimen_1dp, R.color.grey_28, R.color.white, false, true, false, true, false, false, null);
 
@@ -56,7 +56,7 @@ public final class SoundSelectDialogViewModel extends x {
 		SoundOption option = optionAt(index);
 
 		if (option != null) {
-			// Only a JsConfirmResult is answered; with any other holder content, h(true) is still
+			// Only a JsConfirmResult is answered; with any other holder content, dismissAllowingStateLoss() is still
 			// called.
 			JsConfirmResult confirmResult = (JsConfirmResult) (!(resultHolder.variable instanceof JsConfirmResult) ? null : resultHolder.variable);
 			if (confirmResult != null) {
@@ -73,7 +73,7 @@ public final class SoundSelectDialogViewModel extends x {
 				}
 			}
 
-			((a.l.a.d_2) dialogInterface).h(true);
+			((androidx.fragment.app.DialogFragment) dialogInterface).dismissAllowingStateLoss();
 		}
 	}
 }

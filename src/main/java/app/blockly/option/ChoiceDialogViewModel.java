@@ -1,6 +1,6 @@
 package app.blockly.option;
 
-import a.o.x;
+import androidx.lifecycle.ViewModel;
 
 import app.audio.VariableHolder;
 import app.ui.blockly.dialog.ConfirmableView;
@@ -16,7 +16,7 @@ import org.revolutionrobotics.robotcontroller.R;
 /**
  * Backs a choice dialog and writes the picked option's value into a pending JsSelectResult.
  */
-public final class ChoiceDialogViewModel extends x {
+public final class ChoiceDialogViewModel extends ViewModel {
 	public static final Block DEFAULT_STYLE = new Block(R.dimen.dimen_8dp, 0, R.color.grey_1d, 0, false, true, false, true, false, false, null);
 	public static final Block SELECTED_STYLE = new Block(R.dimen.dimen_8dp, R.dimen.dimen_1dp, R.color.grey_28, R.color.white, false, true, false, true, false, false, null);
 	public final List<Option> options;
@@ -55,7 +55,7 @@ public final class ChoiceDialogViewModel extends x {
 		if (option != null) {
 			ResultHolder choiceResult = resultHolder.variable;
 			
-			// A holder with another result type is skipped, yet h(true) still runs for any
+			// A holder with another result type is skipped, yet dismissAllowingStateLoss() still runs for any
 			// existing option.
 			JsSelectResult selectResult = (JsSelectResult)(!(choiceResult instanceof JsSelectResult) ? null : choiceResult);
 
@@ -63,7 +63,7 @@ public final class ChoiceDialogViewModel extends x {
 				selectResult.setSelection(option.value);
 			}
 
-			((a.l.a.d_2) dialogInterface).h(true);
+			((androidx.fragment.app.DialogFragment) dialogInterface).dismissAllowingStateLoss();
 		}
 	}
 	

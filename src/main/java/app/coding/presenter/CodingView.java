@@ -4,7 +4,7 @@ import com.cyvemex.robotics.core.domain.local.UserConfiguration;
 
 import app.databinding.SizedDialogFragment;
 import app.robot.control.core.BaseView;
-import i.b.a.a.a.b.b_2;
+import lib.blockly.android.view.js.ProgramExportListener;
 
 public interface CodingView extends BaseView {
     void showConfiguration(UserConfiguration configuration);
@@ -14,10 +14,10 @@ public interface CodingView extends BaseView {
      */
     void setProgressVisible(boolean isVisible);
 
-    void setFileListener(b_2 listener);
+    void setFileListener(ProgramExportListener listener);
 
     /**
-     * FileNamesListener passes the string from a() first and the one from c() second.
+     * FileNamesListener passes the string from onPythonCode() first and the one from onWorkspaceXml() second.
      */
     void updateVariables(String before, String after);
 

@@ -1,14 +1,14 @@
 package app.coding.presenter;
 
-import i.b.a.a.a.b.b_2;
+import lib.blockly.android.view.js.ProgramExportListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Collects two strings that arrive through separate callbacks, a() and c(), in shared refs. The
+ * Collects two strings that arrive through separate callbacks, onPythonCode() and onWorkspaceXml(), in shared refs. The
  * view is updated only once both have arrived.
  */
-public final class FileNamesListener implements b_2 {
+public final class FileNamesListener implements ProgramExportListener {
     public final CodingPresenter presenter;
     /**
      * ObjectRef is a mutable box, so whoever holds the same refs sees these writes.
@@ -23,12 +23,12 @@ public final class FileNamesListener implements b_2 {
     }
 
     @Override
-    public void a(String file) {
+    public void onPythonCode(String file) {
         if (file == null) {
-            Intrinsics.throwParameterIsNullException("file");
+            Intrinsics.checkNotNullParameter(null, "file");
             throw null;
         }
-        // The arrival order of a() and c() does not matter. Any later call resends the pair with
+        // The arrival order of onPythonCode() and onWorkspaceXml() does not matter. Any later call resends the pair with
         // its newest value.
         nameRef.element = file;
         if (((String) nameRef.element) != null && ((String) valueRef.element) != null) {
@@ -52,20 +52,20 @@ public final class FileNamesListener implements b_2 {
     }
 
     @Override
-    public void b(String variables) {
+    public void onVariables(String variables) {
         if (variables == null) {
-            Intrinsics.throwParameterIsNullException("variables");
+            Intrinsics.checkNotNullParameter(null, "variables");
             throw null;
         }
     }
 
     @Override
-    public void c(String file) {
+    public void onWorkspaceXml(String file) {
         if (file == null) {
-            Intrinsics.throwParameterIsNullException("file");
+            Intrinsics.checkNotNullParameter(null, "file");
             throw null;
         }
-        // Mirrors a() but fills the value slot, which becomes the second argument of
+        // Mirrors onPythonCode() but fills the value slot, which becomes the second argument of
         // updateVariables.
         this.valueRef.element = file;
         if (((String) this.nameRef.element) != null && ((String) this.valueRef.element) != null) {

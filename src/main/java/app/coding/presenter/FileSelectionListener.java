@@ -1,14 +1,14 @@
 package app.coding.presenter;
 
 import app.robot.control.features.coding.selection.FileSelectionAction;
-import i.b.a.a.a.b.b_2;
+import lib.blockly.android.view.js.ProgramExportListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only a() acts, opening the file selection dialog for the received string. b() and c() only
+ * Only onPythonCode() acts, opening the file selection dialog for the received string. onVariables() and onWorkspaceXml() only
  * reject null.
  */
-public final class FileSelectionListener implements b_2 {
+public final class FileSelectionListener implements ProgramExportListener {
     public final CodingPresenter presenter;
 
     public FileSelectionListener(CodingPresenter presenter) {
@@ -16,9 +16,9 @@ public final class FileSelectionListener implements b_2 {
     }
 
     @Override
-    public void a(String file) {
+    public void onPythonCode(String file) {
         if (file == null) {
-            Intrinsics.throwParameterIsNullException("file");
+            Intrinsics.checkNotNullParameter(null, "file");
             throw null;
         }
         CodingView view = presenter.view;
@@ -29,17 +29,17 @@ public final class FileSelectionListener implements b_2 {
     }
 
     @Override
-    public void b(String variables) {
+    public void onVariables(String variables) {
         if (variables == null) {
-            Intrinsics.throwParameterIsNullException("variables");
+            Intrinsics.checkNotNullParameter(null, "variables");
             throw null;
         }
     }
 
     @Override
-    public void c(String file) {
+    public void onWorkspaceXml(String file) {
         if (file == null) {
-            Intrinsics.throwParameterIsNullException("file");
+            Intrinsics.checkNotNullParameter(null, "file");
             throw null;
         }
     }

@@ -1,13 +1,13 @@
 package app.coding.presenter;
 
 import app.robot.control.features.coding.upload.FirmwareUpdateAction;
-import i.b.a.a.a.b.b_2;
+import lib.blockly.android.view.js.ProgramExportListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only a() acts. b() and c() only reject null.
+ * Only onPythonCode() acts. onVariables() and onWorkspaceXml() only reject null.
  */
-public final class NumberSettingListener implements b_2 {
+public final class NumberSettingListener implements ProgramExportListener {
     public final CodingPresenter presenter;
 
     public NumberSettingListener(CodingPresenter presenter) {
@@ -15,9 +15,9 @@ public final class NumberSettingListener implements b_2 {
     }
 
     @Override
-    public void a(String file) {
+    public void onPythonCode(String file) {
         if (file == null) {
-            Intrinsics.throwParameterIsNullException("file");
+            Intrinsics.checkNotNullParameter(null, "file");
             throw null;
         }
         // The upload dialog opens only when the presenter has a time limit. A null limit means
@@ -33,17 +33,17 @@ public final class NumberSettingListener implements b_2 {
     }
 
     @Override
-    public void b(String variables) {
+    public void onVariables(String variables) {
         if (variables == null) {
-            Intrinsics.throwParameterIsNullException("variables");
+            Intrinsics.checkNotNullParameter(null, "variables");
             throw null;
         }
     }
 
     @Override
-    public void c(String file) {
+    public void onWorkspaceXml(String file) {
         if (file == null) {
-            Intrinsics.throwParameterIsNullException("file");
+            Intrinsics.checkNotNullParameter(null, "file");
             throw null;
         }
     }

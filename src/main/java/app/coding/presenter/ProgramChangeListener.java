@@ -4,17 +4,17 @@ import android.util.Base64;
 
 import com.cyvemex.robotics.core.domain.local.UserProgram;
 
-import i.b.a.a.a.b.b_2;
+import lib.blockly.android.view.js.ProgramExportListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 /**
- * Reports through callback whether the workspace XML passed to c() differs from the stored
+ * Reports through callback whether the workspace XML passed to onWorkspaceXml() differs from the stored
  * program.
  */
-public final class ProgramChangeListener implements b_2 {
+public final class ProgramChangeListener implements ProgramExportListener {
     public final CodingPresenter presenter;
     public final Function1<Boolean, Unit> callback;
 
@@ -24,28 +24,28 @@ public final class ProgramChangeListener implements b_2 {
     }
 
     /**
-     * a() and b() only reject null and do nothing else.
+     * onPythonCode() and onVariables() only reject null and do nothing else.
      */
     @Override
-    public void a(String file) {
+    public void onPythonCode(String file) {
         if (file == null) {
-            Intrinsics.throwParameterIsNullException("file");
+            Intrinsics.checkNotNullParameter(null, "file");
             throw null;
         }
     }
 
     @Override
-    public void b(String variables) {
+    public void onVariables(String variables) {
         if (variables == null) {
-            Intrinsics.throwParameterIsNullException("variables");
+            Intrinsics.checkNotNullParameter(null, "variables");
             throw null;
         }
     }
 
     @Override
-    public void c(String file) {
+    public void onWorkspaceXml(String file) {
         if (file == null) {
-            Intrinsics.throwParameterIsNullException("file");
+            Intrinsics.checkNotNullParameter(null, "file");
             throw null;
         }
 

@@ -2,7 +2,7 @@ package app.coding.presenter;
 
 import android.os.Bundle;
 
-import a.j.k;
+import androidx.databinding.ObservableBoolean;
 import com.cyvemex.robotics.core.domain.local.UserProgram;
 import com.cyvemex.robotics.features.coding.CodingFragment;
 
@@ -23,16 +23,16 @@ public final class ProgramLoadTask implements Runnable {
         // skipped when there is no view model.
         BlocklyViewModel viewModel = CodingFragment.getViewModel(this.fragment);
         if (viewModel != null) {
-            k loading = viewModel.isLoading();
+            ObservableBoolean loading = viewModel.isLoading();
             if (loading != null) {
-                loading.a(true);
+                loading.set(true);
             }
         }
-        Bundle arguments = this.fragment.I();
+        Bundle arguments = this.fragment.getArguments();
         // The arguments are read a second time below. If that read yields no program, neither load
         // nor create runs.
         if ((arguments != null ? CodingFragment.ProgramArgs.getProgram(CodingFragment.PROGRAM_KEY, arguments) : null) != null) {
-            Bundle programArguments = this.fragment.I();
+            Bundle programArguments = this.fragment.getArguments();
             if (programArguments != null) {
                 UserProgram program = CodingFragment.ProgramArgs.getProgram(CodingFragment.PROGRAM_KEY, programArguments);
                 if (program != null) {

@@ -25,7 +25,7 @@ public final class ProgramLoadedLambda extends Lambda implements Function1 {
     public Object invoke(Object object) {
         // The argument must be a non-null Unit. Its value is not used.
         if (((Unit) object) == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
 

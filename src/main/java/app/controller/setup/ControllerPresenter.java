@@ -1,6 +1,6 @@
 package app.controller.setup;
 
-import a.o.x;
+import androidx.lifecycle.ViewModel;
 
 import app.robot.GetUserRobotInteractor;
 import app.robot.GetControllerTypeInteractor;
@@ -33,7 +33,7 @@ public final class ControllerPresenter implements ControllerContract {
     }
 
     @Override
-    public void onModelUpdated(x model) {
+    public void onModelUpdated(ViewModel model) {
     }
 
     // power values are mirrored when the side is inverted
@@ -75,7 +75,7 @@ public final class ControllerPresenter implements ControllerContract {
     }
 
     @Override
-    public void attachViewWithModel(View2 view, x model) {
+    public void attachViewWithModel(View2 view, ViewModel model) {
         CollectionUtils.attach(this, (ControllerView) view, (ControllerViewModel) model);
     }
 

@@ -1,7 +1,7 @@
 package app.controller.setup;
 
-import a.o.p;
-import a.o.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.cyvemex.robotics.core.domain.local.UserProgram;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.SensorToggleAction;
 
-public final class ControllerViewModel extends x {
+public final class ControllerViewModel extends ViewModel {
     // slots are numbered from 1
     public final String getProgramName(int index) {
         // An empty slot yields null. Index 0 or above 6 throws IndexOutOfBoundsException.
@@ -30,7 +30,7 @@ public final class ControllerViewModel extends x {
         }
 
         this.programs = list;
-        this.connectionState = new p<>();
+        this.connectionState = new MutableLiveData<>();
         // Each listener is built with its slot's 0-based position, from 0 for the first to 5 for
         // the sixth.
         this.firstSlot = new PressTouchListener(new SensorToggleAction(0, this));
@@ -65,7 +65,7 @@ public final class ControllerViewModel extends x {
         return this.sixthSlot;
     }
 
-    public final p<Boolean> getConnectionState() {
+    public final MutableLiveData<Boolean> getConnectionState() {
         return this.connectionState;
     }
 
@@ -75,7 +75,7 @@ public final class ControllerViewModel extends x {
 
     public final ControllerContract presenter;
     public final List<UserProgram> programs;
-    public final p<Boolean> connectionState;
+    public final MutableLiveData<Boolean> connectionState;
     public final PressTouchListener firstSlot;
     public final PressTouchListener secondSlot;
     public final PressTouchListener thirdSlot;

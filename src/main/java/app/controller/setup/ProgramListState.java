@@ -1,6 +1,6 @@
 package app.controller.setup;
 
-import a.j.l;
+import androidx.databinding.ObservableField;
 
 import app.sections.BuildSectionBase;
 import app.sections.ProgramItem;
@@ -17,11 +17,10 @@ public final class ProgramListState extends BuildSectionBase {
     public ProgramListState() {
         this.enabled = true;
         this.items = CollectionsKt.emptyList();
-        l title = this.title;
+        ObservableField title = this.title;
         // The title starts as an empty string, and the robot name is written in later.
-        if ("" != title.b) {
-            title.b = "";
-            title.a();
+        if ("" != title.get()) {
+            title.set("");
         }
     }
 

@@ -1,6 +1,6 @@
 package app.controller.setup;
 
-import a.j.l;
+import androidx.databinding.ObservableField;
 
 import com.cyvemex.robotics.core.domain.local.UserRobot;
 
@@ -19,7 +19,7 @@ public final class RobotNameCallback extends Lambda implements Function1 {
         ProgramListState state = this.presenter.getState();
         // Does nothing when no state has been set.
         if (state != null) {
-            l title = state.title;
+            ObservableField title = state.title;
             if (title != null) {
                 String name;
                 // A missing robot and a robot without a name both become an empty title.
@@ -28,9 +28,8 @@ public final class RobotNameCallback extends Lambda implements Function1 {
                 }
 
                 // only notify observers when the value actually changes
-                if (name != title.b) {
-                    title.b = name;
-                    title.a();
+                if (name != title.get()) {
+                    title.set(name);
                 }
             }
         }

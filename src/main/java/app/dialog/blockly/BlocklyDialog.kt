@@ -1,6 +1,6 @@
 package app.dialog.blockly
 
-import a.j.n
+import androidx.databinding.ObservableInt
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import app.databinding2.BlocklyDialogCoreBinding
 import app.ui.blockly.dialog.ConfirmableView
 import org.kodein.di.KodeinAware
 import org.kodein.di.LateInitKodein
-import org.kodein.di.erased.instance
+import org.kodein.di.generic.instance
 
 abstract class BlocklyDialog<Binding : ViewDataBinding>(
     @LayoutRes private val layoutResId: Int
@@ -31,7 +31,7 @@ abstract class BlocklyDialog<Binding : ViewDataBinding>(
     lateinit var binding: Binding
         private set
 
-    private val presenterSource = n()
+    private val presenterSource = ObservableInt()
 
     val title = ObservableField<String>("")
 
@@ -69,7 +69,7 @@ abstract class BlocklyDialog<Binding : ViewDataBinding>(
         // Must run before blocklyResultHolder or resourceResolver is read; the application context
         // must implement KodeinAware.
         kodein.baseKodein = (requireContext().applicationContext as KodeinAware).kodein
-        presenterSource.a(PresenterObserver(presenterSource, this))
+        presenterSource.addOnPropertyChangedCallback(PresenterObserver(presenterSource, this))
     }
 
     /**

@@ -1,24 +1,24 @@
 package app.dialog.blockly;
 
-import a.j.i_2;
-import a.j.n;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableInt;
 
-public final class PresenterObserver extends i_2.a_2 {
+public final class PresenterObserver extends Observable.OnPropertyChangedCallback {
 
-    public final n owner;
+    public final ObservableInt owner;
 
     public final BlocklyDialog presenter;
 
     /**
-     * Every property change, whatever its propertyId, recomputes the title from owner.b through
+     * Every property change, whatever its propertyId, recomputes the title from owner.get() through
      * the presenter's resolver.
      */
     @Override
-    public void a(i_2 observable, int propertyId) {
-        this.presenter.title.a(BlocklyDialog.getResourceResolver2(this.presenter).a(this.owner.b, new String[0]));
+    public void onPropertyChanged(Observable observable, int propertyId) {
+        this.presenter.title.set(BlocklyDialog.getResourceResolver2(this.presenter).a(this.owner.get(), new String[0]));
     }
 
-    public PresenterObserver(n owner, BlocklyDialog presenter) {
+    public PresenterObserver(ObservableInt owner, BlocklyDialog presenter) {
         super();
         this.owner = owner;
         this.presenter = presenter;

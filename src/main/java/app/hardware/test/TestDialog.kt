@@ -9,7 +9,7 @@ import app.ui.bluetooth.BluetoothManager
 import app.ui.shared.ErrorHandler
 import app.view.dialog.BaseDialog2
 import app.view.dialog.DialogButton
-import org.kodein.di.erased.instance
+import org.kodein.di.generic.instance
 
 /**
  * Base for hardware test dialogs. Subclasses supply name, items and placeholders, which the

@@ -1,6 +1,6 @@
 package app.motor.direction;
 
-import a.o.x;
+import androidx.lifecycle.ViewModel;
 
 import androidx.annotation.NonNull;
 
@@ -11,7 +11,7 @@ import org.revolutionrobotics.robotcontroller.R;
 /**
  * Supplies per-button styles for the four directions and forwards button actions to the presenter.
  */
-public final class DirectionViewModel extends x {
+public final class DirectionViewModel extends ViewModel {
     /**
      * Style shared by every button whose direction is not the current one.
      */

@@ -1,6 +1,6 @@
 package app.motor.selection;
 
-import a.o.x;
+import androidx.lifecycle.ViewModel;
 
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-public final class SelectionViewModel extends x {
+public final class SelectionViewModel extends ViewModel {
     public static final Block defaultStyle =
             new Block(R.dimen.dimen_8dp, R.dimen.dimen_1dp, R.color.grey_28, R.color.white,
                     false, true, false,

@@ -2,9 +2,9 @@ package app.robot.permission;
 
 import android.app.Activity;
 
-import d.e.a.Function1;
-import d.e.b.Intrinsics;
-import d.e.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PermissionGrantCheck extends Lambda implements Function1 {
     public final Activity activity;
@@ -15,9 +15,9 @@ public final class PermissionGrantCheck extends Lambda implements Function1 {
         if (str != null) {
             // True only when the check on the stored activity returns 0 for this name; a null name
             // throws before any check.
-            return Boolean.valueOf(a.g.b.a_2.a(this.activity, str) == 0);
+            return Boolean.valueOf(androidx.core.content.ContextCompat.checkSelfPermission(this.activity, str) == 0);
         }
-        Intrinsics.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.robot.sensor;
 
-import a.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.main.ui.EditTextViewModel;
 import com.cyvemex.robotics.core.domain.local.UserConfiguration;
@@ -32,8 +32,8 @@ public final class BumperNameResolver extends Lambda<Unit> implements Function1<
         EditTextViewModel editTextViewModel;
 
         {
-            p<EditTextViewModel> sensorState = viewModel.getSensorState();
-            editTextViewModel = viewModel.getSensorState().a();
+            MutableLiveData<EditTextViewModel> sensorState = viewModel.getSensorState();
+            editTextViewModel = viewModel.getSensorState().getValue();
 
             if (editTextViewModel != null) {
                 editTextViewModel.editing = true;
@@ -43,16 +43,16 @@ public final class BumperNameResolver extends Lambda<Unit> implements Function1<
 
             // The object changed in place is handed back to sensorState rather than left as a
             // silent mutation.
-            sensorState.a(editTextViewModel);
+            sensorState.setValue(editTextViewModel);
 
             // Remember the name typed for the ultrasound sensor before switching
-            if (viewModel.getUltrasoundButton().selected.b) {
+            if (viewModel.getUltrasoundButton().selected.get()) {
                 presenter.ultrasonicName = presenter.variableName;
             }
 
-            viewModel.getBumperButton().selected.a(true);
-            viewModel.getUltrasoundButton().selected.a(false);
-            viewModel.getEmptyButton().selected.a(false);
+            viewModel.getBumperButton().selected.set(true);
+            viewModel.getUltrasoundButton().selected.set(false);
+            viewModel.getEmptyButton().selected.set(false);
 
             SensorPresenter.markChanged(presenter, true);
 
@@ -82,7 +82,7 @@ public final class BumperNameResolver extends Lambda<Unit> implements Function1<
 
             // Read again instead of reusing editTextViewModel; a null state skips the text update,
             // but setName still runs, possibly with null.
-            EditTextViewModel state = viewModel.getSensorState().a();
+            EditTextViewModel state = viewModel.getSensorState().getValue();
             if (state != null) {
                 state.text = defaultBumperName;
             }

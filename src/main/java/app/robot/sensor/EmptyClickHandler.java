@@ -1,6 +1,6 @@
 package app.robot.sensor;
 
-import a.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.main.ui.EditTextViewModel;
 
@@ -23,8 +23,8 @@ public final class EmptyClickHandler extends FunctionReference implements Functi
         SensorPresenter sensorPresenter = (SensorPresenter) ((SensorConfigViewModel) this.receiver).presenter;
 
         if (sensorPresenter.viewModel != null) {
-            p<EditTextViewModel> sensorState = sensorPresenter.viewModel.getSensorState();
-            EditTextViewModel editTextViewModel = sensorPresenter.viewModel.getSensorState().a();
+            MutableLiveData<EditTextViewModel> sensorState = sensorPresenter.viewModel.getSensorState();
+            EditTextViewModel editTextViewModel = sensorPresenter.viewModel.getSensorState().getValue();
 
             // Clears the text and leaves editing mode; the object is handed back to sensorState
             // even though it changed in place.
@@ -35,20 +35,20 @@ public final class EmptyClickHandler extends FunctionReference implements Functi
                 editTextViewModel = null;
             }
 
-            sensorState.a(editTextViewModel);
+            sensorState.setValue(editTextViewModel);
 
             // Keep the names typed so far so they come back when switching again
-            if (sensorPresenter.viewModel.getBumperButton().selected.b) {
+            if (sensorPresenter.viewModel.getBumperButton().selected.get()) {
                 sensorPresenter.bumperName = sensorPresenter.variableName;
             }
 
-            if (sensorPresenter.viewModel.getUltrasoundButton().selected.b) {
+            if (sensorPresenter.viewModel.getUltrasoundButton().selected.get()) {
                 sensorPresenter.ultrasonicName = sensorPresenter.variableName;
             }
 
-            sensorPresenter.viewModel.getBumperButton().selected.a(false);
-            sensorPresenter.viewModel.getUltrasoundButton().selected.a(false);
-            sensorPresenter.viewModel.getEmptyButton().selected.a(true);
+            sensorPresenter.viewModel.getBumperButton().selected.set(false);
+            sensorPresenter.viewModel.getUltrasoundButton().selected.set(false);
+            sensorPresenter.viewModel.getEmptyButton().selected.set(true);
             // Save is turned off unconditionally for empty, unlike the sensor choices, which go
             // through markChanged.
             sensorPresenter.setSaveEnabled(false);

@@ -1,7 +1,7 @@
 package app.robot.sensor;
 
-import a.o.p;
-import a.o.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.app.main.feature.configure.ButtonGroup;
 import com.app.main.feature.configure.ConfigButton;
@@ -15,11 +15,11 @@ import unnamed.RobotStatusRefreshAction;
  * Holds the three sensor buttons and the name field state; the click handlers keep exactly one
  * button selected.
  */
-public final class SensorConfigViewModel extends x {
+public final class SensorConfigViewModel extends ViewModel {
     public final SensorView presenter;
 
     public final ButtonGroup buttonGroup;
-    public final p<EditTextViewModel> sensorState;
+    public final MutableLiveData<EditTextViewModel> sensorState;
     public final ConfigButton bumperButton;
     public final ConfigButton ultrasoundButton;
     public final ConfigButton emptyButton;
@@ -29,7 +29,7 @@ public final class SensorConfigViewModel extends x {
         // which is still null before this line.
         this.presenter = presenter;
 
-        p<EditTextViewModel> sensorStateLiveData = new p<>();
+        MutableLiveData<EditTextViewModel> sensorStateLiveData = new MutableLiveData<>();
         sensorState = sensorStateLiveData;
 
         // Empty gets the view model as its receiver, while bumper and ultrasound get the
@@ -55,7 +55,7 @@ public final class SensorConfigViewModel extends x {
         return this.buttonGroup;
     }
 
-    public final p<EditTextViewModel> getSensorState() {
+    public final MutableLiveData<EditTextViewModel> getSensorState() {
         return this.sensorState;
     }
 

@@ -45,7 +45,7 @@ class SensorConfigurationFragment :
                 pendingType = null
                 pendingName = null
                 viewModel?.let { model ->
-                    model.sensorState.a(
+                    model.sensorState.setValue(
                         EditTextViewModel(
                             title = "$port - ${resourceResolver.string(R.string.configure_motor_name_inputfield_title)}",
                             value = sensor.variableName,
@@ -60,11 +60,11 @@ class SensorConfigurationFragment :
                     // Bumper and distance sensors share one mode. Every other type, including
                     // none, uses the other mode.
                     setMode(sensor.type == "bumper" || sensor.type == "distance")
-                    model.bumperButton.isSelected.a(sensor.type == "bumper")
-                    model.ultrasoundButton.isSelected.a(sensor.type == "distance")
+                    model.bumperButton.isSelected.set(sensor.type == "bumper")
+                    model.ultrasoundButton.isSelected.set(sensor.type == "distance")
                     // The empty button is selected for a null or empty type. Any other unlisted
                     // type leaves all three buttons unselected.
-                    model.emptyButton.isSelected.a(sensor.type.isNullOrEmpty())
+                    model.emptyButton.isSelected.set(sensor.type.isNullOrEmpty())
                     setVariableName(sensor.variableName)
                 }
             }

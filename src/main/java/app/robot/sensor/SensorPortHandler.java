@@ -29,7 +29,7 @@ public final class SensorPortHandler extends Lambda<Unit> implements Function1<U
         // The two checks are independent, so if both flags were set, both dialogs would be shown.
         if (presenter.viewModel != null && presenter.viewModel.getBumperButton() != null
                 && presenter.viewModel.getBumperButton().selected != null
-                && presenter.viewModel.getBumperButton().selected.b && presenter.editor != null) {
+                && presenter.viewModel.getBumperButton().selected.get() && presenter.editor != null) {
 
             UserConfiguration configuration;
             UserMapping mappingId;
@@ -52,7 +52,7 @@ public final class SensorPortHandler extends Lambda<Unit> implements Function1<U
 
         if (presenter.viewModel != null && presenter.viewModel.getUltrasoundButton() != null
                 && presenter.viewModel.getUltrasoundButton().selected != null
-                && presenter.viewModel.getUltrasoundButton().selected.b && presenter.editor != null) {
+                && presenter.viewModel.getUltrasoundButton().selected.get() && presenter.editor != null) {
             UserConfiguration configuration;
             UserMapping mappingId;
             int inputPort;

@@ -63,11 +63,11 @@ public final class SensorSaveHandler extends Lambda<Unit> implements Function1<U
 
                 if (presenter.viewModel != null && presenter.viewModel.getBumperButton() != null
                         && presenter.viewModel.getBumperButton().selected != null
-                        && presenter.viewModel.getBumperButton().selected.b) {
+                        && presenter.viewModel.getBumperButton().selected.get()) {
                     type = "bumper";
                 } else if (presenter.viewModel != null && presenter.viewModel.getUltrasoundButton() != null
                         && presenter.viewModel.getUltrasoundButton().selected != null
-                        && presenter.viewModel.getUltrasoundButton().selected.b) {
+                        && presenter.viewModel.getUltrasoundButton().selected.get()) {
                     type = "distance";
                 }
 
@@ -77,7 +77,7 @@ public final class SensorSaveHandler extends Lambda<Unit> implements Function1<U
                 // reported as a removal.
                 if (presenter.viewModel != null && presenter.viewModel.getEmptyButton() != null
                         && presenter.viewModel.getEmptyButton().selected != null
-                        && presenter.viewModel.getEmptyButton().selected.b) {
+                        && presenter.viewModel.getEmptyButton().selected.get()) {
                     sensor.setVariableName(null);
 
                     SensorPresenter.getUpdateManager(presenter).add(new FirmwareUpdateManager(

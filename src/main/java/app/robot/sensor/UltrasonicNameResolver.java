@@ -1,6 +1,6 @@
 package app.robot.sensor;
 
-import a.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.main.ui.EditTextViewModel;
 import com.cyvemex.robotics.core.domain.local.UserConfiguration;
@@ -32,8 +32,8 @@ public final class UltrasonicNameResolver extends Lambda<Unit> implements Functi
         EditTextViewModel editTextViewModel;
 
         {
-            p<EditTextViewModel> sensorState = viewModel.getSensorState();
-            editTextViewModel = viewModel.getSensorState().a();
+            MutableLiveData<EditTextViewModel> sensorState = viewModel.getSensorState();
+            editTextViewModel = viewModel.getSensorState().getValue();
 
             if (editTextViewModel != null) {
                 editTextViewModel.editing = true;
@@ -43,16 +43,16 @@ public final class UltrasonicNameResolver extends Lambda<Unit> implements Functi
 
             // The object changed in place is handed back to sensorState rather than left as a
             // silent mutation.
-            sensorState.a(editTextViewModel);
+            sensorState.setValue(editTextViewModel);
 
             // Remember the name typed for the bumper before switching
-            if (viewModel.getBumperButton().selected.b) {
+            if (viewModel.getBumperButton().selected.get()) {
                 presenter.bumperName = presenter.variableName;
             }
 
-            viewModel.getBumperButton().selected.a(false);
-            viewModel.getUltrasoundButton().selected.a(true);
-            viewModel.getEmptyButton().selected.a(false);
+            viewModel.getBumperButton().selected.set(false);
+            viewModel.getUltrasoundButton().selected.set(true);
+            viewModel.getEmptyButton().selected.set(false);
 
             SensorPresenter.markChanged(presenter, true);
 
@@ -82,7 +82,7 @@ public final class UltrasonicNameResolver extends Lambda<Unit> implements Functi
 
             // Read again instead of reusing editTextViewModel; a null state skips the text update,
             // but setName still runs, possibly with null.
-            EditTextViewModel state = viewModel.getSensorState().a();
+            EditTextViewModel state = viewModel.getSensorState().getValue();
             if (state != null) {
                 state.text = defaultUltrasonicName;
             }

@@ -1,7 +1,7 @@
 package app.sound.playback;
 
-import a.j.k;
-import a.o.x;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
 
 import app.robot.controller.view.shape.Block;
 
@@ -10,7 +10,7 @@ import org.revolutionrobotics.robotcontroller.R;
 /**
  * One row in the sound list; play makes it the single highlighted, playing item of its presenter.
  */
-public final class SoundItemViewModel extends x {
+public final class SoundItemViewModel extends ViewModel {
 	public static final Block DEFAULT_STYLE = new Block(R.dimen.dimen_12dp, 0, R.color.grey_1d, 0, false, true, false, true, false, false, null);
 	public static final Block SELECTED_STYLE = new Block(R.dimen.dimen_12dp, R.dimen.dimen_1dp, R.color.grey_1d, R.color.white, false, true, false, true, false, false, null);
 	
@@ -30,9 +30,9 @@ public final class SoundItemViewModel extends x {
 		return iconEmoji;
 	}
 	
-	public final k selected;
+	public final ObservableBoolean selected;
 	
-	public final k getSelected() {
+	public final ObservableBoolean getSelected() {
 		return selected;
 	}
 
@@ -47,11 +47,11 @@ public final class SoundItemViewModel extends x {
 		SoundPresenterImpl soundPresenter = (SoundPresenterImpl) this.presenter;
 		SoundItemViewModel playing = soundPresenter.playing;
 		if (playing != null) {
-			k currentlyPlayingSelected = playing.getSelected();
+			ObservableBoolean currentlyPlayingSelected = playing.getSelected();
 			if (currentlyPlayingSelected != null)
-				currentlyPlayingSelected.a(false);
+				currentlyPlayingSelected.set(false);
 		}
-		this.getSelected().a(true);
+		this.getSelected().set(true);
 		soundPresenter.playing = this;
 
 		// With no view attached, playback is skipped, but selection and playing are still updated.
@@ -80,7 +80,7 @@ public final class SoundItemViewModel extends x {
 		this.presenter = presenter;
 		this.style = DEFAULT_STYLE;
 		this.selectedStyle = SELECTED_STYLE;
-		this.selected = new k(selected);
+		this.selected = new ObservableBoolean(selected);
 	}
 	
 }

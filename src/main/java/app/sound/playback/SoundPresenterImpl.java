@@ -1,6 +1,6 @@
 package app.sound.playback;
 
-import a.o.x;
+import androidx.lifecycle.ViewModel;
 
 import app.common.lang.core.extensions.util.CollectionUtils;
 import app.core.View2;
@@ -29,12 +29,12 @@ public final class SoundPresenterImpl implements SoundPresenter {
 	public SoundView getView() { return view; }
 
 	@Override
-	public void bindView(View2 view, x viewModel) {
+	public void bindView(View2 view, ViewModel viewModel) {
 		CollectionUtils.bind(this, (SoundView) view, (SoundItemViewModel) viewModel);
 	}
 	
 	@Override
-	public void bindViewModel(x viewModel) {
+	public void bindViewModel(ViewModel viewModel) {
 	}
 	
 	@Override

@@ -1,6 +1,6 @@
 package app.sound.playback;
 
-import a.o.x;
+import androidx.lifecycle.ViewModel;
 
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
@@ -9,9 +9,9 @@ import lib.blockly.android.view.js.result.JsStopConfirmResult;
 import lib.blockly.android.view.js.result.ResultHolder;
 
 /**
- * Stop action of the sound dialog: reports the playing file name, then calls h(true).
+ * Stop action of the sound dialog: reports the playing file name, then calls dismissAllowingStateLoss().
  */
-public final class SoundStopViewModel extends x {
+public final class SoundStopViewModel extends ViewModel {
 	public final SoundPresenter presenter;
 	
 	public final void stopAndDismiss() {
@@ -21,7 +21,7 @@ public final class SoundStopViewModel extends x {
 			SoundItemViewModel playing = proeseent.playing;
 			String fileName = playing != null ? playing.getFileName() : null;
 			SoundDialog dialog = (SoundDialog) view;
-			// If nothing has played yet, no result is confirmed, but h(true) still runs.
+			// If nothing has played yet, no result is confirmed, but dismissAllowingStateLoss() still runs.
 			if (fileName != null) {
 				ResultHolder choiceResult = dialog.getResultHolder().variable;
 				JsStopConfirmResult confirmResult = (JsStopConfirmResult) (!(choiceResult instanceof JsStopConfirmResult) ? null : choiceResult);
@@ -39,7 +39,7 @@ public final class SoundStopViewModel extends x {
 				}
 			}
 
-			dialog.h(true);
+			dialog.dismissAllowingStateLoss();
 		}
 	}
 	

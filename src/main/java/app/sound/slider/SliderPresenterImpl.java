@@ -1,6 +1,6 @@
 package app.sound.slider;
 
-import a.o.x;
+import androidx.lifecycle.ViewModel;
 
 import app.common.lang.core.extensions.util.CollectionUtils;
 import app.core.View2;
@@ -20,12 +20,12 @@ public final class SliderPresenterImpl implements SliderPresenter {
 	}
 
 	@Override
-	public void bindView(View2 view, x viewModel) {
+	public void bindView(View2 view, ViewModel viewModel) {
 		CollectionUtils.bind(this, (SliderView)view, (VolumeSliderViewModel)viewModel);
 	}
 
 	@Override
-	public void bindViewModel(x viewModel) {
+	public void bindViewModel(ViewModel viewModel) {
 	}
 
 	@Override

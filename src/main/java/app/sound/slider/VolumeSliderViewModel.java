@@ -1,7 +1,7 @@
 package app.sound.slider;
 
-import a.j.l;
-import a.o.x;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 import android.widget.SeekBar;
 
@@ -17,14 +17,14 @@ import org.revolutionrobotics.robotcontroller.R;
  * Slider dialog model: the label follows the SeekBar live, and submitProgress writes the slider
  * position into a JsValueResult.
  */
-public final class VolumeSliderViewModel extends x implements SeekBar.OnSeekBarChangeListener {
+public final class VolumeSliderViewModel extends ViewModel implements SeekBar.OnSeekBarChangeListener {
 	public static final Block DEFAULT_STYLE = new Block(R.dimen.dimen_8dp, R.dimen.dimen_1dp, R.color.grey_28, R.color.white, false, true, false, true, false, false, null);
 
 	public final int progress;
 	
-	public final l<String> label;
+	public final ObservableField<String> label;
 	
-	public final l<String> getLabel() {
+	public final ObservableField<String> getLabel() {
 		return label;
 	}
 	
@@ -44,7 +44,7 @@ public final class VolumeSliderViewModel extends x implements SeekBar.OnSeekBarC
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// fromUser is ignored, so programmatic moves also update the label to match the bar.
-		label.a(String.valueOf(progress));
+		label.set(String.valueOf(progress));
 	}
 	
 	@Override
@@ -70,7 +70,7 @@ public final class VolumeSliderViewModel extends x implements SeekBar.OnSeekBarC
 				result.setValue(String.valueOf(slider.getProgress()));
 			}
 
-			dialog.h(true);
+			dialog.dismissAllowingStateLoss();
 		}
 	}
 	
@@ -81,6 +81,6 @@ public final class VolumeSliderViewModel extends x implements SeekBar.OnSeekBarC
 		this.presenter = presenter;
 		this.style = DEFAULT_STYLE;
 		// The label reads "0" until the first progress change.
-		this.label = new l<>("0");
+		this.label = new ObservableField<>("0");
 	}
 }

@@ -1,6 +1,6 @@
 package app.ui.bluetooth
 
-import a.l.a.j_2
+import androidx.fragment.app.FragmentActivity
 import robot.files.VersionNumber
 import app.core.permission.PermissionHandler
 import app.features.build.connect.ConnectDialog
@@ -15,7 +15,7 @@ import org.revolutionrobotics.bluetooth.android.service.RoboticsDeviceService
 class BluetoothManager(private val kodein: Kodein) : PacketMarker {
 
     val bleConnectionHandler by kodein.instance<RoboticsDeviceConnector>()
-    private var connector: j_2? = null
+    private var connector: FragmentActivity? = null
     private var permissionHandler: PermissionHandler? = null
     private val listeners: MutableList<OnStateChangedListener> = mutableListOf()
     private var connected: Boolean = false

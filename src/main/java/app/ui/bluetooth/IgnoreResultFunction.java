@@ -26,7 +26,7 @@ public final class IgnoreResultFunction extends Lambda implements Function1 {
         if (((BluetoothException) obj) != null) {
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

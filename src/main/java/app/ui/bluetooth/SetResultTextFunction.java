@@ -25,7 +25,7 @@ public final class SetResultTextFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         if (str == null) {
-            Intrinsics.throwParameterIsNullException("result");
+            Intrinsics.checkNotNullParameter(null, "result");
             throw null;
         }
 

@@ -49,7 +49,7 @@ public final class VersionCheckFunction extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("version");
+        Intrinsics.checkNotNullParameter(null, "version");
         throw null;
     }
 }

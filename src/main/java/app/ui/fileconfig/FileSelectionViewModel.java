@@ -1,24 +1,24 @@
 package app.ui.fileconfig;
 
-import a.j.k;
-import a.j.l;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import java.io.File;
 
 public final class FileSelectionViewModel {
 
-    public l<File> fileLiveData;
-    public l<String> nameLiveData;
-    public k enabledLiveData;
+    public ObservableField<File> fileLiveData;
+    public ObservableField<String> nameLiveData;
+    public ObservableBoolean enabledLiveData;
 
     public FileSelectionViewModel() {
-        fileLiveData = new l<>();
-        nameLiveData = new l<>();
+        fileLiveData = new ObservableField<>();
+        nameLiveData = new ObservableField<>();
         // Starts true, which is also what ValidityObserver yields while file and name are both
         // unset.
-        enabledLiveData = new k(true);
+        enabledLiveData = new ObservableBoolean(true);
 
-        nameLiveData.a(new ValidityObserver(this));
-        fileLiveData.a(new ValidityObserver(this));
+        nameLiveData.addOnPropertyChangedCallback(new ValidityObserver(this));
+        fileLiveData.addOnPropertyChangedCallback(new ValidityObserver(this));
     }
 }

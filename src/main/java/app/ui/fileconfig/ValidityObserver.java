@@ -1,12 +1,12 @@
 package app.ui.fileconfig;
 
-import a.j.i_2;
+import androidx.databinding.Observable;
 
 /**
  * Recomputes the enabled flag from both the file and the name, ignoring which sender or property
  * triggered the call.
  */
-public final class ValidityObserver extends i_2.a_2 {
+public final class ValidityObserver extends Observable.OnPropertyChangedCallback {
     public final FileSelectionViewModel viewModel;
 
     public ValidityObserver(FileSelectionViewModel viewModel) {
@@ -14,9 +14,9 @@ public final class ValidityObserver extends i_2.a_2 {
     }
 
     @Override
-    public void a(i_2 sender, int propertyId) {
+    public void onPropertyChanged(Observable sender, int propertyId) {
         // True only while no existing file is chosen and the name is still empty
-        viewModel.enabledLiveData.a(!(viewModel.fileLiveData.b != null && viewModel.fileLiveData.b.exists())
-                && (viewModel.nameLiveData.b == null || viewModel.nameLiveData.b.length() == 0));
+        viewModel.enabledLiveData.set(!(viewModel.fileLiveData.get() != null && viewModel.fileLiveData.get().exists())
+                && (viewModel.nameLiveData.get() == null || viewModel.nameLiveData.get().length() == 0));
     }
 }

@@ -2,11 +2,13 @@ package app.ui.variable;
 
 import android.os.Bundle;
 
-import d.Unit;
-import d.e.a.Function0;
-import d.e.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import i.b.a.a.a.c.m;
+import editor.model.VariableBasic;
+import editor.model.result.ResultDelegate;
+import editor.model.result.ResultHolder;
 
 /**
  * Puts the id of the dialog's variable into the result holder and closes the dialog.
@@ -18,20 +20,20 @@ public final class DeleteVariableAction extends Lambda implements Function0 {
     public Object invoke() {
         // With no arguments no variable can be read, so nothing is stored but the dialog still
         // closes.
-        Bundle arguments = parent.i_3;
-        i.b.a.a.b_2 variable;
+        Bundle arguments = parent.getArguments();
+        VariableBasic variable;
         if (arguments != null) {
             variable = VariableDialogFragment.Companion.readVariable(VariableDialogFragment.variableArgument, arguments);
         } else {
             variable = null;
         }
         if (variable != null) {
-            i.b.a.a.a.c.b_2 resultHolder = VariableDialogFragment.getHolder(parent).variable;
-            // The id is stored only when the holder is an m; any other holder leaves the id
+            ResultHolder resultHolder = VariableDialogFragment.getHolder(parent).variable;
+            // The id is stored only when the holder is a ResultDelegate; any other holder leaves the id
             // unrecorded.
-            m mutableResultHolder = resultHolder instanceof m ? (m) resultHolder : null;
+            ResultDelegate mutableResultHolder = resultHolder instanceof ResultDelegate ? (ResultDelegate) resultHolder : null;
             if (mutableResultHolder != null) {
-                mutableResultHolder.a("DELETE_VARIABLE_ID", variable.b_4);
+                mutableResultHolder.putResult("DELETE_VARIABLE_ID", variable.id);
             }
         }
         // The dialog exits in every case, whether or not an id was stored.

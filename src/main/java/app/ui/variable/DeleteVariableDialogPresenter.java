@@ -1,20 +1,22 @@
 package app.ui.variable;
 
-import a.o.x;
+import androidx.lifecycle.ViewModel;
+
+import util.CollectionUtils;
 
 public final class DeleteVariableDialogPresenter implements VariableDialogPresenter {
     public VariableDialogView view;
 
     @Override
-    public void attachView(VariableDialogView view, x model) {
+    public void attachView(VariableDialogView view, ViewModel model) {
         // Attach and detach are forwarded to a shared helper, which receives this presenter as its
         // first argument.
-        b.e.a.a.d.e.a_2.a(this, view, model);
+        CollectionUtils.attachViewWithModel(this, view, model);
     }
 
     @Override
     public void detachView(VariableDialogView view) {
-        b.e.a.a.d.e.a_2.a(this, view);
+        CollectionUtils.detachView(this, view);
     }
 
     @Override
@@ -28,5 +30,5 @@ public final class DeleteVariableDialogPresenter implements VariableDialogPresen
     }
 
     @Override
-    public void onModelUpdated(x model) {}
+    public void onModelUpdated(ViewModel model) {}
 }

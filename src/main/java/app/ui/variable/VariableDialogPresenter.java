@@ -1,10 +1,10 @@
 package app.ui.variable;
 
-import a.o.x;
+import androidx.lifecycle.ViewModel;
 
 import app.core.Presenter;
 
 /**
- * Presenter for the variable dialog, typed to VariableDialogView and model x.
+ * Presenter for the variable dialog, typed to VariableDialogView and model ViewModel.
  */
-public interface VariableDialogPresenter extends Presenter<VariableDialogView, x> {}
+public interface VariableDialogPresenter extends Presenter<VariableDialogView, ViewModel> {}

@@ -1,19 +1,19 @@
 package app.ui.blockly.calculator;
 
-import a.j.l;
-import a.l.a.d_2;
-import a.o.x;
+import androidx.databinding.ObservableField;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModel;
 
 import app.audio.VariableHolder;
 import app.ui.blockly.dialog.ConfirmableView;
 import app.ui.shape.Block;
 
-import b.e.a.a.d.e.a_2;
+import kotlin.text.StringsKt;
 
-import d.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import i.b.a.a.a.c.b_2;
-import i.b.a.a.a.c.e_2;
+import lib.blockly.android.view.js.result.JsValueResult;
+import lib.blockly.android.view.js.result.ResultHolder;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -21,16 +21,16 @@ import org.revolutionrobotics.robotcontroller.R;
  * Backs a numeric entry dialog: it holds the typed text and the button styles, and writes the
  * parsed value into the result holder.
  */
-public final class CalculatorPresenter extends x {
+public final class CalculatorPresenter extends ViewModel {
 
-    public final l<String> input = new l<>();
+    public final ObservableField<String> input = new ObservableField<>();
     public final Block primaryStyle = new Block(R.dimen.dimen_4dp, 0, R.color.grey_6d, 0, true, true, true, true, false, false, null);
     public final Block secondaryStyle = new Block(R.dimen.dimen_6dp, 0, R.color.grey_1d, 0, false, true, false, true, false, false, null);
     public final Block operatorStyle = new Block(R.dimen.dimen_6dp, R.dimen.dimen_1dp, R.color.grey_28, R.color.grey_1d, false, true, false, true, false, false, null);
     public final Block equalsStyle = new Block(R.dimen.dimen_6dp, 0, R.color.white, 0, false, true, false, true, false, false, null);
     public final VariableHolder resultHolder;
     /**
-     * evaluate casts this to d_2 to close it, so any other implementation throws.
+     * evaluate casts this to DialogFragment to close it, so any other implementation throws.
      */
     public final ConfirmableView dialog;
 
@@ -41,9 +41,9 @@ public final class CalculatorPresenter extends x {
             // "123".
             String current = "";
             // A lone "0" is replaced by the next character unless a decimal point follows it.
-            if (!Intrinsics.a((Object) (String) input.b, (Object) "0") || !(!Intrinsics.a((Object) character, (Object) "."))) {
+            if (!Intrinsics.areEqual((Object) (String) input.get(), (Object) "0") || !(!Intrinsics.areEqual((Object) character, (Object) "."))) {
                 StringBuilder sb = new StringBuilder();
-                String value = (String) input.b;
+                String value = (String) input.get();
                 if (value != null) {
                     current = value;
                 }
@@ -55,9 +55,9 @@ public final class CalculatorPresenter extends x {
                 // A candidate that does not parse as a double is dropped. For example, "." typed
                 // on empty input fails, so a leading point needs a "0" first.
                 Double.parseDouble(character);
-                // Passes when a_2.b(candidate, "0") is false, when it is exactly "0", or when
-                // a_2.b(candidate, "0.") is true.
-                if (!a_2.b(character, "0", false, 2) || Intrinsics.a((Object) character, (Object) "0") || a_2.b(character, "0.", false, 2)) {
+                // Passes when startsWith(candidate, "0") is false, when it is exactly "0", or when
+                // startsWith(candidate, "0.") is true.
+                if (!StringsKt.startsWith(character, "0", false) || Intrinsics.areEqual((Object) character, (Object) "0") || StringsKt.startsWith(character, "0.", false)) {
                     valid = true;
                 } else {
                     valid = false;
@@ -67,10 +67,10 @@ public final class CalculatorPresenter extends x {
             }
             // A rejected candidate leaves the input unchanged and gives no signal.
             if (valid) {
-                input.a(character);
+                input.set(character);
             }
         } else {
-            Intrinsics.a("character");
+            Intrinsics.checkNotNullParameter(null, "character");
             throw null;
         }
     }
@@ -91,12 +91,12 @@ public final class CalculatorPresenter extends x {
         return this.equalsStyle;
     }
 
-    public final l<String> getInput() {
+    public final ObservableField<String> getInput() {
         return this.input;
     }
 
     public final void deleteLast() {
-        CharSequence current = (CharSequence) input.b;
+        CharSequence current = (CharSequence) input.get();
         boolean empty = false;
         // Null or empty input makes this a no-op. Otherwise exactly one trailing character goes,
         // so "5" becomes "", which evaluate treats as 0.
@@ -104,22 +104,21 @@ public final class CalculatorPresenter extends x {
             empty = true;
         }
         if (!empty) {
-            l<String> observable = this.input;
-            String value = (String) observable.b;
+            ObservableField<String> observable = this.input;
+            String value = (String) observable.get();
             String substring = value.substring(0, value.length() - 1);
-            Intrinsics.a((Object) substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue((Object) substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
             // Writes the field and notifies observers directly, and only when the text actually
             // changed.
-            if (!substring.equals(observable.b)) {
-                observable.b = substring;
-                observable.a();
+            if (!substring.equals(observable.get())) {
+                observable.set(substring);
             }
         }
     }
 
     public final void evaluate() {
         boolean empty;
-        CharSequence current = (CharSequence) input.b;
+        CharSequence current = (CharSequence) input.get();
         if (current == null || current.length() == 0) {
             empty = true;
         } else {
@@ -129,35 +128,35 @@ public final class CalculatorPresenter extends x {
         // "12" gives "12.0" and "0." gives "0.0".
         double value = 0.0d;
         if (!empty) {
-            String text = (String) input.b;
+            String text = (String) input.get();
             if (text != null) {
                 value = Double.parseDouble(text);
             }
         }
-        // The value is written only when the holder's result is an e_2; the dialog closes either
+        // The value is written only when the holder's result is a JsValueResult; the dialog closes either
         // way.
-        b_2 result = this.resultHolder.result;
-        if (!(result instanceof e_2)) {
+        ResultHolder result = this.resultHolder.result;
+        if (!(result instanceof JsValueResult)) {
             result = null;
         }
-        e_2 textResult = (e_2) result;
+        JsValueResult textResult = (JsValueResult) result;
         if (textResult != null) {
-            textResult.a(String.valueOf(value));
+            textResult.setValue(String.valueOf(value));
         }
-        ((d_2) this.dialog).h(true);
+        ((DialogFragment) this.dialog).dismissAllowingStateLoss();
     }
 
     public CalculatorPresenter(VariableHolder variableHolder, ConfirmableView confirmableView) {
         // Both the holder and the dialog are required; null either one fails before any field is
         // set.
         if (variableHolder == null) {
-            Intrinsics.a("blocklyResultHolder");
+            Intrinsics.checkNotNullParameter(null, "blocklyResultHolder");
             throw null;
         } else if (confirmableView != null) {
             this.resultHolder = variableHolder;
             this.dialog = confirmableView;
         } else {
-            Intrinsics.a("dialogInterface");
+            Intrinsics.checkNotNullParameter(null, "dialogInterface");
             throw null;
         }
     }

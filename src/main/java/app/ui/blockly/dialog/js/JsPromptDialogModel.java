@@ -1,16 +1,16 @@
 package app.ui.blockly.dialog.js;
 
-import a.o.x;
+import androidx.lifecycle.ViewModel;
 
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 
-import d.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import i.b.a.a.a.c.b_2;
-import i.b.a.a.a.c.c_2;
+import lib.blockly.android.view.js.result.JsConfirmResult;
+import lib.blockly.android.view.js.result.ResultHolder;
 
-public final class JsPromptDialogModel extends x {
+public final class JsPromptDialogModel extends ViewModel {
 
     public final String color;
     public final boolean autoClose;
@@ -25,8 +25,8 @@ public final class JsPromptDialogModel extends x {
     }
 
     /**
-     * Does nothing until a view is attached. Otherwise it confirms a pending c_2 result, then
-     * always closes with h(true), even when the result is missing or of another type.
+     * Does nothing until a view is attached. Otherwise it confirms a pending JsConfirmResult, then
+     * always closes with dismissAllowingStateLoss(), even when the result is missing or of another type.
      */
     public final void confirm() {
         // Assumes the presenter is PromptPresenterImpl and the view is PromptDialog; any other
@@ -34,44 +34,44 @@ public final class JsPromptDialogModel extends x {
         PromptView view = ((PromptPresenterImpl) presenter).view;
         if (view != null) {
             PromptDialog promptDialog = (PromptDialog) view;
-            b_2 result = promptDialog.getBlocklyViewModel().result;
-            if (!(result instanceof c_2)) {
+            ResultHolder result = promptDialog.getBlocklyViewModel().result;
+            if (!(result instanceof JsConfirmResult)) {
                 result = null;
             }
-            c_2 promptResult = (c_2) result;
+            JsConfirmResult promptResult = (JsConfirmResult) result;
             if (promptResult != null) {
                 String str = getColor();
                 if (str != null) {
                     // Both result kinds are confirmed when present, and the prompt's answer is the
                     // color string.
-                    JsResult jsResult = promptResult.a;
+                    JsResult jsResult = promptResult.jsResult;
                     if (jsResult != null) {
                         jsResult.confirm();
                     }
-                    JsPromptResult jsPromptResult = promptResult.b;
+                    JsPromptResult jsPromptResult = promptResult.promptResult;
                     if (jsPromptResult != null) {
                         jsPromptResult.confirm(str);
                     }
                 } else {
-                    Intrinsics.a("color");
+                    Intrinsics.checkNotNullParameter(null, "color");
                     throw null;
                 }
             }
-            promptDialog.h(true);
+            promptDialog.dismissAllowingStateLoss();
         }
     }
 
     public JsPromptDialogModel(String color, boolean autoClose, PromptPresenter presenter) {
         // Null color or presenter is rejected; autoClose has no constraint.
         if (color == null) {
-            Intrinsics.a("color");
+            Intrinsics.checkNotNullParameter(null, "color");
             throw null;
         } else if (presenter != null) {
             this.color = color;
             this.autoClose = autoClose;
             this.presenter = presenter;
         } else {
-            Intrinsics.a("presenter");
+            Intrinsics.checkNotNullParameter(null, "presenter");
             throw null;
         }
     }

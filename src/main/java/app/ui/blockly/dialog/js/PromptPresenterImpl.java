@@ -1,8 +1,8 @@
 package app.ui.blockly.dialog.js;
 
-import b.e.a.a.d.e.a_2;
+import util.CollectionUtils;
 
-import d.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromptPresenterImpl implements PromptPresenter {
     /**
@@ -15,16 +15,16 @@ public final class PromptPresenterImpl implements PromptPresenter {
     public void bind(PromptView view, JsPromptDialogModel model) {
         // A null view is rejected; a null model is passed through.
         if (view != null) {
-            a_2.a(this, view, model);
+            CollectionUtils.attachViewWithModel(this, view, model);
         } else {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }
 
     @Override
     public void unbind(PromptView view) {
-        a_2.a(this, view);
+        CollectionUtils.detachView(this, view);
     }
 
     @Override
