@@ -2,7 +2,7 @@ package app.settings;
 
 import app.robot.controller.analytics.AnalyticsReporter;
 import robot.files.AnalyticsTracker;
-import app.robot.controller.core.services.FirmwareModel;
+import com.cyvemex.robotics.core.utils.AppPrefs;
 import app.shared.lib.base.mvp.helpers.CollectionUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,14 +17,14 @@ public final class SettingsPresenterImpl implements SettingsPresenter {
   /**
    * Holds the four shown flags that resetTutorial clears.
    */
-  public final FirmwareModel appPrefs;
+  public final AppPrefs appPrefs;
   public final AnalyticsReporter reporter;
   /**
    * Null while no view is attached, so every caller must null-check it.
    */
   public SettingsView view;
 
-  public SettingsPresenterImpl(AnalyticsTracker navigator, FirmwareModel appPrefs,
+  public SettingsPresenterImpl(AnalyticsTracker navigator, AppPrefs appPrefs,
       AnalyticsReporter reporter) {
     super();
     this.navigator = navigator;

@@ -1,7 +1,7 @@
 package app.server.dialog;
 
 import app.core.action.ActionType;
-import robot.files.ControllerSource;
+import com.cyvemex.robotics.core.utils.AppPrefs;
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.BaseDialog2;
 import app.ui.dialog.DialogButton;
@@ -31,7 +31,7 @@ public final class ChangeServerDialog extends BaseDialog2 {
     /**
      * The ControllerSource behind appPrefs is read through getValue, only in setServerChanged.
      */
-    public final Lazy appPrefs$delegate = Injector.instance(ControllerSource.class, dialogContext, null).provideDelegate(this, $$delegatedProperties[0]);
+    public final Lazy appPrefs$delegate = Injector.instance(AppPrefs.class, dialogContext, null).provideDelegate(this, $$delegatedProperties[0]);
     public final List<DialogButton> actions = EmptyList.INSTANCE;
     /**
      * setServerChanged finds the restart page by its type, so a ChangeServerRestartPage must stay
@@ -63,8 +63,8 @@ public final class ChangeServerDialog extends BaseDialog2 {
     public final void setServerChanged(boolean bool) {
         Lazy lazy = this.appPrefs$delegate;
         KProperty kProperty = $$delegatedProperties[0];
-        ControllerSource appPrefs = (ControllerSource) lazy.getValue();
-        appPrefs.serverLocation$delegate.setValue(appPrefs, ControllerSource.$$delegatedProperties[6], bool);
+        AppPrefs appPrefs = (AppPrefs) lazy.getValue();
+        appPrefs.setServerLocation(bool);
         getActionDispatcher().dispatch(ActionType.SERVER_LOCATION_CHANGED);
         // Move on to the restart page
         for (BaseDialog baseDialog : this.dialogs) {
