@@ -6,7 +6,7 @@ import app.di.Injector;
 import app.robotics.mobile.analytics.AnalyticsReporter;
 import app.context.ApplicationContextProvider;
 import app.context.ResourceProvider;
-import robot.files.ControllerSource;
+import com.cyvemex.robotics.core.utils.AppPrefs;
 import robot.files.FileStorage;
 import app.image.cache.ImageCache;
 import app.robotics.download.ImagePrefetcher;
@@ -67,11 +67,11 @@ public final class DatabaseBindings extends Lambda implements Function1 {
 		TypeToken appContextContainer = binder.getContextType();
 		TypeToken appContextToken = TypesKt.TT(ApplicationContextProvider.class);
 		Singleton appContextSingleton = new Singleton<>(appContextScope, appContextContainer, appContextToken, null, true, appContextFactory);
-		Kodein.Builder.TypeBinder controllerSourceBinder = binder.Bind(Injector.bindNext(appContextBinder, appContextSingleton, ControllerSource.class), null, null);
+		Kodein.Builder.TypeBinder controllerSourceBinder = binder.Bind(Injector.bindNext(appContextBinder, appContextSingleton, AppPrefs.class), null, null);
 		ControllerSourceFactory controllerSourceFactory = new ControllerSourceFactory(this);
 		NoScope controllerSourceScope = new NoScope();
 		TypeToken controllerSourceContainer = binder.getContextType();
-		TypeToken controllerSourceToken = TypesKt.TT(ControllerSource.class);
+		TypeToken controllerSourceToken = TypesKt.TT(AppPrefs.class);
 		Singleton controllerSourceSingleton = new Singleton<>(controllerSourceScope, controllerSourceContainer, controllerSourceToken, null, true, controllerSourceFactory);
 		Kodein.Builder.TypeBinder clockBinder = binder.Bind(Injector.bindNext(controllerSourceBinder, controllerSourceSingleton, ClockProvider.class), null, null);
 		// Clock and analytics use their shared INSTANCE factories and take no binder; the other

@@ -4,7 +4,7 @@ import app.client.main.core.action.dispatch.ActionDispatcher;
 import app.context.ResourceProvider;
 import robot.files.AnalyticsTracker;
 import app.client.main.core.files.FileRepository;
-import app.client.main.core.robot.ControllerSource;
+import com.cyvemex.robotics.core.utils.AppPrefs;
 import app.robot.ControllerStore;
 import app.robot.ProgramManager;
 import app.ui.bluetooth.RoboticsBluetoothManager;
@@ -32,7 +32,7 @@ public final class ProgramExecutorFactory extends Lambda<ProgramRunner> implemen
         if (scope != null) {
             // Eight arguments, evaluated left to right, must follow the ProgramRunner
             // constructor's parameter order; each call yields a new runner.
-            return new ProgramRunner((ControllerSource) Injector.get(ControllerSource.class, scope.getDkodein(), null), (ProgramManager) Injector.get(ProgramManager.class, scope.getDkodein(), null), (ControllerStore) Injector.get(ControllerStore.class, scope.getDkodein(), null), (ResourceProvider) Injector.get(ResourceProvider.class, scope.getDkodein(), null), (RoboticsBluetoothManager) Injector.get(RoboticsBluetoothManager.class, scope.getDkodein(), null), (FileRepository) Injector.get(FileRepository.class, scope.getDkodein(), null), (ActionDispatcher) Injector.get(ActionDispatcher.class, scope.getDkodein(), null), (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scope.getDkodein(), null));
+            return new ProgramRunner((AppPrefs) Injector.get(AppPrefs.class, scope.getDkodein(), null), (ProgramManager) Injector.get(ProgramManager.class, scope.getDkodein(), null), (ControllerStore) Injector.get(ControllerStore.class, scope.getDkodein(), null), (ResourceProvider) Injector.get(ResourceProvider.class, scope.getDkodein(), null), (RoboticsBluetoothManager) Injector.get(RoboticsBluetoothManager.class, scope.getDkodein(), null), (FileRepository) Injector.get(FileRepository.class, scope.getDkodein(), null), (ActionDispatcher) Injector.get(ActionDispatcher.class, scope.getDkodein(), null), (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scope.getDkodein(), null));
         }
         // A null receiver builds nothing; throw null ends the call with NullPointerException if
         // this returns.

@@ -1,12 +1,12 @@
 package app.di.factories;
 
-import app.robotics.client.common.files.ControllerSource;
+import com.cyvemex.robotics.core.utils.AppPrefs;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProgramLoaderFactory extends Lambda<ControllerSource> implements Function1<NoArgSimpleBindingKodein, ControllerSource> {
+public final class ProgramLoaderFactory extends Lambda<AppPrefs> implements Function1<NoArgSimpleBindingKodein, AppPrefs> {
     /**
      * Supplies the context; read on each invoke, not copied at construction.
      */
@@ -18,9 +18,9 @@ public final class ProgramLoaderFactory extends Lambda<ControllerSource> impleme
     }
 
     @Override
-    public ControllerSource invoke(NoArgSimpleBindingKodein receiver) {
+    public AppPrefs invoke(NoArgSimpleBindingKodein receiver) {
         // A null receiver throws; otherwise it is not used.
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        return new ControllerSource(this.databaseBindings.context);
+        return new AppPrefs(this.databaseBindings.context);
     }
 }

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.client.core.interactor.ControllerSource;
+import com.cyvemex.robotics.core.utils.AppPrefs;
 import app.robot.CreateConfigurationFileInteractor;
 import app.ui.bluetooth.RoboticsBluetoothManager;
 import app.robotics.client.feature.coding.upload.ProgramUploadInteractor;
@@ -30,7 +30,7 @@ public final class RobotCommandServiceProvider extends Lambda implements Functio
             // The order ControllerSource, CreateConfigurationFileInteractor,
             // RoboticsBluetoothManager must match the ProgramUploadInteractor constructor. Each
             // one is fetched by class.
-            return new ProgramUploadInteractor((ControllerSource) Injector.get(ControllerSource.class, receiver.getDkodein(), null), (CreateConfigurationFileInteractor) Injector.get(CreateConfigurationFileInteractor.class, receiver.getDkodein(), null), (RoboticsBluetoothManager) Injector.get(RoboticsBluetoothManager.class, receiver.getDkodein(), null));
+            return new ProgramUploadInteractor((AppPrefs) Injector.get(AppPrefs.class, receiver.getDkodein(), null), (CreateConfigurationFileInteractor) Injector.get(CreateConfigurationFileInteractor.class, receiver.getDkodein(), null), (RoboticsBluetoothManager) Injector.get(RoboticsBluetoothManager.class, receiver.getDkodein(), null));
         }
         Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
