@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,14 +22,14 @@ public final class ThrowableIgnoreFunction extends Lambda implements Function1 {
                 if (((Throwable) obj) != null) {
                     return null;
                 }
-                d.e.b.i_2.a("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             throw null;
         } else if (((Throwable) obj) != null) {
             return null;
         } else {
-            d.e.b.i_2.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }
