@@ -210,5 +210,6 @@ public class RoboticsSchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
+        database.onOpen(db);
     }
 }

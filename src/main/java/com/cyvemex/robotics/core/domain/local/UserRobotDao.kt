@@ -9,10 +9,10 @@ import androidx.room.Update
 @Dao
 interface UserRobotDao {
 
-    @Query("SELECT * FROM user_robots")
+    @Query("SELECT * FROM UserRobot")
     fun getAllRobots(): List<UserRobot>
 
-    @Query("SELECT * FROM user_robots WHERE id = :robotId")
+    @Query("SELECT * FROM UserRobot WHERE id = :robotId")
     fun getRobotById(robotId: Int): UserRobot
 
     /**
@@ -28,9 +28,9 @@ interface UserRobotDao {
     /**
      * Matches only when the robot with robotId also has the given buildStatus.
      */
-    @Query("SELECT * FROM user_robots WHERE id = :robotId AND buildStatus = :buildStatus")
+    @Query("SELECT * FROM UserRobot WHERE id = :robotId AND buildStatus = :buildStatus")
     fun getRobotByStatus(robotId: Int, buildStatus : BuildStatus): UserRobot
 
-    @Query("DELETE FROM user_robots WHERE id = :id")
+    @Query("DELETE FROM UserRobot WHERE id = :id")
     fun deleteRobotById(id: Int)
 }

@@ -1,0 +1,15 @@
+package com.cyvemex.robotics.core.domain.local
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+
+@Dao
+interface CompletedChallengeDao {
+
+    /**
+     * Finishing a challenge again keeps its single row.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun saveCompletedChallenge(completedChallenge: CompletedChallenge)
+}

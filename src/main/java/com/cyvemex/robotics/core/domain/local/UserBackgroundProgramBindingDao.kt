@@ -1,0 +1,6 @@
+package com.cyvemex.robotics.core.domain.local
+
+import androidx.room.Dao
+
+@Dao
+interface UserBackgroundProgramBindingDao
