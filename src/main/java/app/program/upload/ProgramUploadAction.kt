@@ -12,11 +12,11 @@ class ProgramUploadAction(private val target: ControllerSetupPresenter, private 
     override fun invoke(config: UserConfiguration) {
         val program = UserProgram(
             name = "test",
-            brickId = 0,
+            robotId = 0,
             python = String(Base64.encode(python.toByteArray(), Base64.NO_WRAP)),
         )
         val controller =
-            UserController(brickId = 100)
+            UserController(robotId = 100)
         val controllerData = ControllerData(
             configuration = config,
             controller = UserControllerWithPrograms(
