@@ -8,21 +8,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.util.text.Strings;
+import app.databinding2.ActionItemBinding;
 import app.databinding2.BlocklyDialogCoreBindingImpl;
 import app.databinding2.BlocklyDialogDialpadBinding;
 import app.databinding2.BlocklyDialogDirectionSelectorBinding;
-import app.databinding2.BlocklyDialogDonutSelectorBinding;
-import app.databinding2.BlocklyDialogLightEffectPickerBinding;
-import app.databinding2.BlocklyDialogSliderBinding;
+import app.databinding2.SelectionBinding;
+import app.databinding2.LightEffectPickerPresenter;
+import app.databinding2.SliderBinding2;
 import app.databinding2.BlocklyDialogSoundPickerBinding;
-import app.databinding2.BlocklyDialogTextInputBinding;
+import app.databinding2.BlocklyTextInputBinding;
 import app.databinding2.BlocklyPanelBinding;
 import app.databinding2.BuildStepFragmentBinding;
 import app.databinding2.BuildStepImageBinding;
 import app.databinding2.ButtonContainerBinding;
 import app.databinding2.CannotDeleteRobotBinding;
 import app.databinding2.ChallengeDetailBinding2;
-import app.databinding2.ChallengeOptionsBinding;
+import app.databinding2.MessageTransfer;
 import app.databinding2.ChallengePartItemBinding;
 import app.databinding2.ChallengeStepBinding;
 import app.databinding2.CheckableItemBinding;
@@ -66,7 +67,7 @@ import app.databinding2.FragmentFirmwareUpdateBinding;
 import app.databinding2.FragmentHaveYouBuiltBinding;
 import app.databinding2.FragmentProgramPriorityBinding;
 import app.databinding2.FragmentProgramSelectorBinding;
-import app.databinding2.FragmentSensorConfigurationBinding;
+import app.databinding2.SensorConfigurationBinding;
 import app.databinding2.FragmentWhoToBuildBinding;
 import app.databinding2.FragmentYearOfBirthSelectionBinding;
 import app.databinding2.ImageCardBinding;
@@ -84,16 +85,18 @@ import app.databinding2.ItemPriorityJoystickBinding;
 import app.databinding2.ItemSoundPickerBinding;
 import app.databinding2.ItemTitleBinding;
 import app.databinding2.JoystickControlsBinding;
-import app.databinding2.LayoutConfigButtonBinding;
-import app.databinding2.LayoutConfigurationActionButtonsBinding;
+import app.databinding2.ConfigButtonBinding;
+import app.databinding2.ConfigActionButtonsBinding;
 import app.databinding2.LinearContainerBinding;
 import app.databinding2.MainMenuBinding;
 import app.databinding2.PermissionBaseBinding;
+import app.databinding2.PermissionBinding;
 import app.databinding2.PlayFragmentBinding;
 import app.databinding2.PlayGamerFragmentBinding;
 import app.databinding2.ProgramItemBinding;
 import app.databinding2.ProgramItemBinding3;
 import app.databinding2.ProgramSelectorItemBinding;
+import app.databinding2.ProgramItemBinding2;
 import app.databinding2.ProgramToolbarBinding;
 import app.databinding2.PythonEditorBinding;
 import app.databinding2.RecyclerLayoutBinding;
@@ -440,7 +443,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPROGRAMSELECTOR: {
         if ("layout/item_program_selector_0".equals(tag)) {
-          return new ProgramSelectorItemBinding(bindingComponent, view);
+          return new ProgramItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_program_selector is invalid. Received: ", tag));
       }
@@ -476,7 +479,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCONFIGBUTTON: {
         if ("layout/layout_config_button_0".equals(tag)) {
-          return new LayoutConfigButtonBinding(bindingComponent, view);
+          return new ConfigButtonBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for layout_config_button is invalid. Received: ", tag));
       }
@@ -484,7 +487,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         if ("layout/layout_configuration_action_buttons_0".equals(tag)) {
           // The binding takes a View array, so the single root is wrapped in a one-element array.
           // The multi-root overload has a matching case for this layout.
-          return new LayoutConfigurationActionButtonsBinding(bindingComponent, new View[]{view});
+          return new ConfigActionButtonsBinding(bindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException(Strings.concat("The tag for layout_configuration_action_buttons is invalid. Received: ", tag));
       }
@@ -607,7 +610,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_BLOCKLYDIALOGDONUTSELECTOR: {
             if ("layout/blockly_dialog_donut_selector_0".equals(tag)) {
-              return new BlocklyDialogDonutSelectorBinding(bindingComponent, view);
+              return new SelectionBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for blockly_dialog_donut_selector is invalid. Received: ", tag));
           }
@@ -622,19 +625,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_BLOCKLYDIALOGLIGHTEFFECTPICKER: {
             if ("layout/blockly_dialog_light_effect_picker_0".equals(tag)) {
-              return new BlocklyDialogLightEffectPickerBinding(bindingComponent, view);
+              return new LightEffectPickerPresenter(bindingComponent, view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for blockly_dialog_light_effect_picker is invalid. Received: ", tag));
           }
           case  LAYOUT_BLOCKLYDIALOGOPTIONSELECTOR: {
             if ("layout/blockly_dialog_option_selector_0".equals(tag)) {
-              return new ChallengeOptionsBinding(bindingComponent, view);
+              return new MessageTransfer(bindingComponent, view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for blockly_dialog_option_selector is invalid. Received: ", tag));
           }
           case  LAYOUT_BLOCKLYDIALOGSLIDER: {
             if ("layout/blockly_dialog_slider_0".equals(tag)) {
-              return new BlocklyDialogSliderBinding(bindingComponent, view);
+              return new SliderBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for blockly_dialog_slider is invalid. Received: ", tag));
           }
@@ -646,7 +649,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_BLOCKLYDIALOGTEXTINPUT: {
             if ("layout/blockly_dialog_text_input_0".equals(tag)) {
-              return new BlocklyDialogTextInputBinding(bindingComponent, view);
+              return new BlocklyTextInputBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for blockly_dialog_text_input is invalid. Received: ", tag));
           }
@@ -888,13 +891,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGROBOTICSCORE: {
             if ("layout/dialog_robotics_core_0".equals(tag)) {
-              return new RoboticsCoreDialogBinding(bindingComponent, view);
+              return new ButtonContainerBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for dialog_robotics_core is invalid. Received: ", tag));
           }
           case  LAYOUT_DIALOGROBOTICSCOREBUTTON: {
             if ("layout/dialog_robotics_core_button_0".equals(tag)) {
-              return new ButtonContainerBinding(bindingComponent, view);
+              return new ActionItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for dialog_robotics_core_button is invalid. Received: ", tag));
           }
@@ -930,7 +933,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTABOUT: {
             if ("layout/fragment_about_0".equals(tag)) {
-              return new PermissionBaseBinding(bindingComponent, view);
+              return new PermissionBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for fragment_about is invalid. Received: ", tag));
           }
@@ -1086,7 +1089,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTSENSORCONFIGURATION: {
             if ("layout/fragment_sensor_configuration_0".equals(tag)) {
-              return new FragmentSensorConfigurationBinding(bindingComponent, view);
+              return new SensorConfigurationBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for fragment_sensor_configuration is invalid. Received: ", tag));
           }
@@ -1236,7 +1239,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCONFIGURATIONACTIONBUTTONS: {
           if ("layout/layout_configuration_action_buttons_0".equals(tag)) {
-            return new LayoutConfigurationActionButtonsBinding(bindingComponent, views);
+            return new ConfigActionButtonsBinding(bindingComponent, views);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for layout_configuration_action_buttons is invalid. Received: ", tag));
         }

@@ -32,6 +32,11 @@ public abstract class BlocklyDialogCoreBinding extends ViewDataBinding {
 
   public ConfirmableView mPresenter;
 
+  /**
+   * bottomLayout, the container BlocklyDialog inflates each dialog's own layout into.
+   */
+  public final ConstraintLayout container;
+
   public BlocklyDialogCoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backgroundImage, ConstraintLayout bottomLayout, ConstraintLayout topLayout,
       TextView titleText) {
@@ -40,6 +45,7 @@ public abstract class BlocklyDialogCoreBinding extends ViewDataBinding {
     this.bottomLayout = bottomLayout;
     this.topLayout = topLayout;
     this.titleText = titleText;
+    this.container = bottomLayout;
   }
 
   public abstract void setViewModel(Block viewModel);

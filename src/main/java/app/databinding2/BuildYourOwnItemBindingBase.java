@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.robots.list.BuildYourOwnItemViewModel;
+import app.client.core.features.robots.items.BuildYourOwnItemViewModel;
 
 import org.revolutionrobotics.robotcontroller.R;
 

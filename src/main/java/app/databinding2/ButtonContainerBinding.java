@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * Binds a button container from a DialogState and a Block. Dirty bits are 1 DialogState, 2 Block
  * and 4 full rebind.
  */
-public class ButtonContainerBinding extends ButtonContainerBaseBinding
+public class ButtonContainerBinding extends RoboticsCoreDialogBinding
                 implements ClickHandler.ClickListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

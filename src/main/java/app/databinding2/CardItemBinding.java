@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.cards.CardItemViewModel;
+import app.blockly.option.ChoiceDialogViewModel;
 
 /**
  * Abstract binding for a card item with six text views, six icons and a CardItemViewModel.
@@ -24,7 +24,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
    public final TextView subtitleText;
    public final TextView titleText;
    public final TextView valueText;
-   public CardItemViewModel viewModel;
+   protected ChoiceDialogViewModel viewModel;
 
    /**
     * Parameter order differs from field order. Pass the text views as title, subtitle, value,
@@ -46,5 +46,12 @@ public abstract class CardItemBinding extends ViewDataBinding {
       this.icon6 = icon6;
    }
 
-   public abstract void setViewModel(CardItemViewModel viewModel);
+   public abstract void setViewModel(ChoiceDialogViewModel viewModel);
+
+   /**
+    * With the getter, Kotlin's binding.viewModel = ... goes through setViewModel and rebinds.
+    */
+   public ChoiceDialogViewModel getViewModel() {
+      return viewModel;
+   }
 }

@@ -31,6 +31,16 @@ public abstract class ChallengeDetailBinding extends ViewDataBinding {
    public final TextView summaryText;
    public ChallengeSection sliderViewModel;
    public ChallengeDetailViewModel challengeViewModel;
+   /**
+    * The views above under the names ChallengeDetailBinding2 binds them by: the open button, the
+    * parts list, the progress text and the step texts of the button, vertical and horizontal steps.
+    */
+   public final RoboticsButton button;
+   public final RecyclerView partList;
+   public final TextView descriptionText;
+   public final TextView buttonText;
+   public final TextView verticalText;
+   public final TextView horizontalText;
 
    /**
     * The two Guideline arguments are not kept. The remaining views are stored from the arguments
@@ -47,7 +57,13 @@ public abstract class ChallengeDetailBinding extends ViewDataBinding {
       this.statusText = statusText;
       this.subtitleText = subtitleText;
       this.summaryText = summaryText;
+      this.button = openButton;
+      this.partList = stepsList;
+      this.descriptionText = titleText;
+      this.buttonText = statusText;
+      this.verticalText = summaryText;
+      this.horizontalText = subtitleText;
    }
 
-   public abstract void setSliderViewModel(ChallengeDetailViewModel viewModel);
+   public abstract void setSliderViewModel(ChallengeSection viewModel);
 }

@@ -168,7 +168,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
             if ((dirtyFlags & 0x308L) != 0L) {
                 LiveData data = null;
                 if (challengeViewModel != null) {
-                    data = challengeViewModel.getSteps();
+                    data = challengeViewModel.getTitle();
                 }
 
                 updateLiveDataRegistration(3, data);
@@ -192,7 +192,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
             if ((dirtyFlags & 0x320L) != 0L) {
                 LiveData data = null;
                 if (challengeViewModel != null) {
-                    data = challengeViewModel.getPartItems();
+                    data = challengeViewModel.getSteps();
                 }
 
                 updateLiveDataRegistration(5, data);
@@ -233,7 +233,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
 
         if ((dirtyFlags & 0x340L) != 0L) {
             app.common.databinding.CollectionUtils.setVisible(this.button, isButton);
-            app.common.databinding.CollectionUtils.setVisible(this.subtitleText, isHorizontal);
+            app.common.databinding.CollectionUtils.setVisible(this.icon, isHorizontal);
             app.common.databinding.CollectionUtils.setVisible(this.photoView, isZoomable);
             app.common.databinding.CollectionUtils.setVisible(this.imageView, isVertical);
             app.common.databinding.CollectionUtils.setVisible(this.partList, isPartList);
@@ -243,8 +243,8 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
         }
 
         if ((dirtyFlags & 0x302L) != 0L) {
-            // The subtitle value goes to both the subtitle text and the image view.
-            core.binding.CollectionUtils.loadImage(this.subtitleText, subtitle, null, null, null);
+            // The subtitle value is the image of both the horizontal and the vertical step.
+            core.binding.CollectionUtils.loadImage(this.icon, subtitle, null, null, null);
             core.binding.CollectionUtils.loadImage(this.imageView, subtitle, null, null, null);
         }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import app.features.challenges.list.adapter.ChallengeItem;
+import app.challenge.items.ChallengeItem;
 
 import org.revolutionrobotics.robotcontroller.R;
 

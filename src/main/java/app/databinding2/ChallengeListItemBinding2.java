@@ -23,7 +23,7 @@ public abstract class ChallengeListItemBinding2 extends ViewDataBinding {
     public final ImageView chevron;
     public final View divider;
     @Nullable
-    public ChallengeGroupItem viewModel;
+    protected ChallengeGroupItem viewModel;
 
     public final ImageView icon;
     public final TextView statusText;
@@ -31,6 +31,14 @@ public abstract class ChallengeListItemBinding2 extends ViewDataBinding {
     public final TextView subtitleText;
     public final ConstraintLayout root;
     public final TextView titleText;
+    /**
+     * The views under the names CounterBinding binds them by.
+     */
+    public final TextView nameText;
+    public final TextView counterText;
+    public final View progressView;
+    public final ConstraintLayout counterLayout;
+    public final TextView downloadLabel;
 
     /**
      * The four guidelines are accepted but not kept as fields.
@@ -49,12 +57,25 @@ public abstract class ChallengeListItemBinding2 extends ViewDataBinding {
         this.root = root;
         this.chevron = chevron;
         this.statusText = statusText;
+        this.nameText = titleText;
+        this.counterText = subtitleText;
+        this.progressView = divider;
+        this.counterLayout = root;
+        this.downloadLabel = statusText;
     }
 
     /**
      * A null item is allowed.
      */
     public abstract void setViewModel(@Nullable app.challenge.challengelist.adapter.ChallengeGroupItem item);
+
+    /**
+     * With the getter, Kotlin's binding.viewModel = ... goes through setViewModel and rebinds.
+     */
+    @Nullable
+    public ChallengeGroupItem getViewModel() {
+        return viewModel;
+    }
 
     /**
      * Inflates item_challenge_list_challenge with the default binding component. parent may be

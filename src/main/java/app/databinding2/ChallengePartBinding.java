@@ -44,4 +44,12 @@ public abstract class ChallengePartBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ChallengePartItemViewModel viewModel);
+
+    /**
+     * With the getter, Kotlin's binding.viewModel = ... goes through setViewModel.
+     */
+    @Nullable
+    public ChallengePartItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -117,7 +117,7 @@ public class CheckableItemBinding extends BlocklyVariableOptionsBinding implemen
         boolean variableSet = true;
         // Only id 7 is handled; any other id returns false.
         if (7 == variableId) {
-            setVariableItemState((VariableItemState) variable);
+            setVariableModel((VariableItemState) variable);
         } else {
             variableSet = false;
         }
@@ -125,7 +125,7 @@ public class CheckableItemBinding extends BlocklyVariableOptionsBinding implemen
     }
 
     @java.lang.Override
-    public void setVariableItemState(@Nullable VariableItemState variableModel) {
+    public void setVariableModel(@Nullable VariableItemState variableModel) {
         this.variableModel = variableModel;
         synchronized (this) {
             mDirtyFlags |= 1;

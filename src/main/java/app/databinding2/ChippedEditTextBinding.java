@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.config.challenge.ChallengeRepositoryImpl;
+import app.features.configure.action.ChallengeRepositoryImpl;
 
 import com.cyvemex.robotics.views.ChippedEditText;
 
@@ -14,18 +14,28 @@ import com.cyvemex.robotics.views.ChippedEditText;
  */
 public abstract class ChippedEditTextBinding extends ViewDataBinding {
 
-    public final ChippedLabelBinding nameBinding;
-    public final ChippedFieldBinding descriptionBinding;
-    public final ChippedFieldBinding valueBinding;
-    public final ChippedFieldBinding unitBinding;
-    public final ChippedFieldBinding minBinding;
-    public final ChippedFieldBinding maxBinding;
+    public final ConfigActionButtonsBinding nameBinding;
+    public final ConfigButtonBinding descriptionBinding;
+    public final ConfigButtonBinding valueBinding;
+    public final ConfigButtonBinding unitBinding;
+    public final ConfigButtonBinding minBinding;
+    public final ConfigButtonBinding maxBinding;
     public final ChippedEditText editText;
-    public ChallengeRepositoryImpl viewModel;
+    public ChallengeRepositoryImpl mViewModel;
+    /**
+     * The includes and the edit text under the names ConfigActionBinding binds them by.
+     */
+    public final ConfigActionButtonsBinding actionButtons;
+    public final ConfigButtonBinding buttonA;
+    public final ConfigButtonBinding buttonB;
+    public final ConfigButtonBinding buttonC;
+    public final ConfigButtonBinding buttonD;
+    public final ConfigButtonBinding buttonE;
+    public final ChippedEditText edit;
 
     public ChippedEditTextBinding(Object bindingComponent, View root, int localFieldCount
-        , ChippedLabelBinding nameBinding, ChippedFieldBinding descriptionBinding, ChippedFieldBinding valueBinding
-        , ChippedFieldBinding unitBinding, ChippedFieldBinding minBinding, ChippedFieldBinding maxBinding
+        , ConfigActionButtonsBinding nameBinding, ConfigButtonBinding descriptionBinding, ConfigButtonBinding valueBinding
+        , ConfigButtonBinding unitBinding, ConfigButtonBinding minBinding, ConfigButtonBinding maxBinding
         , ChippedEditText editText
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -58,6 +68,13 @@ public abstract class ChippedEditTextBinding extends ViewDataBinding {
         }
         // The edit text is a direct view, not an include, so it gets no back link.
         this.editText = editText;
+        this.actionButtons = nameBinding;
+        this.buttonA = descriptionBinding;
+        this.buttonB = valueBinding;
+        this.buttonC = unitBinding;
+        this.buttonD = minBinding;
+        this.buttonE = maxBinding;
+        this.edit = editText;
     }
 
 }

@@ -145,7 +145,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
         return true;
     }
 
-    public final boolean onChangeViewModelText(MutableLiveData<app.views.EditTextViewModel> object, int fieldId) {
+    public final boolean onChangeViewModelText(MutableLiveData<com.app.main.ui.EditTextViewModel> object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -257,7 +257,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
             case 3:
                 return onChangeFirstButton((app.databinding2.ConfigButtonBinding) object, fieldId);
             case 4:
-                return onChangeViewModelText((MutableLiveData<app.views.EditTextViewModel>) object, fieldId);
+                return onChangeViewModelText((MutableLiveData<com.app.main.ui.EditTextViewModel>) object, fieldId);
             case 5:
                 return onChangeOtherState((ObservableBoolean) object, fieldId);
             case 6:
@@ -309,7 +309,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
         ChippedEditText varViewEdit = null;
         app.features.configure.ConfigButtonViewModel varConfigViewModelFifthButton = null;
         app.features.configure.ConfigActionViewModel varConfigViewModelActionButtons = null;
-        app.views.EditTextViewModel varConfigViewModelViewModelTextGetValue = null;
+        com.app.main.ui.EditTextViewModel varConfigViewModelViewModelTextGetValue = null;
         app.features.configure.action.ChallengeRepositoryImpl varConfigViewModel = this.mViewModel;
         app.features.configure.ConfigButtonViewModel varConfigViewModelFourthButton = null;
         // 0x632 is the union of 0x400, 0x200, 0x20, 0x10 and 0x2. Bits set only by the included
@@ -354,7 +354,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
                 }
                 updateLiveDataRegistration(4, varConfigViewModelViewModelText);
                 if (varConfigViewModelViewModelText != null) {
-                    varConfigViewModelViewModelTextGetValue = (app.views.EditTextViewModel) varConfigViewModelViewModelText.getValue();
+                    varConfigViewModelViewModelTextGetValue = (com.app.main.ui.EditTextViewModel) varConfigViewModelViewModelText.getValue();
                 }
             }
         }

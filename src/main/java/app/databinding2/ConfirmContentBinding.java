@@ -12,6 +12,12 @@ public abstract class ConfirmContentBinding extends ViewDataBinding {
 
     public final TextView descriptionText;
     public final TextView titleText;
+    /**
+     * descriptionText and titleText under the names DisconnectModal writes them by: the modal's
+     * description, and its title, which shows the result read from the robot.
+     */
+    public final TextView description;
+    public final TextView resultText;
 
     public ConfirmContentBinding(Object bindingComponent, View root, int localFieldCount
         , TextView descriptionText, TextView title
@@ -20,6 +26,8 @@ public abstract class ConfirmContentBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
         // The constructor parameter named title fills titleText.
         this.titleText = title;
+        this.description = descriptionText;
+        this.resultText = title;
     }
 
 }

@@ -15,7 +15,7 @@ import org.revolutionrobotics.robotcontroller.R;
 
 import app.binding.callback.ClickHandler;
 import app.binding.callback.ControllerLongClickListener;
-import app.features.controller.setup.ControllerSelection;
+import app.controller.setup.ControllerSelection;
 import common.binding.CollectionUtils;
 import common.util.Injector;
 

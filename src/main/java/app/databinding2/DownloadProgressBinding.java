@@ -17,7 +17,7 @@ import org.revolutionrobotics.robotcontroller.R;
  * Binding with no variables and no observables; it only exposes the progress bar, the title and
  * the root.
  */
-public class DownloadProgressBinding extends DownloadProgressBaseBinding {
+public class DownloadProgressBinding extends ProgressBinding {
 
     // Root view
     @NonNull

@@ -15,7 +15,7 @@ import org.revolutionrobotics.robotcontroller.R;
  * Binding for the download progress layout with no variables and no observed fields. The progress
  * bar and title text are looked up but never bound here.
  */
-public class DownloadProgressBinding2 extends DownloadProgressBinding {
+public class DownloadProgressBinding2 extends ProgressBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;

@@ -52,10 +52,25 @@ public abstract class ExtendedControllerSetupBinding extends ViewDataBinding {
     @NonNull
     public final ProgramConnectionButton programButton7;
     /**
+     * The slot views under the names ControllerSetupBinding4 binds them by.
+     */
+    @NonNull
+    public final View programIndicator1;
+    @NonNull
+    public final View programIndicator2;
+    @NonNull
+    public final View programIndicator3;
+    @NonNull
+    public final View programIndicator4;
+    @NonNull
+    public final View programIndicator5;
+    @NonNull
+    public final View programIndicator6;
+    /**
      * Unlike ControllerSetupBinding3, this type declares no setViewModel, so a subclass has to
      * provide its own way to set the model.
      */
-    public ControllerSelection mViewModel;
+    public ControllerSelection viewModel;
 
     /**
      * button1 to button1d are accepted and dropped but fix the argument positions. line1, line1a,
@@ -84,6 +99,12 @@ public abstract class ExtendedControllerSetupBinding extends ViewDataBinding {
         this.programButton5 = toolButton5;
         this.programButton6 = toolButton6;
         this.programButton7 = toolButton7;
+        this.programIndicator1 = slot1View;
+        this.programIndicator2 = slot2View;
+        this.programIndicator3 = slot3View;
+        this.programIndicator4 = slot4View;
+        this.programIndicator5 = slot5View;
+        this.programIndicator6 = slot6View;
     }
 
 }

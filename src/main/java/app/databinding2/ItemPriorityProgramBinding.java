@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.config.controller.priority.list.ProgramItem;
+import app.features.configure.controller.program.priority.ReorderItemViewModel;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -24,7 +24,15 @@ public abstract class ItemPriorityProgramBinding extends ViewDataBinding {
     public final ImageView reorderIcon;
     public final TextView titleText;
     public final TextView subtitleText;
-    public ProgramItem item;
+    public ReorderItemViewModel mViewModel;
+    /**
+     * The views under the names ReorderItemBinding binds them by.
+     */
+    public final View blockView;
+    public final ImageView colorView;
+    public final ImageView reorderImage;
+    public final TextView descriptionText;
+    public final TextView prefixText;
 
     public ItemPriorityProgramBinding(Object bindingComponent, View root, int localFieldCount
         , View iconView, View progUnsavedIndicator, View prioritizedIndicator
@@ -37,9 +45,14 @@ public abstract class ItemPriorityProgramBinding extends ViewDataBinding {
         this.reorderIcon = progIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.blockView = iconView;
+        this.colorView = reorderIcon;
+        this.reorderImage = progIcon;
+        this.descriptionText = subtitleText;
+        this.prefixText = titleText;
     }
 
-    public abstract void setItem(ProgramItem item);
+    public abstract void setItem(ReorderItemViewModel item);
 
     /**
      * Inflates R.layout.item_priority_program and casts the result, so that layout must yield this

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-import app.features.dashboard.programs.item.ProgramsItemViewModel;
+import app.robot.client.features.coding.programs.items.ProgramsItemViewModel;
 
 /**
  * Base for the item_programs row. Subclasses bind a ProgramsItemViewModel.

@@ -36,7 +36,7 @@ public class JoystickControlsBinding extends PlayMultitaskerFragmentBindingBase 
   }
   // views
   public final ConstraintLayout rootLayout;
-  public final PlayButtonLabelsBinding includedPlayLabels;
+  public final IncludePlayButtonLabelsBinding includedPlayLabels;
 
   public JoystickControlsBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -53,7 +53,7 @@ public class JoystickControlsBinding extends PlayMultitaskerFragmentBindingBase 
     this.selectButton.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.includedPlayLabels = (PlayButtonLabelsBinding) bindings[7];
+    this.includedPlayLabels = (IncludePlayButtonLabelsBinding) bindings[7];
     // Registering the included binding ties its rebinds to this one.
     setContainedBinding(this.includedPlayLabels);
     root.setTag(R.id.dataBinding, this);

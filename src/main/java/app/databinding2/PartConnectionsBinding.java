@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.features.configure.connections.PartConnectionsViewModel;
+import app.robot.controller.ui.configure.connections.ChallengeAnswerAdapter;
 
 import com.cyvemex.robotics.views.configure.PartConnectionButton;
 import com.cyvemex.robotics.views.configure.PartConnectionIconView;
@@ -15,7 +15,7 @@ import com.cyvemex.robotics.views.configure.PartConnectionIconView;
  * assigned after construction.
  */
 public abstract class PartConnectionsBinding extends ViewDataBinding {
-    public PartConnectionsViewModel viewModel;
+    public ChallengeAnswerAdapter mViewModel;
     public final PartConnectionIconView backIcon;
     public final PartConnectionButton backButton;
     public final PartConnectionIconView bottomIcon;

@@ -41,7 +41,7 @@ public class PlayFragmentBinding extends PlayDriverBinding {
 
     // views
     public final ConstraintLayout root;
-    public final PlayButtonLabelsBinding includedLabels;
+    public final IncludePlayButtonLabelsBinding includedLabels;
 
     // internal
     public long dirtyFlags;
@@ -71,7 +71,7 @@ public class PlayFragmentBinding extends PlayDriverBinding {
         sixthView.setTag(null);
         root = (ConstraintLayout) components[0];
         root.setTag(null);
-        this.includedLabels = (PlayButtonLabelsBinding) components[7];
+        this.includedLabels = (IncludePlayButtonLabelsBinding) components[7];
         // Makes this binding the parent of the labels binding, so the child rebinds together with
         // it.
         setContainedBinding(this.includedLabels);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.features.controller.setup.ControllerSetupPresenter;
-import app.features.controller.setup.details.ControllerSetupViewModel;
+import app.controller.setup.viewmodel.ControllerSetupViewModel;
 
 /**
  * presenter and detailsModel are plain fields. Setting detailsModel is left to the layout-specific
@@ -28,6 +28,18 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView timeView;
     public final TextView titleView;
+    /**
+     * The selection, and the views under the names ControllerSetupBinding binds them by: the
+     * gamer, wheel, middle, slot and driver buttons, the hint and the help button.
+     */
+    public app.controller.setup.ControllerSelection model;
+    public final TextView gamerButton;
+    public final TextView wheelButton;
+    public final TextView button;
+    public final TextView slotButton;
+    public final TextView driverButton;
+    public final TextView hintText;
+    public final LinearLayout helpButton;
 
     public abstract void setDetailsModel(ControllerSetupViewModel controllerSetupViewModel);
 
@@ -48,5 +60,12 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
         this.countView = textView6;
         this.buttonsLayout = linearLayout;
         this.contentLayout = constraintLayout2;
+        this.gamerButton = textView;
+        this.wheelButton = textView2;
+        this.button = textView3;
+        this.slotButton = textView4;
+        this.driverButton = textView5;
+        this.hintText = textView6;
+        this.helpButton = linearLayout;
     }
 }

@@ -25,9 +25,9 @@ public abstract class ProgramSelectorItemBinding extends ViewDataBinding {
         this.descriptionText = descriptionLabel;
     }
 
-    public abstract void setItemViewModel(app.features.program.selector.adapter.ProgramItem ItemViewModel);
+    public abstract void setItemViewModel(app.features.program.list.item.ProgramItem ItemViewModel);
 
-    public app.features.program.selector.adapter.ProgramItem itemViewModel;
+    public app.features.program.list.item.ProgramItem itemViewModel;
 
     public final TextView descriptionText;
 

@@ -20,7 +20,7 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
         this.itemList = recycler;
     }
 
-    public app.features.build.connect.list.BluetoothViewModel viewModel;
+    public app.features.build.connect.dialog.BluetoothViewModel viewModel;
 
     public final ProgressBar progressBar;
 

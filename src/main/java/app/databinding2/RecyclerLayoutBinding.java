@@ -13,7 +13,7 @@ import org.revolutionrobotics.robotcontroller.R;
  * Binding for a layout whose only mapped child is the RecyclerView. No data is bound, so a binding
  * pass only clears the dirty flags.
  */
-public class RecyclerLayoutBinding extends RecyclerBinding {
+public class RecyclerLayoutBinding extends RecyclerListBinding {
   
   public static final IncludedLayouts includes = null;
   

@@ -170,7 +170,7 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
                 ObservableBoolean viewModelEnabled;
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.enabledLiveData;
                 } else {
                     viewModelEnabled = null;
                 }
@@ -187,9 +187,9 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
                 ObservableField viewModelImageFile;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.nameLiveData;
                     // read viewModel.imageFile
-                    viewModelImageFile = viewModel.imageFile;
+                    viewModelImageFile = viewModel.fileLiveData;
                 } else {
                     viewModelImageFile = null;
                     viewModelName = null;

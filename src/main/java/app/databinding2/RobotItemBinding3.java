@@ -227,7 +227,7 @@ public class RobotItemBinding3 extends BuildYourOwnItemBindingBase implements On
           BuildStatus status = BuildStatus.IN_PROGRESS;
           long currentTimeMillis = System.currentTimeMillis();
           Date date = new Date(currentTimeMillis);
-          UserConfiguration configuration = new UserConfiguration(null, null, 3, null);
+          UserConfiguration configuration = new UserConfiguration();
           LocalizedString name = buildYourOwnModelRobot.getName();
           String localizedName;
           if (name == null || (localizedName = name.getLocalizedString(presenter.language)) == null) {

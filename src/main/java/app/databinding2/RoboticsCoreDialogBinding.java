@@ -24,19 +24,28 @@ public abstract class RoboticsCoreDialogBinding extends ViewDataBinding {
         this.robotImage = roboticsCore;
         this.topSection = topSection;
         this.bottomSection = statusSection;
+        this.positiveButton = roboticsCore;
+        this.negativeButton = statusSection;
     }
 
-    public abstract void setRobotViewModel(app.views.block.Block RobotViewModel);
+    public abstract void setRobotViewModel(app.views.dialog.DialogState RobotViewModel);
 
     public final ImageView robotImage;
 
-    public app.views.block.Block robotViewModel;
+    public app.views.dialog.DialogState robotViewModel;
 
-    public app.views.dialog.DialogState statusViewModel;
+    public app.views.block.Block statusViewModel;
 
     public final ConstraintLayout topSection;
 
     public final ConstraintLayout bottomSection;
+
+    /**
+     * robotImage and bottomSection under the names ButtonContainerBinding binds them by.
+     */
+    public final ImageView positiveButton;
+
+    public final ConstraintLayout negativeButton;
 
     public final LinearLayout rootLayout;
 
@@ -48,5 +57,5 @@ public abstract class RoboticsCoreDialogBinding extends ViewDataBinding {
         return (RoboticsCoreDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_robotics_core, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setStatusViewModel(app.views.dialog.DialogState StatusViewModel);
+    public abstract void setStatusViewModel(app.views.block.Block StatusViewModel);
 }

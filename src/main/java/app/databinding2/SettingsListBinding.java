@@ -697,7 +697,7 @@ public class SettingsListBinding extends SettingsBaseBinding implements ClickHan
          }
 
          if (viewModelPresent) {
-            viewModel.onDeleteClick();
+            viewModel.onCancelClick();
          }
          break;
       default:

@@ -31,6 +31,15 @@ public abstract class SliderBuildStepBinding extends ViewDataBinding {
   @NonNull
   public final RoboticsSeekBar seekBar;
 
+  /**
+   * thirdImage, the finish button, and seekBar under the names BuildStepSliderView uses.
+   */
+  @NonNull
+  public final ImageView imgFinish;
+
+  @NonNull
+  public final RoboticsSeekBar seekbarBuildSteps;
+
   public SliderBuildStepBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstImage, ImageView secondImage, ImageView thirdImage,
       RoboticsSeekBar seekBar) {
@@ -39,6 +48,8 @@ public abstract class SliderBuildStepBinding extends ViewDataBinding {
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
     this.seekBar = seekBar;
+    this.imgFinish = thirdImage;
+    this.seekbarBuildSteps = seekBar;
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.navigation.dialog.DescriptionViewModel;
+import app.client.core.features.configure.navigation.DescriptionViewModel;
 
 /**
  * Base binding for a title-and-description dialog. The dialog title and description views become
@@ -14,11 +14,18 @@ import app.navigation.dialog.DescriptionViewModel;
  */
 public abstract class TitleDescriptionBindingBase extends ViewDataBinding {
   
-  public DescriptionViewModel descriptionModel;
+  public DescriptionViewModel item;
   
   public final TextView description;
   
   public final TextView title;
+
+  /**
+   * title and description under the names ItemTitleBinding binds them by.
+   */
+  public final TextView titleText;
+
+  public final TextView descriptionText;
   
   
   public TitleDescriptionBindingBase(Object _bindingComponent, View _root, int localFieldCount
@@ -29,6 +36,8 @@ public abstract class TitleDescriptionBindingBase extends ViewDataBinding {
 
     this.title =   titleDialogTitle;
     this.description =   titleDialogDescription;
+    this.titleText = titleDialogTitle;
+    this.descriptionText = titleDialogDescription;
     
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cyvemex.robotics.views.toolbar.RoboticsToolbar;
 
-import app.views.toolbar.ControllerHolder;
+import app.robot.client.ui.toolbar.ControllerHolder;
 
 /**
  * Base for layouts with a toolbar and a content area. Subclasses bind a ControllerHolder through

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.controller.ControllerHolder;
-import app.core.ConnectionHandler;
+import app.toolbar.ControllerHolder;
+import app.connection.ConnectionHandler;
 
 import com.cyvemex.robotics.views.TopCropImageView;
 import com.cyvemex.robotics.views.toolbar.RoboticsToolbar;

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
-import app.robot.controller.databinding.DialogResetTutorialBinding;
+import app.databinding2.DialogResetTutorialBinding;
 import app.robot.controller.ui.dialog.BaseDialog;
 import app.robot.controller.ui.dialog.BaseDialog2;
 

@@ -9,7 +9,7 @@ import app.databinding2.BlocklyTextInputBinding
 import app.dialog.blockly.BlocklyDialog
 import app.dialog.button.ButtonHelper
 import app.dialog.button.DialogButton
-import app.dialog.input.EditTextViewModel
+import com.app.main.ui.EditTextViewModel
 import org.revolutionrobotics.robotcontroller.R
 
 class BlocklyTextInputDialog : BlocklyDialog<BlocklyTextInputBinding>(

@@ -3,7 +3,7 @@ package app.robot.save
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
-import com.cyvemex.robotics.common.EditTextViewModel
+import com.app.main.ui.EditTextViewModel
 import com.cyvemex.robotics.common.dialog.BaseDialog
 import app.databinding2.EditFieldsBinding
 import org.revolutionrobotics.robotcontroller.R

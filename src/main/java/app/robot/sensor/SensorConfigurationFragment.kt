@@ -3,7 +3,7 @@ package app.robot.sensor
 import android.os.Bundle
 import android.view.View
 import app.databinding.BaseBindingFragment
-import com.cyvemex.robotics.common.EditTextViewModel
+import com.app.main.ui.EditTextViewModel
 import com.cyvemex.robotics.core.domain.remote.Sensor
 import com.cyvemex.robotics.core.extensions.BundleArgumentDelegate
 import app.databinding2.SensorConfigurationBinding

@@ -1,7 +1,7 @@
 package app.server.dialog;
 
 import unnamed.QuitAppAction;
-import app.databinding.ChangeServerRestartBinding;
+import app.databinding2.DialogChangeServerRestartBinding;
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.DialogButton;
 import util.CollectionUtils;
@@ -16,7 +16,7 @@ import org.revolutionrobotics.robotcontroller.R;
  * Restart page of ChangeServerDialog. Both buttons run QuitAppAction on the dialog, with index 0
  * for "no" and 1 for the restart button.
  */
-public final class ChangeServerRestartPage extends BaseDialog<ChangeServerRestartBinding> {
+public final class ChangeServerRestartPage extends BaseDialog<DialogChangeServerRestartBinding> {
     public final List<DialogButton> actions;
 
     public ChangeServerRestartPage(ChangeServerDialog dialog) {

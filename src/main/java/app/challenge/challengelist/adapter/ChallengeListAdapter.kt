@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.feature.ItemDelegate
-import app.mobile.client.databinding.ChallengeListItemBinding
+import app.databinding2.ChallengeListItemBinding2
 
 class ChallengeListAdapter : ItemDelegate() {
 
@@ -23,13 +23,13 @@ class ChallengeListAdapter : ItemDelegate() {
 
 	override fun inflateViewHolder(parent: ViewGroup, inflater: LayoutInflater): RecyclerView.ViewHolder {
 		// attachToRoot is false because RecyclerView attaches the item view itself.
-		return ChallengeListItemBinding.inflate(inflater, parent, false).run {
+		return ChallengeListItemBinding2.inflate(inflater, parent, false).run {
 			ChallengeListViewHolder(this)
 		}
 	}
 
 	private class ChallengeListViewHolder(
-		val binding: ChallengeListItemBinding
+		val binding: ChallengeListItemBinding2
 	) : RecyclerView.ViewHolder(binding.root)
 
 }

@@ -2,7 +2,7 @@ package app.features.build.flow
 
 import android.os.Bundle
 import android.view.View
-import app.databinding2.BuildLoadingBinding
+import app.databinding2.ProgressBinding
 import app.databinding2.ImageTitleDescriptionBaseBinding
 import app.ui.dialog.BaseDialog
 import app.ui.dialog.BaseDialog2
@@ -30,7 +30,7 @@ class BuildFinishedDialog : BaseDialog2(), FlowView {
         super.onDestroyView()
     }
 
-    class BuildLoadingItem(dialog: BaseDialog2) : BaseDialog<BuildLoadingBinding>(R.layout.dialog_face_build_robot_loading, dialog)
+    class BuildLoadingItem(dialog: BaseDialog2) : BaseDialog<ProgressBinding>(R.layout.dialog_face_build_robot_loading, dialog)
 
     class BuildFinishedItem(dialog: BaseDialog2) : BaseDialog<ImageTitleDescriptionBaseBinding>(R.layout.dialog_build_finished, dialog) {
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.databinding2.ItemBuildStepBinding;
+import app.databinding2.BuildStepItemBinding;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class StepPagerAdapter extends androidx.viewpager.widget.PagerAdapt
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             // A null container ends in a thrown exception rather than an empty page.
-            ItemBuildStepBinding itemBuildStepBinding = ItemBuildStepBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            BuildStepItemBinding itemBuildStepBinding = BuildStepItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(itemBuildStepBinding, "ItemBuildStepBinding.inf\u2026flater, container, false)");
             itemBuildStepBinding.setBuildStep(this.steps.get(i));
             // The page root is added to the container and also returned as the page key.

@@ -3,7 +3,7 @@ package app.mainmenu.firmware.incompatible
 import app.base.dialog.BaseDialog
 import app.base.dialog.BaseDialog2
 import app.base.dialog.DialogButton
-import app.databinding2.FirmwareIncompatibleBinding
+import app.databinding2.DialogFirmwareIncompatibleBinding
 import org.revolutionrobotics.robotcontroller.R
 
 /**
@@ -31,7 +31,7 @@ class FirmwareIncompatibleDialog() : BaseDialog2() {
     )
 
     class IncompatibleDialogContent(roboticsDialog: BaseDialog2) :
-        BaseDialog<FirmwareIncompatibleBinding>(R.layout.dialog_firmware_incompatible, roboticsDialog)
+        BaseDialog<DialogFirmwareIncompatibleBinding>(R.layout.dialog_firmware_incompatible, roboticsDialog)
 
     /**
      * With this false, only the update and not-now buttons can close the dialog.

@@ -25,6 +25,13 @@ public final class JsPromptDialogModel extends ViewModel {
     }
 
     /**
+     * autoClose under the name item_color_picker's binding reads it by: the colour shown selected.
+     */
+    public final boolean isSelected() {
+        return this.autoClose;
+    }
+
+    /**
      * Does nothing until a view is attached. Otherwise it confirms a pending JsConfirmResult, then
      * always closes with dismissAllowingStateLoss(), even when the result is missing or of another type.
      */

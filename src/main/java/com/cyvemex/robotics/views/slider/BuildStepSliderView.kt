@@ -10,14 +10,14 @@ import app.databinding2.SliderBuildStepBinding
 import app.core.common.android.utils.extensions.setVisible
 import com.cyvemex.robotics.core.domain.remote.BuildStep
 import org.kodein.di.KodeinAware
-import org.kodein.di.android.closestKodein
+import org.kodein.di.Kodein
 
 class BuildStepSliderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs), KodeinAware, SeekBar.OnSeekBarChangeListener {
 
-    override val kodein by closestKodein()
+    override val kodein: Kodein by lazy { (context.applicationContext as KodeinAware).kodein }
     private val binding: SliderBuildStepBinding = SliderBuildStepBinding.inflate(LayoutInflater.from(context),
         this, true)
     /**

@@ -1,6 +1,6 @@
 package b.f.a.e.k.exit
 
-import robotics.controller.app.databinding.ExitControllerBinding
+import app.databinding2.DialogExitControllerBinding
 import robotics.controller.app.ui.dialog.BaseDialog
 import robotics.controller.app.ui.dialog.BaseDialog2
 import robotics.controller.app.ui.dialog.DialogButton
@@ -21,5 +21,5 @@ class ExitDialog : BaseDialog2() {
   override val isCancelable:  Boolean
     get() = dismissable
 
-  class ExitDialogContent(dialog : BaseDialog2) : BaseDialog<ExitControllerBinding>(R.layout.dialog_exit_controller, dialog)
+  class ExitDialogContent(dialog : BaseDialog2) : BaseDialog<DialogExitControllerBinding>(R.layout.dialog_exit_controller, dialog)
 }

@@ -8,13 +8,13 @@ import com.cyvemex.robotics.analytics.reporting.Screen
 import com.cyvemex.robotics.core.eventBus.dialog.ActionType
 import com.cyvemex.robotics.core.eventBus.dialog.DialogEventBus
 import com.cyvemex.robotics.core.kodein.utils.ResourceResolver
-import com.cyvemex.robotics.databinding.ChallengeGroupBinding
+import app.databinding2.FragmentChallengeGroupBinding
 import app.challenge.challengelist.adapter.ChallengeGroupsAdapter
 import com.cyvemex.robotics.features.challenges.challengeGroup.dialog.ErrorDialogFactory
 import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
 
-class ChallengeGroupFragment : BaseBindingFragment<ChallengeGroupBinding, ChallengesViewModel>(R.layout.fragment_challenge_group), ChallengesView, DialogEventBus.Listener {
+class ChallengeGroupFragment : BaseBindingFragment<FragmentChallengeGroupBinding, ChallengesViewModel>(R.layout.fragment_challenge_group), ChallengesView, DialogEventBus.Listener {
     override val viewModelClass = ChallengesViewModel::class.java
     override val screen = Screen.CHALLENGE_GROUP
 

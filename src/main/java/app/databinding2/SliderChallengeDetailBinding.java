@@ -1,0 +1,93 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.revolutionrobotics.robotcontroller.R;
+
+/**
+ * Binding of slider_challenge_detail, a merge layout of 3 roots:
+ * the previous arrow, the step text and the next arrow that
+ * ChallengeDetailSlider inflates into itself.
+ * It has no variables; the view writes these views itself.
+ */
+public class SliderChallengeDetailBinding extends ViewDataBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final ImageView previousButton;
+
+    public final TextView stepText;
+
+    public final ImageView nextButton;
+
+    public long mDirtyFlags = -1L;
+
+    /**
+     * root holds the layout's top-level views in order; root[i] is bindings[i].
+     */
+    public SliderChallengeDetailBinding(DataBindingComponent bindingComponent, View[] root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private SliderChallengeDetailBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0);
+        this.previousButton = (ImageView) bindings[0];
+        this.previousButton.setTag(null);
+        this.stepText = (TextView) bindings[1];
+        this.stepText.setTag(null);
+        this.nextButton = (ImageView) bindings[2];
+        this.nextButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /**
+     * With attachToRoot true the views are added to root, which then holds them.
+     */
+    public static SliderChallengeDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.slider_challenge_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

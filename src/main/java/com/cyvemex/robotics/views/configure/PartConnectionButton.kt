@@ -1,0 +1,46 @@
+package com.cyvemex.robotics.views.configure
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import org.revolutionrobotics.robotcontroller.R
+
+/**
+ * The button of one port of the robot on the connections screen. It shows the name of the part on
+ * the port; a selected button (View.setSelected) is drawn white with dark text, an activated one
+ * (View.setActivated: a part is configured) with a red border, any other grey.
+ */
+class PartConnectionButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AppCompatTextView(context, attrs) {
+
+    init {
+        gravity = Gravity.CENTER
+        isClickable = true
+        isFocusable = true
+        showState()
+    }
+
+    override fun setSelected(selected: Boolean) {
+        super.setSelected(selected)
+        showState()
+    }
+
+    override fun setActivated(activated: Boolean) {
+        super.setActivated(activated)
+        showState()
+    }
+
+    private fun showState() {
+        val background = when {
+            isSelected -> R.color.white
+            isActivated -> R.color.robotics_red
+            else -> R.color.grey_28
+        }
+        setBackgroundColor(ContextCompat.getColor(context, background))
+        setTextColor(ContextCompat.getColor(context, if (isSelected) R.color.black else R.color.white))
+    }
+}
