@@ -118,13 +118,13 @@ public class BlocklyDialogDialpadBinding extends DetailTextBinding {
             TextViewBindingAdapter.setText(this.nameText, input != null ? input.get() : null);
         }
         if ((dirtyFlags & 0x6L) != 0 && presenter != null) {
-            app.common.databinding.CollectionUtils.setBlock(this.nameText, presenter.getPrimaryStyle());
+            common.adapters.CollectionUtils.setBlock(this.nameText, presenter.getPrimaryStyle());
             for (int i = 0; i < characterKeys.length - 1; i++) {
-                app.common.databinding.CollectionUtils.setBlock(characterKeys[i], presenter.getSecondaryStyle());
+                common.adapters.CollectionUtils.setBlock(characterKeys[i], presenter.getSecondaryStyle());
             }
-            app.common.databinding.CollectionUtils.setBlock(this.tagText, presenter.getOperatorStyle());
-            app.common.databinding.CollectionUtils.setBlock(this.icon, presenter.getOperatorStyle());
-            app.common.databinding.CollectionUtils.setBlock(this.footerText, presenter.getEqualsStyle());
+            common.adapters.CollectionUtils.setBlock(this.tagText, presenter.getOperatorStyle());
+            common.adapters.CollectionUtils.setBlock(this.icon, presenter.getOperatorStyle());
+            common.adapters.CollectionUtils.setBlock(this.footerText, presenter.getEqualsStyle());
         }
         if ((dirtyFlags & 0x4L) != 0) {
             for (TextView key : characterKeys) {

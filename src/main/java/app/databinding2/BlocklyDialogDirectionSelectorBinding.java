@@ -90,10 +90,10 @@ public class BlocklyDialogDirectionSelectorBinding extends ViewDataBinding {
         }
         DirectionViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            app.common.databinding.CollectionUtils.setBlock(this.forwardButton, viewModel.getForwardStyle());
-            app.common.databinding.CollectionUtils.setBlock(this.backwardButton, viewModel.getBackwardStyle());
-            app.common.databinding.CollectionUtils.setBlock(this.leftButton, viewModel.getLeftStyle());
-            app.common.databinding.CollectionUtils.setBlock(this.rightButton, viewModel.getRightStyle());
+            common.adapters.CollectionUtils.setBlock(this.forwardButton, viewModel.getForwardStyle());
+            common.adapters.CollectionUtils.setBlock(this.backwardButton, viewModel.getBackwardStyle());
+            common.adapters.CollectionUtils.setBlock(this.leftButton, viewModel.getLeftStyle());
+            common.adapters.CollectionUtils.setBlock(this.rightButton, viewModel.getRightStyle());
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.forwardButton.setOnClickListener(clickListener);

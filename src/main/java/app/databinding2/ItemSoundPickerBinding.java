@@ -101,7 +101,7 @@ public class ItemSoundPickerBinding extends SoundPickerItemBinding {
                 selected = selectedField.get();
             }
             if (itemPresenter != null) {
-                app.common.databinding.CollectionUtils.setBlock(this.rootLayout, selected ? itemPresenter.getSelectedStyle() : itemPresenter.getStyle());
+                common.adapters.CollectionUtils.setBlock(this.rootLayout, selected ? itemPresenter.getSelectedStyle() : itemPresenter.getStyle());
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

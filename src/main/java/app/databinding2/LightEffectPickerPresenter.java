@@ -91,7 +91,7 @@ public class LightEffectPickerPresenter extends ViewDataBinding {
                 // An option the model does not have stays empty, with the default style.
                 SoundOption option = model.optionAt(i + 1);
                 TextViewBindingAdapter.setText(options[i], option != null ? option.iconEmoji : null);
-                app.common.databinding.CollectionUtils.setBlock(options[i], model.styleFor(i + 1));
+                common.adapters.CollectionUtils.setBlock(options[i], model.styleFor(i + 1));
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {

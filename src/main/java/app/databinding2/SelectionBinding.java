@@ -90,7 +90,7 @@ public class SelectionBinding extends ViewDataBinding {
         }
         SelectionViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            app.common.databinding.CollectionUtils.setBlock(this.rootLayout, viewModel.getStyle());
+            common.adapters.CollectionUtils.setBlock(this.rootLayout, viewModel.getStyle());
             CompoundButtonBindingAdapter.setChecked(this.check, viewModel.getChecked());
         }
         if ((dirtyFlags & 0x2L) != 0) {

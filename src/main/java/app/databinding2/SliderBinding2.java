@@ -103,7 +103,7 @@ public class SliderBinding2 extends ViewDataBinding {
             // position too.
             this.slider.setOnSeekBarChangeListener(viewModel);
             if (viewModel != null) {
-                app.common.databinding.CollectionUtils.setBlock(this.rootLayout, viewModel.getStyle());
+                common.adapters.CollectionUtils.setBlock(this.rootLayout, viewModel.getStyle());
                 this.slider.setProgress(viewModel.getProgress());
             }
         }

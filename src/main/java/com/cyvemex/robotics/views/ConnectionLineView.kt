@@ -11,7 +11,8 @@ import org.revolutionrobotics.robotcontroller.R
 
 /**
  * A line between a port or a button and what it connects to, drawn along the longer side of the
- * view. An activated line (View.setActivated) is a solid red one, any other a dashed grey one.
+ * view. An activated line (View.setActivated) is a solid red one, any other a dashed grey one; a
+ * disabled line (View.setEnabled) is drawn faded.
  */
 class ConnectionLineView @JvmOverloads constructor(
     context: Context,
@@ -38,9 +39,15 @@ class ConnectionLineView @JvmOverloads constructor(
         invalidate()
     }
 
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        invalidate()
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val paint = if (isActivated) activePaint else inactivePaint
+        paint.alpha = if (isEnabled) 255 else 96
         if (width >= height) {
             canvas.drawLine(0f, height / 2f, width.toFloat(), height / 2f, paint)
         } else {

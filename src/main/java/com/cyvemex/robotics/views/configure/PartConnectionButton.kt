@@ -10,7 +10,8 @@ import org.revolutionrobotics.robotcontroller.R
 /**
  * The button of one port of the robot on the connections screen. It shows the name of the part on
  * the port; a selected button (View.setSelected) is drawn white with dark text, an activated one
- * (View.setActivated: a part is configured) with a red border, any other grey.
+ * (View.setActivated: a part is configured) red, any other grey; a disabled one (View.setEnabled:
+ * the port has no action) is faded.
  */
 class PartConnectionButton @JvmOverloads constructor(
     context: Context,
@@ -34,6 +35,11 @@ class PartConnectionButton @JvmOverloads constructor(
         showState()
     }
 
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        showState()
+    }
+
     private fun showState() {
         val background = when {
             isSelected -> R.color.white
@@ -42,5 +48,6 @@ class PartConnectionButton @JvmOverloads constructor(
         }
         setBackgroundColor(ContextCompat.getColor(context, background))
         setTextColor(ContextCompat.getColor(context, if (isSelected) R.color.black else R.color.white))
+        alpha = if (isEnabled) 1f else 0.5f
     }
 }

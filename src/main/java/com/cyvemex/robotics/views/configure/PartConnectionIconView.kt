@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
 /**
- * The icon of the part on one port of the robot. A port with no part configured (not activated,
- * View.setActivated) shows its icon faded.
+ * The icon of the part on one port of the robot. A port with no action (View.setEnabled) shows its
+ * icon faded.
  */
 class PartConnectionIconView @JvmOverloads constructor(
     context: Context,
@@ -17,12 +17,12 @@ class PartConnectionIconView @JvmOverloads constructor(
         showState()
     }
 
-    override fun setActivated(activated: Boolean) {
-        super.setActivated(activated)
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
         showState()
     }
 
     private fun showState() {
-        imageAlpha = if (isActivated) 255 else 128
+        imageAlpha = if (isEnabled) 255 else 128
     }
 }
