@@ -32,6 +32,14 @@ public final class ResourceProvider {
         return this.context.getString(i, Arrays.copyOf(strArr, strArr.length));
     }
 
+    public final String getString(int i, String... strArr) {
+        return getFormattedString(i, strArr);
+    }
+
+    public final String string(int i) {
+        return getFormattedString(i);
+    }
+
     public final Typeface getTypeface(int i) {
         return ResourcesCompat.getFont(this.context, i);
     }

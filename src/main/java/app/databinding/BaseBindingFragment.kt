@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.BR
-import app.analytics.Reporter
+import app.analytics.AnalyticsReporter
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.LateInitKodein
@@ -35,8 +35,8 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding, VM : ViewModel>(
     val Kodein get() = kodein
 
     private val kodein = LateInitKodein()
-    protected val reporter: Reporter by kodein.instance()
-    protected open val screen: Reporter.Screen? = null
+    protected val reporter: AnalyticsReporter by kodein.instance()
+    protected open val screen: AnalyticsReporter.Screen? = null
 
     protected var viewModel: VM? = null
     protected var binding: Binding? = null

@@ -20,7 +20,7 @@ import app.listeners.ClickHandler;
 import app.listeners.ControllerLongClickListener;
 import app.navigation.NavDirectionsKt;
 import app.navigation.button.ControllerButton;
-import app.navigator.Navigator;
+import robot.files.AnalyticsTracker;
 import com.cyvemex.robotics.views.RoboticsButton;
 import common.adapters.CollectionUtils;
 import common.binding.Injector;
@@ -431,7 +431,7 @@ public class ControllerSetupBinding extends ProgramDetailsBinding implements Cli
                             }
                             Lazy navigatorDelegate = presenter.navigatorDelegate;
                             KProperty property = ControllerSetupPresenterImpl.delegatedProperties[2];
-                            ((Navigator) navigatorDelegate.getValue()).navigate(NavDirectionsKt.helpDirections(controllerButton.name(), slotPosition));
+                            ((AnalyticsTracker) navigatorDelegate.getValue()).navigate(NavDirectionsKt.helpDirections(controllerButton.name(), slotPosition));
                         }
                     }
                 }

@@ -26,7 +26,7 @@ import app.challenge.challengelist.ChallengeListDirections;
 import app.challenge.challengelist.ChallengeListPresenter;
 import app.challenge.challengelist.ChallengesView;
 import app.challenge.challengelist.adapter.ChallengeGroupItem;
-import app.navigation.Navigator;
+import robot.files.AnalyticsTracker;
 import common.binding.ViewBindings;
 import common.util.BindingHelpers;
 
@@ -310,7 +310,7 @@ public class CounterBinding extends ChallengeListItemBinding2 implements ClickHa
                     ChallengeCategory challengeCategory = challengeGroupItem.challengeCategory;
                     ChallengeListPresenter challengeListPresenter = (ChallengeListPresenter) presenter;
                     if (challengeListPresenter.canOpenCategory(challengeCategory)) {
-                        Navigator navigator = challengeListPresenter.navigator;
+                        AnalyticsTracker navigator = challengeListPresenter.navigator;
                         String id = challengeCategory.getId();
                         navigator.navigate(ChallengeListDirections.toChallengeCategory(id == null ? "" : id));
                     } else {

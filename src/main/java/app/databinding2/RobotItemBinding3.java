@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.base.core.view.binding.adapters.CollectionUtils;
-import app.client.core.analytics.AnalyticsReporter;
+import app.analytics.AnalyticsReporter;
 import app.client.core.features.robots.RobotActionHandler;
 import app.client.core.features.robots.RobotsDirections;
 import app.client.core.features.robots.RobotsPresenter;
@@ -244,8 +244,8 @@ public class RobotItemBinding3 extends BuildYourOwnItemBindingBase implements On
           AnalyticsReporter reporter = presenter.reporter;
           AnalyticsReporter.ReportEvent event = AnalyticsReporter.ReportEvent.START_BASIC_ROBOT;
           Bundle bundle = new Bundle();
-          bundle.putString(AnalyticsReporter.ReportEventKey.ID.keyName, buildYourOwnModelRobot.getId());
-          reporter.reportEvent(event, bundle);
+          bundle.putString(AnalyticsReporter.ReportEventKey.ID.key, buildYourOwnModelRobot.getId());
+          reporter.report(event, bundle);
           presenter.navigator.navigate(RobotsDirections.toBuildRobot(userRobot));
         }
         else {

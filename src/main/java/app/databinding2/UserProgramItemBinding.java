@@ -344,7 +344,7 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
                     AnalyticsReporter.ReportEvent reportEvent = AnalyticsReporter.ReportEvent.ADD_BACKGROUND_PROGRAM;
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(AnalyticsReporter.ReportEventKey.CUSTOM.key, buttonlessProgramItem3.userProgram.getRemoteId() == null);
-                    analyticsReporter.reportEvent(reportEvent, bundle);
+                    analyticsReporter.report(reportEvent, bundle);
                 }
             }
         }

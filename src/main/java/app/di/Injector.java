@@ -2,6 +2,9 @@ package app.di;
 
 import org.kodein.di.DKodein;
 import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinProperty;
 import org.kodein.di.TypeToken;
 import org.kodein.di.TypesKt;
 import org.kodein.di.bindings.KodeinBinding;
@@ -20,6 +23,15 @@ public final class Injector {
      */
     public static <T> T get(Class<T> type, DKodein dkodein, Object tag) {
         return dkodein.Instance(TypesKt.TT(type), tag);
+    }
+
+    /**
+     * Returns the lazy lookup of the instance bound to the class and tag in the Kodein of the
+     * receiver (a Kodein is one), as kodein.instance<T>(tag) does: a Kotlin property delegate, or
+     * from Java provideDelegate(thisRef, property).
+     */
+    public static <T> KodeinProperty<T> inject(Class<T> type, KodeinAware kodeinAware, Object tag) {
+        return KodeinAwareKt.Instance(kodeinAware, TypesKt.TT(type), tag);
     }
 
     /**

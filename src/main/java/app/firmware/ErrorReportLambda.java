@@ -1,6 +1,6 @@
 package app.firmware;
 
-import app.error.ClockProvider;
+import app.robotics.mobile.features.clock.ClockProvider;
 
 import app.bluetooth.error.BluetoothException;
 
@@ -25,7 +25,7 @@ public final class ErrorReportLambda extends Lambda implements Function1 {
         BluetoothException bluetoothException = (BluetoothException) obj;
         // A null error throws, naming the parameter "it".
         if (bluetoothException != null) {
-            ClockProvider.handleError$default(this.presenter.errorHandler, bluetoothException, 0, 2);
+            ClockProvider.handleError(this.presenter.errorHandler, bluetoothException, 0, 2);
             return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(null, "it");

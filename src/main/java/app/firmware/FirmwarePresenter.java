@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.bluetooth.OnStateChangedListener;
 import app.ui.bluetooth.RoboticsBluetoothManager;
-import app.error.ClockProvider;
+import app.robotics.mobile.features.clock.ClockProvider;
 
 import util.CollectionUtils;
 
@@ -38,7 +38,7 @@ public final class FirmwarePresenter implements FirmwarePresenterContract, OnSta
     }
 
     @Override
-    public void setViewModel(FirmwareViewModel firmwareViewModel) {
+    public void onModelUpdated(FirmwareViewModel firmwareViewModel) {
         this.viewModel = firmwareViewModel;
     }
 
@@ -52,7 +52,7 @@ public final class FirmwarePresenter implements FirmwarePresenterContract, OnSta
     }
 
     @Override
-    public void attach(FirmwareView firmwareView, FirmwareViewModel firmwareViewModel) {
+    public void attachViewWithModel(FirmwareView firmwareView, FirmwareViewModel firmwareViewModel) {
         if (firmwareView != null) {
             // The listener is registered before reconnect, so a state change caused by reconnect
             // reaches onStateChanged.
@@ -68,7 +68,7 @@ public final class FirmwarePresenter implements FirmwarePresenterContract, OnSta
     }
 
     @Override
-    public void detach(FirmwareView firmwareView) {
+    public void detachView(FirmwareView firmwareView) {
         // The listener is removed first, so no state change reaches a view that is being detached.
         this.bluetoothManager.removeListener(this);
         CollectionUtils.detachView(this, firmwareView);

@@ -1,8 +1,8 @@
 package app.firmware;
 
 import app.context.ResourceProvider;
-import app.ui.screen.BuildSectionBase;
-import app.ui.screen.ProgramItem;
+import app.ui.section.BuildSectionBase;
+import app.ui.section.ProgramItem;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class FirmwareScreenModel extends BuildSectionBase {
     public boolean inProgress;
 
     @Override
-    public boolean isCanGoBack() {
+    public boolean isVisible() {
         return this.canGoBack;
     }
 
@@ -31,7 +31,7 @@ public final class FirmwareScreenModel extends BuildSectionBase {
     }
 
     @Override
-    public boolean isInProgress() {
+    public boolean isExpanded() {
         return this.inProgress;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 import app.robot.controller.ui.dialog.BaseDialog;
 import app.robot.controller.ui.dialog.BaseDialog2;
 import app.robot.controller.ui.dialog.DialogButton;
-import app.shared.lib.base.mvp.helpers.CollectionUtils;
+import util.CollectionUtils;
 
 public final class ResetTutorialDialog extends BaseDialog2 {
   /**

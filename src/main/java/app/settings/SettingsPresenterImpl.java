@@ -1,9 +1,9 @@
 package app.settings;
 
-import app.robot.controller.analytics.AnalyticsReporter;
+import app.analytics.AnalyticsReporter;
 import robot.files.AnalyticsTracker;
 import com.cyvemex.robotics.core.utils.AppPrefs;
-import app.shared.lib.base.mvp.helpers.CollectionUtils;
+import util.CollectionUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -43,18 +43,18 @@ public final class SettingsPresenterImpl implements SettingsPresenter {
   }
 
   @Override
-  public void bind(@NotNull SettingsView view, @NotNull SettingsViewModel viewModel) {
+  public void attachViewWithModel(@NotNull SettingsView view, @NotNull SettingsViewModel viewModel) {
     // Attaches the view and the model together.
     CollectionUtils.attachViewWithModel(this, view, viewModel);
   }
 
   @Override
-  public void bindModel(@NotNull SettingsViewModel viewModel) {
+  public void onModelUpdated(@NotNull SettingsViewModel viewModel) {
     // Nothing to bind from the view model.
   }
 
   @Override
-  public void attachView(@NotNull SettingsView view) {
-    CollectionUtils.attachView(this, view);
+  public void detachView(SettingsView view) {
+    CollectionUtils.detachView(this, view);
   }
 }

@@ -3,8 +3,8 @@ package app.settings;
 import java.util.List;
 
 import app.context.ResourceProvider;
-import app.robot.controller.ui.toolbar.BuildSectionBase;
-import app.robot.controller.ui.toolbar.ProgramItem;
+import app.ui.section.BuildSectionBase;
+import app.ui.section.ProgramItem;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.robot.controller.analytics.AnalyticsReporter;
+import app.analytics.AnalyticsReporter;
 import app.robot.controller.ui.button.Block;
 import app.robot.controller.ui.button.Block.StyleBuilder;
 

@@ -1,6 +1,6 @@
 package app.blockly.lighteffect;
 
-import app.common.lang.core.extensions.util.CollectionUtils;
+import util.CollectionUtils;
 
 import kotlin.Pair;
 

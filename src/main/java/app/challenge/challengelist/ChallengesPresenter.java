@@ -25,7 +25,7 @@ public final class ChallengesPresenter extends BuildSectionBase
 	public boolean loading;
 
 	@Override
-	public boolean isEnabled()
+	public boolean isVisible()
 	{
 		return true;
 	}
@@ -37,7 +37,7 @@ public final class ChallengesPresenter extends BuildSectionBase
 	}
 
 	@Override
-	public boolean isLoading()
+	public boolean isExpanded()
 	{
 		return this.loading;
 	}

@@ -3,10 +3,10 @@ package app.coding.presenter;
 import com.cyvemex.robotics.core.domain.local.UserConfiguration;
 
 import app.databinding.SizedDialogFragment;
-import app.robot.control.core.BaseView;
+import app.core.View2;
 import lib.blockly.android.view.js.ProgramExportListener;
 
-public interface CodingView extends BaseView {
+public interface CodingView extends View2 {
     void showConfiguration(UserConfiguration configuration);
 
     /**

@@ -9,8 +9,8 @@ import app.robot.CreateConfigurationFileInteractor;
 import app.ui.bluetooth.RoboticsBluetoothManager;
 import app.core.View2;
 import app.ble.longmessage.LongMessageTransfer;
-import app.util.CollectionUtils;
-import app.controller.error.ClockProvider;
+import util.CollectionUtils;
+import app.robotics.mobile.features.clock.ClockProvider;
 
 /**
  * Holds screen state and the gamepad link. The gamepad is null until ConnectedAction sets it, so
@@ -22,18 +22,18 @@ public final class ControllerPresenter implements ControllerContract {
     }
 
     @Override
-    public View2 getView() {
+    public ControllerView getView() {
         return this.view;
     }
 
     @Override
-    public void attachView(View2 view) {
+    public void setView(ControllerView view) {
         // A view of any other type throws ClassCastException.
         this.view = (ControllerView) view;
     }
 
     @Override
-    public void onModelUpdated(ViewModel model) {
+    public void onModelUpdated(ControllerViewModel model) {
     }
 
     // power values are mirrored when the side is inverted
@@ -75,19 +75,19 @@ public final class ControllerPresenter implements ControllerContract {
     }
 
     @Override
-    public void attachViewWithModel(View2 view, ViewModel model) {
-        CollectionUtils.attach(this, (ControllerView) view, (ControllerViewModel) model);
+    public void attachViewWithModel(ControllerView view, ControllerViewModel model) {
+        CollectionUtils.attachViewWithModel(this, (ControllerView) view, (ControllerViewModel) model);
     }
 
     @Override
-    public void detachView(View2 view) {
+    public void detachView(ControllerView view) {
         // Stopped before detaching so the gamepad does not keep running after the screen goes.
         LongMessageTransfer gamepad = this.gamepad;
         if (gamepad != null) {
             gamepad.stop();
         }
 
-        CollectionUtils.detach(this, (ControllerView) view);
+        CollectionUtils.detachView(this, (ControllerView) view);
     }
 
     public ControllerPresenter(GetUserRobotInteractor getUserRobotInteractor, GetControllerTypeInteractor getControllerTypeInteractor, AsyncExecutor getConfigurationInteractor, CreateConfigurationFileInteractor createConfigurationFileInteractor, RoboticsBluetoothManager bluetoothManager, ClockProvider errorHandler) {

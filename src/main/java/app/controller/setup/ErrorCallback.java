@@ -1,7 +1,7 @@
 package app.controller.setup;
 
 import app.bluetooth.error.BluetoothException;
-import app.controller.error.ClockProvider;
+import app.robotics.mobile.features.clock.ClockProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

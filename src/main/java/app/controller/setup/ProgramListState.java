@@ -2,8 +2,8 @@ package app.controller.setup;
 
 import androidx.databinding.ObservableField;
 
-import app.sections.BuildSectionBase;
-import app.sections.ProgramItem;
+import app.ui.section.BuildSectionBase;
+import app.ui.section.ProgramItem;
 
 import java.util.List;
 
@@ -30,12 +30,12 @@ public final class ProgramListState extends BuildSectionBase {
     }
 
     @Override
-    public boolean isSelected() {
+    public boolean isExpanded() {
         return this.selected;
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isVisible() {
         return this.enabled;
     }
 

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.client.databinding.AnalyticsReporter;
+import app.analytics.AnalyticsReporter;
 import app.di.Injector;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;

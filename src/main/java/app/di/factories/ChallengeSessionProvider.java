@@ -3,7 +3,7 @@ package app.di.factories;
 import app.robotics.client.core.interactor.ContextRepository;
 import app.ui.bluetooth.RoboticsBluetoothManager;
 import app.robotics.client.feature.connection.hardware.HardwareTestInteractor;
-import app.robotics.client.feature.time.ClockProvider;
+import app.robotics.mobile.features.clock.ClockProvider;
 
 import app.di.Injector;
 

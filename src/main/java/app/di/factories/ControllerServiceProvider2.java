@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.mobile.analytics.AnalyticsReporter;
+import app.analytics.AnalyticsReporter;
 import app.context.ResourceProvider;
 import app.robotics.download.DownloadTaskCache;
 import app.robotics.download.FirmwareTask;

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.client.analytics.AnalyticsReporter;
+import app.analytics.AnalyticsReporter;
 import app.context.ApplicationContextProvider;
 import app.robotics.client.feature.build.challenge.card.ChallengeCardModel;
 import app.di.Injector;

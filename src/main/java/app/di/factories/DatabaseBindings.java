@@ -3,7 +3,7 @@ package app.di.factories;
 import android.content.Context;
 
 import app.di.Injector;
-import app.robotics.mobile.analytics.AnalyticsReporter;
+import app.analytics.AnalyticsReporter;
 import app.context.ApplicationContextProvider;
 import app.context.ResourceProvider;
 import com.cyvemex.robotics.core.utils.AppPrefs;

@@ -6,7 +6,7 @@ import robot.files.ChallengeMapper;
 import app.robot.InsertUserRobotTask;
 import app.data.robot.RobotBuildSteps;
 import app.features.build.ProgressScreenModel;
-import app.robotics.client.feature.time.ClockProvider;
+import app.robotics.mobile.features.clock.ClockProvider;
 import app.di.Injector;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,8 @@
 package app.di.factories;
 
-import app.robotics.client.utils.time.ClockProvider;
+import app.robotics.mobile.features.clock.ClockProvider;
+import app.context.ApplicationContextProvider;
+import app.di.Injector;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ public final class LibraryDataFactory extends Lambda<ClockProvider> implements F
   @Override
   public ClockProvider invoke(NoArgSimpleBindingKodein receiver) {
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-    // Receiver unused past the null check; new clock per call.
-    return new ClockProvider();
+    // A new error handler per call, on the app context.
+    return new ClockProvider((ApplicationContextProvider) Injector.get(ApplicationContextProvider.class, receiver.getDkodein(), null));
   }
 }

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.mobile.analytics.AnalyticsReporter;
+import app.analytics.AnalyticsReporter;
 import app.robot.AsyncExecutor;
 import app.robot.GetUserRobotInteractor;
 import app.robot.ProgramRecord;

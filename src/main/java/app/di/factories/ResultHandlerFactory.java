@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.client.analytics.AnalyticsReporter;
+import app.analytics.AnalyticsReporter;
 import app.context.ResourceProvider;
 import app.robotics.client.core.event.dispatch.ActionDispatcher;
 import robot.files.AnalyticsTracker;

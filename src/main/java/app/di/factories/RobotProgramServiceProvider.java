@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.client.analytics.AnalyticsReporter;
+import app.analytics.AnalyticsReporter;
 import app.context.ResourceProvider;
 import robot.files.AnalyticsTracker;
 import robot.files.ChallengeMapper;
@@ -8,7 +8,7 @@ import com.cyvemex.robotics.core.utils.AppPrefs;
 import app.robot.SaveChallengeTask;
 import app.data.robot.RobotLookup;
 import app.robotics.client.feature.onboarding.steps.OnboardingInteractor;
-import app.robotics.client.feature.time.ClockProvider;
+import app.robotics.mobile.features.clock.ClockProvider;
 
 import app.di.Injector;
 

@@ -4,7 +4,7 @@ import app.context.ApplicationContextProvider;
 import app.robot.RobotSession;
 import app.ui.bluetooth.RoboticsBluetoothManager;
 import app.client.main.ui.build.robots.binding.RobotBinding;
-import app.client.main.ui.time.ClockProvider;
+import app.robotics.mobile.features.clock.ClockProvider;
 import app.di.Injector;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;

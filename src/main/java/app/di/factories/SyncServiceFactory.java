@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.client.analytics.AnalyticsReporter;
+import app.analytics.AnalyticsReporter;
 import app.context.ResourceProvider;
 import app.robot.ChallengeStatus;
 import app.robot.ControllerStatus;

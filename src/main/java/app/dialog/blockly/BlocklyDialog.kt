@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import app.blockly.utils.BlocklyResultHolder
-import app.core.kodein.utils.ResourceResolver
+import app.context.ResourceProvider as ResourceResolver
 import app.databinding.SizedDialogFragment
 import app.databinding2.BlocklyDialogCoreBinding
 import app.ui.blockly.dialog.ConfirmableView

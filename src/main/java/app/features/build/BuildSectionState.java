@@ -10,23 +10,23 @@ import java.util.List;
 public final class BuildSectionState extends BuildSectionBase {
     public final boolean enabled;
     /**
-     * The only mutable field. It starts false and is read through c().
+     * The only mutable field. It starts false and is read through isExpanded().
      */
     public boolean expanded;
     public final List<ProgramItem> items;
 
     @Override
-    public List<ProgramItem> b() {
+    public List<ProgramItem> getItems() {
         return this.items;
     }
 
     @Override
-    public boolean a() {
+    public boolean isVisible() {
         return this.enabled;
     }
 
     @Override
-    public boolean c() {
+    public boolean isExpanded() {
         return this.expanded;
     }
 

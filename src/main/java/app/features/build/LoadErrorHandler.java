@@ -1,7 +1,7 @@
 package app.features.build;
 
 import app.core.events.dialog.ActionType;
-import app.features.errors.ErrorHandler;
+import app.robotics.mobile.features.clock.ClockProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
         }
         // Reports the failure first, then publishes ROBOT_CREATE_ERROR so bus listeners such as
         // FlowPresenter can react to it.
-        ErrorHandler.handleError(this.$this.navigator, th, 0, 2);
+        ClockProvider.handleError(this.$this.navigator, th, 0, 2);
         ProgressScreenModel.getDialogEventBus(this.$this).publish(ActionType.ROBOT_CREATE_ERROR);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import robot.files.BundleArguments.BundleStringProperty
 import app.robot.event.action.ActionType
 import app.tips.dialog.TipsDialogListener
 import app.ui.bluetooth.BluetoothManager
-import app.ui.shared.ErrorHandler
+import app.robotics.mobile.features.clock.ClockProvider as ErrorHandler
 import app.view.dialog.BaseDialog2
 import app.view.dialog.DialogButton
 import org.kodein.di.generic.instance
@@ -26,7 +26,7 @@ abstract class TestDialog : BaseDialog2(), TipsDialogListener, TestMvp.View {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The presenter must be attached before startTest so it has a view to report results to.
-        presenter.attach(this, null)
+        presenter.attachViewWithModel(this, null)
 
         presenter.startTest(name, getPlaceholders())
     }
@@ -59,7 +59,7 @@ abstract class TestDialog : BaseDialog2(), TipsDialogListener, TestMvp.View {
 
     override fun onDestroyView() {
         // Detached before super so the presenter no longer calls into a destroyed view.
-        presenter.detach()
+        presenter.detachView()
         super.onDestroyView()
     }
 

@@ -5,7 +5,7 @@ import android.webkit.JsResult;
 
 import androidx.annotation.NonNull;
 
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 import webview.dialog.PromptResultHolder;
 import webview.dialog.ResultHolder;
@@ -17,20 +17,20 @@ public final class DirectionPresenterImpl implements DirectionPresenter {
     public DirectionView view;
 
     @Override
-    public void bind(@NonNull DirectionView view, DirectionViewModel model) {
-        CollectionUtils.bind(this, view, model);
+    public void attachViewWithModel(@NonNull DirectionView view, DirectionViewModel model) {
+        CollectionUtils.attachViewWithModel(this, view, model);
     }
 
     @Override
-    public void onAttach(DirectionView view) {
-        CollectionUtils.attach(this, view);
+    public void detachView(DirectionView view) {
+        CollectionUtils.detachView(this, view);
     }
 
     /**
      * The model is not kept; only the view is ever stored.
      */
     @Override
-    public void setModel(DirectionViewModel model) {
+    public void onModelUpdated(DirectionViewModel model) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.motor.selection;
 
 import androidx.annotation.NonNull;
 
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Holds only the view; SelectionViewModel reads it back through getView().
@@ -11,20 +11,20 @@ public final class SelectionPresenterImpl implements SelectionPresenter {
     public SelectionView view;
 
     @Override
-    public void bind(@NonNull SelectionView view, SelectionViewModel model) {
-        CollectionUtils.bind(this, view, model);
+    public void attachViewWithModel(@NonNull SelectionView view, SelectionViewModel model) {
+        CollectionUtils.attachViewWithModel(this, view, model);
     }
 
     @Override
-    public void onAttach(SelectionView view) {
-        CollectionUtils.attach(this, view);
+    public void detachView(SelectionView view) {
+        CollectionUtils.detachView(this, view);
     }
 
     /**
      * The model is not kept; only the view is ever stored.
      */
     @Override
-    public void setModel(SelectionViewModel model) {
+    public void onModelUpdated(SelectionViewModel model) {
     }
 
     @Override

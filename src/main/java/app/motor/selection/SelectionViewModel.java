@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.block.Block;
 import app.databinding2.SelectionBinding;
 import app.dialog.blockly.BlocklyDialog;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 import kotlin.Pair;
 

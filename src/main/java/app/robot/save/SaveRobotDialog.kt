@@ -1,7 +1,7 @@
 package app.robot.save
 
 import android.os.Bundle
-import com.cyvemex.robotics.analytics.Reporter
+import app.analytics.AnalyticsReporter
 import com.cyvemex.robotics.common.dialog.BaseDialog
 import com.cyvemex.robotics.core.eventbus.dialog.ActionType
 import com.cyvemex.robotics.core.extensions.BundleArgumentDelegate
@@ -10,7 +10,7 @@ import org.revolutionrobotics.robotcontroller.R
 
 class SaveRobotDialog : AbstractSaveDialog() {
 
-    private val reporter: Reporter by kodein.instance()
+    private val reporter: AnalyticsReporter by kodein.instance()
 
     private val options = SaveRobotDialogOptions()
 
@@ -53,7 +53,7 @@ class SaveRobotDialog : AbstractSaveDialog() {
         // The rename event is reported only when the name differs from the one given to
         // newInstance. It is also reported when there are no arguments.
         if (options.name != arguments?.name) {
-            reporter.reportEvent(Reporter.ReportEvent.RENAME_ROBOT)
+            reporter.report(AnalyticsReporter.ReportEvent.RENAME_ROBOT)
         }
         // Extras are written onto the action before it is published.
         dialogEventBus.publish(ActionType.SAVE_ROBOT.apply {

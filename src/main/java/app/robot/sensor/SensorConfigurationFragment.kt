@@ -23,7 +23,7 @@ class SensorConfigurationFragment :
      * onViewCreated.
      */
     override fun onDestroyView() {
-        presenter.dispose()
+        presenter.detachView()
         super.onDestroyView()
     }
 

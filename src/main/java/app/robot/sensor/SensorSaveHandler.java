@@ -1,7 +1,7 @@
 package app.robot.sensor;
 
-import com.app.main.analytics.AnalyticsReporter;
-import com.app.main.feature.common.ClockProvider;
+import app.analytics.AnalyticsReporter;
+import app.robotics.mobile.features.clock.ClockProvider;
 import com.app.main.feature.configure.FirmwareUpdateManager;
 
 import com.cyvemex.robotics.core.domain.local.UserConfiguration;
@@ -85,7 +85,7 @@ public final class SensorSaveHandler extends Lambda<Unit> implements Function1<U
                             presenter.portKey));
 
                     AnalyticsReporter.report(SensorPresenter.getContext(presenter),
-                            AnalyticsReporter.Event.REMOVE_SENSOR, null, 2);
+                            AnalyticsReporter.ReportEvent.REMOVE_SENSOR, null, 2);
 
                 } else {
 
@@ -98,7 +98,7 @@ public final class SensorSaveHandler extends Lambda<Unit> implements Function1<U
                             presenter.portKey));
 
                     AnalyticsReporter.report(SensorPresenter.getContext(presenter),
-                            AnalyticsReporter.Event.ADD_SENSOR, null, 2);
+                            AnalyticsReporter.ReportEvent.ADD_SENSOR, null, 2);
                 }
             }
         }

@@ -21,7 +21,7 @@ public final class FileDownloadTask extends DataTask {
     }
 
     @Override
-    public Object run() {
+    public Object execute() {
         return this.fileDownloader.copyUrlToFile(this.downloadUrl, this.outputFileName);
     }
 }

@@ -18,7 +18,7 @@ public final class FirmwareTask extends DataTask {
      * throws.
      */
     @Override
-    public Object run() {
+    public Object execute() {
         Firmware firmware = null;
         try {
             String firmwareJson = (String) this.roboticsService.getFirmware().execute().body();

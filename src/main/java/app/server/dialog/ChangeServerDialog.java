@@ -5,7 +5,7 @@ import com.cyvemex.robotics.core.utils.AppPrefs;
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.BaseDialog2;
 import app.ui.dialog.DialogButton;
-import inject.Injector;
+import app.di.Injector;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -31,7 +31,7 @@ public final class ChangeServerDialog extends BaseDialog2 {
     /**
      * The ControllerSource behind appPrefs is read through getValue, only in setServerChanged.
      */
-    public final Lazy appPrefs$delegate = Injector.instance(AppPrefs.class, dialogContext, null).provideDelegate(this, $$delegatedProperties[0]);
+    public final Lazy appPrefs$delegate = Injector.inject(AppPrefs.class, dialogContext, null).provideDelegate(this, $$delegatedProperties[0]);
     public final List<DialogButton> actions = EmptyList.INSTANCE;
     /**
      * setServerChanged finds the restart page by its type, so a ChangeServerRestartPage must stay

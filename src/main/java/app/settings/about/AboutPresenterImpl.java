@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.context.ApplicationContextProvider;
 import app.context.ResourceProvider;
-import app.shared.lib.base.mvp.helpers.CollectionUtils;
+import util.CollectionUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -31,7 +31,7 @@ public final class AboutPresenterImpl implements AboutPresenter {
   }
 
   @Override
-  public void bind(@NotNull AboutView view, @Nullable AboutViewModel viewModel) {
+  public void attachViewWithModel(@NotNull AboutView view, @Nullable AboutViewModel viewModel) {
     // Attaches first, then fills the title. A null view model only skips the title.
     CollectionUtils.attachViewWithModel(this, view, viewModel);
     MutableLiveData<String> title;
@@ -46,7 +46,7 @@ public final class AboutPresenterImpl implements AboutPresenter {
   }
 
   @Override
-  public void bindModel(@NotNull AboutViewModel viewModel) {
+  public void onModelUpdated(@NotNull AboutViewModel viewModel) {
     // Nothing to bind from the view model.
   }
 
@@ -64,8 +64,8 @@ public final class AboutPresenterImpl implements AboutPresenter {
   }
 
   @Override
-  public void attachView(@NotNull AboutView view) {
-    CollectionUtils.attachView(this, view);
+  public void detachView(AboutView view) {
+    CollectionUtils.detachView(this, view);
   }
 
   public AboutPresenterImpl(@NotNull ResourceProvider resourceResolver,

@@ -2,7 +2,7 @@ package app.sound.playback;
 
 import androidx.lifecycle.ViewModel;
 
-import app.common.lang.core.extensions.util.CollectionUtils;
+import util.CollectionUtils;
 import app.core.View2;
 import app.context.ApplicationContextProvider;
 
@@ -21,7 +21,7 @@ public final class SoundPresenterImpl implements SoundPresenter {
 	public SoundView view;
 	
 	@Override
-	public void setView(View2 view) {
+	public void setView(SoundView view) {
 		this.view = (SoundView)view;
 	}
 
@@ -29,17 +29,17 @@ public final class SoundPresenterImpl implements SoundPresenter {
 	public SoundView getView() { return view; }
 
 	@Override
-	public void bindView(View2 view, ViewModel viewModel) {
-		CollectionUtils.bind(this, (SoundView) view, (SoundItemViewModel) viewModel);
+	public void attachViewWithModel(SoundView view, SoundItemViewModel viewModel) {
+		CollectionUtils.attachViewWithModel(this, (SoundView) view, (SoundItemViewModel) viewModel);
 	}
 	
 	@Override
-	public void bindViewModel(ViewModel viewModel) {
+	public void onModelUpdated(SoundItemViewModel viewModel) {
 	}
 	
 	@Override
-	public void attachView(View2 view) {
-		CollectionUtils.attach(this, (SoundView) view);
+	public void detachView(SoundView view) {
+		CollectionUtils.detachView(this, (SoundView) view);
 	}
 	
 	public SoundPresenterImpl(ApplicationContextProvider contextProvider) {

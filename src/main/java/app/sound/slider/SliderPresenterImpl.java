@@ -2,14 +2,14 @@ package app.sound.slider;
 
 import androidx.lifecycle.ViewModel;
 
-import app.common.lang.core.extensions.util.CollectionUtils;
+import util.CollectionUtils;
 import app.core.View2;
 
 public final class SliderPresenterImpl implements SliderPresenter {
 	public SliderView view;
 
 	@Override
-	public void setView(View2 view) {
+	public void setView(SliderView view) {
 		// submitProgress reads this field; passing anything but a SliderView throws
 		// ClassCastException here.
 		this.view = (SliderView)view;
@@ -20,17 +20,17 @@ public final class SliderPresenterImpl implements SliderPresenter {
 	}
 
 	@Override
-	public void bindView(View2 view, ViewModel viewModel) {
-		CollectionUtils.bind(this, (SliderView)view, (VolumeSliderViewModel)viewModel);
+	public void attachViewWithModel(SliderView view, VolumeSliderViewModel viewModel) {
+		CollectionUtils.attachViewWithModel(this, (SliderView)view, (VolumeSliderViewModel)viewModel);
 	}
 
 	@Override
-	public void bindViewModel(ViewModel viewModel) {
+	public void onModelUpdated(VolumeSliderViewModel viewModel) {
 	}
 
 	@Override
-	public void attachView(View2 view) {
-		CollectionUtils.attach(this, (SliderView)view);
+	public void detachView(SliderView view) {
+		CollectionUtils.detachView(this, (SliderView)view);
 	}
 
 

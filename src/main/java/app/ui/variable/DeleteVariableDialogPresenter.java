@@ -8,7 +8,7 @@ public final class DeleteVariableDialogPresenter implements VariableDialogPresen
     public VariableDialogView view;
 
     @Override
-    public void attachView(VariableDialogView view, ViewModel model) {
+    public void attachViewWithModel(VariableDialogView view, ViewModel model) {
         // Attach and detach are forwarded to a shared helper, which receives this presenter as its
         // first argument.
         CollectionUtils.attachViewWithModel(this, view, model);

@@ -1,8 +1,8 @@
 package app.ui.variable;
 
-import com.controller.app.core.View;
+import app.core.View2;
 
 /**
  * Adds no members to View; it only types the dialog's presenter.
  */
-public interface VariableDialogView extends View {}
+public interface VariableDialogView extends View2 {}

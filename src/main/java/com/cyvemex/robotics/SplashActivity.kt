@@ -2,7 +2,7 @@ package com.cyvemex.robotics
 
 import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
-import com.injection.support.delegate.Injector
+import app.di.Injector
 import com.cyvemex.robotics.features.splash.SplashMvp
 import com.cyvemex.robotics.features.splash.SplashView
 import org.kodein.di.Kodein
@@ -24,11 +24,11 @@ class SplashActivity : AppCompatActivity(), KodeinAware, SplashView {
         super.onStart()
         // Paired with detach in onStop, so the presenter holds this view only while the activity
         // is started.
-        presenter.attach(this, null)
+        presenter.attachViewWithModel(this, null)
     }
 
     override fun onStop() {
-        presenter.detach()
+        presenter.detachView()
         super.onStop()
     }
     override fun navigateToMain() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.core.events.dialog.ActionDispatcher;
 import app.core.events.dialog.ActionType;
-import app.core.navigation.Navigator;
+import robot.files.AnalyticsTracker;
 import app.ui.dialog.DialogItem;
 
 import util.CollectionUtils;
@@ -20,11 +20,11 @@ import java.util.NoSuchElementException;
  */
 public final class FlowPresenter implements FlowContract, ActionDispatcher.ActionListener {
     public FlowView view;
-    public final Navigator navigator;
+    public final AnalyticsTracker navigator;
     public final ActionDispatcher dialogEventBus;
 
     @Override
-    public void attachModel(ViewModel model) {
+    public void onModelUpdated(ViewModel model) {
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class FlowPresenter implements FlowContract, ActionDispatcher.Actio
     /**
      * Both dependencies are required. A null one ends in a thrown exception.
      */
-    public FlowPresenter(Navigator navigator, ActionDispatcher actionDispatcher) {
+    public FlowPresenter(AnalyticsTracker navigator, ActionDispatcher actionDispatcher) {
         if (navigator == null) {
             Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
@@ -98,7 +98,7 @@ public final class FlowPresenter implements FlowContract, ActionDispatcher.Actio
     }
 
     @Override
-    public void attachView(FlowView mvpView) {
+    public void setView(FlowView mvpView) {
         // Sets the view without registering on the bus.
         this.view = mvpView;
     }

@@ -12,7 +12,7 @@ public final class PromptPresenterImpl implements PromptPresenter {
     public PromptView view;
 
     @Override
-    public void bind(PromptView view, JsPromptDialogModel model) {
+    public void attachViewWithModel(PromptView view, JsPromptDialogModel model) {
         // A null view is rejected; a null model is passed through.
         if (view != null) {
             CollectionUtils.attachViewWithModel(this, view, model);
@@ -23,17 +23,17 @@ public final class PromptPresenterImpl implements PromptPresenter {
     }
 
     @Override
-    public void unbind(PromptView view) {
+    public void detachView(PromptView view) {
         CollectionUtils.detachView(this, view);
     }
 
     @Override
-    public void setModel(JsPromptDialogModel model) {
+    public void onModelUpdated(JsPromptDialogModel model) {
         // The prompt keeps no model state.
     }
 
     @Override
-    public void attachView(PromptView view) {
+    public void setView(PromptView view) {
         this.view = view;
     }
 

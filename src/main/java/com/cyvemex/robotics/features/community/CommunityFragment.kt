@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import org.kodein.di.generic.instance
 import app.databinding.BaseBindingFragment
-import com.cyvemex.robotics.analytics.AnalyticsReporter
-import com.cyvemex.robotics.core.kodein.utils.ResourceResolver
+import app.analytics.AnalyticsReporter
+import app.context.ResourceProvider as ResourceResolver
 import app.databinding2.ToolbarImageBinding
-import com.cyvemex.robotics.features.shared.ErrorHandler
+import app.robotics.mobile.features.clock.ClockProvider as ErrorHandler
 import org.revolutionrobotics.robotcontroller.R
 
 class CommunityFragment : BaseBindingFragment<ToolbarImageBinding, ConnectionHandler>(
@@ -27,7 +27,7 @@ class CommunityFragment : BaseBindingFragment<ToolbarImageBinding, ConnectionHan
     private val errorHandler: ErrorHandler by kodein.instance<ErrorHandler>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        presenter.attach(this, null)
+        presenter.attachViewWithModel(this, null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -51,7 +51,7 @@ class CommunityFragment : BaseBindingFragment<ToolbarImageBinding, ConnectionHan
     override fun onDestroyView() {
         // Detaches the presenter before the base class tears the view down, so it never keeps a
         // view that is gone. Pairs with attach in onViewCreated.
-        presenter.unbind()
+        presenter.detachView()
         super.onDestroyView()
     }
 }

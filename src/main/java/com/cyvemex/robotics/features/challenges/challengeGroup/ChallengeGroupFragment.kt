@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.BaseBindingFragment
-import com.cyvemex.robotics.analytics.reporting.Screen
+import app.analytics.AnalyticsReporter.Screen
 import com.cyvemex.robotics.core.eventBus.dialog.ActionType
 import com.cyvemex.robotics.core.eventBus.dialog.DialogEventBus
-import com.cyvemex.robotics.core.kodein.utils.ResourceResolver
+import app.context.ResourceProvider as ResourceResolver
 import com.cyvemex.robotics.databinding.ChallengeGroupBinding
 import app.challenge.challengelist.adapter.ChallengeGroupsAdapter
 import com.cyvemex.robotics.features.challenges.challengeGroup.dialog.ErrorDialogFactory
@@ -44,7 +44,7 @@ class ChallengeGroupFragment : BaseBindingFragment<ChallengeGroupBinding, Challe
     override fun onDestroyView() {
         // Mirrors the registrations in onViewCreated, so presenter and bus events stop once the
         // view is gone.
-        presenter.unregister()
+        presenter.detachView()
         dialogEventBus.unregister(this)
         super.onDestroyView()
     }

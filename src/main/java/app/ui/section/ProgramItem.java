@@ -1,0 +1,7 @@
+package app.ui.section;
+
+/**
+ * An item that a toolbar section lists.
+ */
+public interface ProgramItem {
+}
