@@ -1282,10 +1282,39 @@ public class LayoutBinderMapper extends DataBinderMapper {
    * this class returns null for them.
    */
   @Override
-  public List<DataBinderMapper> getMapperList() {
+  public List<DataBinderMapper> collectDependencies() {
     // A new list is built on every call, sized for its single entry.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  /** The layout whose root carries tag ("layout/NAME_0"), if this mapper maps it; else 0. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring("layout/".length(), tag.length() - 2)).getInt(null);
+      return LAYOUT_IDS.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The name of a variable id of app.BR, or null. */
+  @Override
+  public String convertBrIdToString(int id) {
+    for (java.lang.reflect.Field field : app.BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == id) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
+    return null;
   }
 }

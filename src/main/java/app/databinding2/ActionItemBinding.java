@@ -11,8 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.robot.client.generated.callback.ClickHandler.ClickListener;
-import app.robot.client.ui.background.Block;
+import app.callback.ClickHandler.ClickListener;
+import app.robot.controller.ui.button.Block;
 import app.robot.client.ui.button.CoreButtonViewModel;
 import support.binding.Injector;
 
@@ -144,7 +144,7 @@ public class ActionItemBinding extends CoreButtonDialogBinding implements ClickL
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void handleClick(int sourceId, View callbackArg) {
         CoreButtonViewModel viewModel = this.viewModel;
 
         // the click action only runs while the button is enabled

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.blockly.dialog.ConfirmableView;
-import app.client.core.views.block.Block;
+import app.robot.controller.ui.button.Block;
 
 import org.revolutionrobotics.robotcontroller.R;
 

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import app.base.core.view.binding.adapters.CollectionUtils;
 import app.dialog.blockly.BlocklyDialog;
 import app.ui.blockly.dialog.ConfirmableView;
-import app.client.core.generated.callback.OnClickListener;
-import app.client.core.views.block.Block;
-import app.common.binding.listeners.Injector;
+import app.callback.ClickHandler;
+import app.robot.controller.ui.button.Block;
+import support.binding.Injector;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -23,7 +23,7 @@ import org.revolutionrobotics.robotcontroller.R;
  * Binds the dialog title from the presenter's observable title. Presenter state sets the
  * background visibility and whether the title is enabled, and the Block goes to the top layout.
  */
-public class BlocklyDialogCoreBindingImpl extends BlocklyDialogCoreBinding implements OnClickListener.Listener {
+public class BlocklyDialogCoreBindingImpl extends BlocklyDialogCoreBinding implements ClickHandler.ClickListener {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -48,7 +48,7 @@ public class BlocklyDialogCoreBindingImpl extends BlocklyDialogCoreBinding imple
     backgroundImage.setTag(null);
     topLayout.setTag(null);
     titleText.setTag(null);
-    mCallback25 = Injector.createOnClickListener(root, R.id.dataBinding, this, this, 1);
+    mCallback25 = Injector.createClickListener(root, R.id.dataBinding, this, this, 1);
     invalidateAll();
   }
   @Override
@@ -181,8 +181,8 @@ public class BlocklyDialogCoreBindingImpl extends BlocklyDialogCoreBinding imple
     if ((dirtyFlags & 0xaL) != 0) {
 
       // presenterEnabled drives the background's visibility, not its enabled state.
-      CollectionUtils.setVisible(this.backgroundImage, presenterEnabled);
-      CollectionUtils.setEnabled(this.titleText, presenterNotShowing);
+      app.common.databinding.CollectionUtils.setVisible(this.backgroundImage, presenterEnabled);
+      common.adapters.CollectionUtils.setEnabled(this.titleText, presenterNotShowing);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
@@ -191,7 +191,7 @@ public class BlocklyDialogCoreBindingImpl extends BlocklyDialogCoreBinding imple
     if ((dirtyFlags & 0xcL) != 0) {
 
       // 0xc means a viewModel change or a full bind.
-      CollectionUtils.bindValue(this.topLayout, viewModel);
+      common.adapters.CollectionUtils.setBlock(this.topLayout, viewModel);
     }
     if ((dirtyFlags & 0xbL) != 0) {
 
@@ -200,7 +200,7 @@ public class BlocklyDialogCoreBindingImpl extends BlocklyDialogCoreBinding imple
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // presenter
     ConfirmableView presenter = mPresenter;

@@ -9,8 +9,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.data.Block;
-import app.generated.callback.OnClickListener;
+import app.robot.controller.ui.button.Block;
+import app.callback.ClickHandler;
 import app.coding.presenter.BlocklyViewModel;
 
 import com.cyvemex.robotics.views.RoboticsButton;
@@ -22,7 +22,7 @@ import support.binding.Injector;
  * Binds the Blockly panel's buttons, title and divider to a Block and a BlocklyViewModel, and
  * routes every button click through _internalCallbackOnClick by source id.
  */
-public class BlocklyPanelBinding extends BaseBlocklyPanelBinding implements OnClickListener.Listener {
+public class BlocklyPanelBinding extends BaseBlocklyPanelBinding implements ClickHandler.ClickListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -84,12 +84,12 @@ public class BlocklyPanelBinding extends BaseBlocklyPanelBinding implements OnCl
         this.divider.setTag(null);
         // listeners
         mCallback5 = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 5);
-        mCallback3 = new OnClickListener(this, 3);
-        mCallback1 = new OnClickListener(this, 1);
-        mCallback7 = new OnClickListener(this, 7);
-        mCallback6 = new OnClickListener(this, 6);
-        mCallback4 = new OnClickListener(this, 4);
-        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback7 = new ClickHandler(this, 7);
+        mCallback6 = new ClickHandler(this, 6);
+        mCallback4 = new ClickHandler(this, 4);
+        mCallback2 = new ClickHandler(this, 2);
         // binding handler initialization
         invalidateAll();
     }
@@ -297,7 +297,7 @@ public class BlocklyPanelBinding extends BaseBlocklyPanelBinding implements OnCl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -24,7 +24,7 @@ import org.revolutionrobotics.robotcontroller.R;
 import app.features.build.BuildSectionState;
 import app.features.build.BuildStepPresenter;
 import app.features.build.steps.StepPagerAdapter;
-import app.util.model.Block;
+import app.robot.controller.ui.button.Block;
 
 /**
  * Binds the build step screen. Dirty bits: 1 adapter LiveData changed, 2 subtitle LiveData

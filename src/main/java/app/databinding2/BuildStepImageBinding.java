@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.features.build.steps.StepItem;
 
-import bindings.adapters.CollectionUtils;
+import core.binding.CollectionUtils;
 
 /**
  * Shows one build step image: the step's label is passed to loadImage for the photo view. Dirty

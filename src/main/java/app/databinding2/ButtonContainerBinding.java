@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-import app.binding.click.ClickHandler;
+import app.callback.ClickHandler;
 import app.common.databinding.CollectionUtils;
-import app.support.BindingOutline;
-import app.views.background.Block;
+import support.binding.Injector;
+import app.robot.controller.ui.button.Block;
 import app.views.dialog.DialogState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public class ButtonContainerBinding extends ButtonContainerBaseBinding
         this.positiveButton.setTag(null);
         this.negativeButton.setTag(null);
 
-        mPositiveCallback = BindingOutline.createRootClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
+        mPositiveCallback = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
 
@@ -101,7 +101,7 @@ public class ButtonContainerBinding extends ButtonContainerBaseBinding
         }
         if (statusDirtyFlags != 0L) {
 
-            CollectionUtils.setBlock(this.negativeButton, statusViewModel);
+            common.adapters.CollectionUtils.setBlock(this.negativeButton, statusViewModel);
         }
     }
 
@@ -144,7 +144,7 @@ public class ButtonContainerBinding extends ButtonContainerBaseBinding
     }
 
     @Override
-    public final void onClickCallback(int callbackId, View view) {
+    public final void handleClick(int callbackId, View view) {
 
         // callbackId is ignored, so any click runs buttonAction. A null state or a null action
         // does nothing.

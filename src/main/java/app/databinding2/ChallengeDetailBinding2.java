@@ -32,7 +32,7 @@ import app.challenge.detail.ChallengeDetailViewModel;
 import app.challenge.detail.ChallengeSection;
 import app.challenge.nextchallenge.adapter.ChallengePartItemViewModel;
 import app.challenge.nextchallenge.adapter.ChallengePartItemsAdapter;
-import app.generated.callback.ClickHandler;
+import app.callback.ClickHandler;
 import support.binding.Injector;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -446,7 +446,7 @@ public class ChallengeDetailBinding2 extends ChallengeDetailBinding implements C
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         // Without a detail view model, a tap does nothing.
         ChallengeDetailViewModel viewModel = this.challengeViewModel;
         boolean hasViewModel = viewModel != null;

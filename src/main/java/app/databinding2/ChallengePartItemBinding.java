@@ -18,7 +18,7 @@ import org.revolutionrobotics.robotcontroller.R;
 
 import app.binding.TextBindings;
 import app.challenge.nextchallenge.adapter.ChallengePartItemViewModel;
-import views.binding.BindingAdapters;
+import core.binding.CollectionUtils;
 
 /**
  * Binds one challenge part: its image goes into thumbnail and its localized name into nameText.
@@ -144,7 +144,7 @@ public class ChallengePartItemBinding extends ChallengePartBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both adapters are called even without a part, receiving null values.
-            BindingAdapters.loadImage(this.thumbnail, partImage, null, null, null, null);
+            CollectionUtils.loadImage(this.thumbnail, partImage, null, null, null, null);
             TextBindings.setLocalizedText(this.nameText, partName);
         }
 

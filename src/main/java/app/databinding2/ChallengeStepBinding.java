@@ -14,12 +14,12 @@ import app.binding.TextBindings;
 import app.challenge.ChallengeDirections;
 import app.challenge.ChallengePresenter;
 import app.challenge.ChallengePresenterImpl;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import com.cyvemex.robotics.core.domain.remote.Challenge;
 import com.cyvemex.robotics.core.domain.remote.LocalizedString;
 import common.adapters.CollectionUtils;
-import common.binding.Injector;
-import common.text.TextAdapters;
+import support.binding.Injector;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -66,7 +66,7 @@ public class ChallengeStepBinding extends ChallengeListItemBinding implements Cl
         this.secondView.setTag(null);
         // Only one listener exists. handleClick ignores its tag, so any click opens the challenge
         // detail.
-        this.clickListener = Injector.bindClickListener(v, androidx.databinding.library.R.id.dataBinding, this, this, 1);
+        this.clickListener = Injector.createClickListener(v, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
 
@@ -132,11 +132,11 @@ public class ChallengeStepBinding extends ChallengeListItemBinding implements Cl
             // runs last.
             CollectionUtils.setTextResource(this.title, title);
             TextBindings.setLocalizedText(this.title, titleJava);
-            TextAdapters.setText(this.description, positionJava);
+            TextViewBindingAdapter.setText(this.description, positionJava);
             CollectionUtils.setTextResource(this.description, description);
             CollectionUtils.setEnabled(this.divider, divider);
             TextBindings.setBackground(this.divider, dividerColor);
-            CollectionUtils.setVisible(this.secondView, isSecondVisible);
+            app.common.databinding.CollectionUtils.setVisible(this.secondView, isSecondVisible);
         }
     }
 

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import app.blocks.Block;
+import app.robot.controller.ui.button.Block;
 import app.callback.ClickHandler;
 import app.ui.variable.DeleteVariableDialogPresenter;
 import app.ui.variable.VariableDialog;
 import app.ui.variable.VariableDialogPresenter;
 import app.ui.variable.VariableDialogView;
 import app.ui.variable.item.VariableItemState;
-import bindings.adapters.CollectionUtils;
+import common.adapters.CollectionUtils;
 import editor.model.VariableBasic;
 import editor.model.result.ResultDelegate;
 import editor.model.result.ResultHolder;
@@ -86,7 +86,7 @@ public class CheckableItemBinding extends BlocklyVariableOptionsBinding implemen
             this.rootLayout.setOnClickListener(mCallback);
         }
         if ((dirtyFlagsAndroid0) != 0) {
-            CollectionUtils.applyBlock(this.rootView, variableModelStyle);
+            CollectionUtils.setBlock(this.rootView, variableModelStyle);
 
             CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, variableModelEnabled);
             TextViewBindingAdapter.setText(this.descriptionView, (CharSequence) variableModelName);
@@ -135,7 +135,7 @@ public class CheckableItemBinding extends BlocklyVariableOptionsBinding implemen
     }
 
     @java.lang.Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         VariableItemState variableModel = this.variableModel;
         // A click with no state set does nothing.
         boolean androidDatabindingViewAdapterViewOnClickCallbackAdapter0 = (variableModel) != null;

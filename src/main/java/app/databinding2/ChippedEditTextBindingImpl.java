@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.chip.ChippedEditTextModel;
-import app.chip.shape.Block;
+import app.robot.controller.ui.button.Block;
 import app.binding.RegexInputFilter;
 import app.binding.TextBindings;
 

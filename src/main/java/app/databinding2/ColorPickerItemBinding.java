@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.blockly.dialog.js.JsPromptDialogModel;
-import common.util.Injector;
+import support.binding.Injector;
 
 /**
  * ViewDataBinding binding for item_color_picker.xml.
@@ -135,7 +135,7 @@ public class ColorPickerItemBinding extends ItemColorPickerBinding implements Cl
 	}
 
 	@Override
-	public final void onClick(int type, View view) {
+	public final void handleClick(int type, View view) {
 		JsPromptDialogModel mViewModel = this.color;
 
 		// A click with no color set does nothing.

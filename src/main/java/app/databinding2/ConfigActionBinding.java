@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding for a layout with six included layouts, a text field and a checkbox. Each watched source
  * has its own bit in mDirtyFlags, and executeBindings() rebuilds only the views whose bits are set.
  */
-public class ConfigActionBinding extends ChippedEditTextBinding implements app.generated.callback.CheckChangeHandler.CheckListener {
+public class ConfigActionBinding extends ChippedEditTextBinding implements app.callback.CheckChangeHandler.CheckListener {
 
     /**
      * Capacity 9 covers binding slots 0 to 8. Slot 0 is the root, 1 the edit field, 2 the
@@ -66,7 +66,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
         this.configCheckBox.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The callback id 1 is passed to the handler along with this listener.
-        checkedChangeListener = new app.generated.callback.CheckChangeHandler(this, 1);
+        checkedChangeListener = new app.callback.CheckChangeHandler(this, 1);
         // Leaves mDirtyFlags at 0x400. Every mask tested in executeBindings() includes 0x400, so the first pass
         // runs every branch.
         invalidateAll();
@@ -401,7 +401,7 @@ public class ConfigActionBinding extends ChippedEditTextBinding implements app.g
     }
 
     @Override
-    public final void onConfigToggled(int configSlot, CompoundButton view, boolean toggle) {
+    public final void onCheckedChanged(int configSlot, CompoundButton view, boolean toggle) {
         app.features.configure.action.ChallengeRepositoryImpl configViewModel = this.mViewModel;
         if (configViewModel != null) {
             configViewModel.onCheckedChanged(toggle);

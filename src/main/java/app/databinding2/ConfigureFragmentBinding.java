@@ -9,11 +9,11 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
-import app.blocks.Block;
+import app.robot.controller.ui.button.Block;
 import app.callback.ClickHandler;
 import app.navigation.ChallengeLoaderAdapter;
 import app.navigation.ToolbarState;
-import bindings.adapters.CollectionUtils;
+import common.adapters.CollectionUtils;
 import support.binding.Injector;
 
 import com.cyvemex.robotics.features.configure.ConfigurationDrawerLayout;
@@ -165,7 +165,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
             this.toolbar.setHasFakeIcon(true);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            CollectionUtils.applyBlock(this.primaryButton, primaryButtonBlock);
+            CollectionUtils.setBlock(this.primaryButton, primaryButtonBlock);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             CollectionUtils.applyInt(this.primaryButton, primaryButtonValue);
@@ -181,7 +181,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            CollectionUtils.applyBlock(this.secondaryButton, secondaryButtonBlock);
+            CollectionUtils.setBlock(this.secondaryButton, secondaryButtonBlock);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             CollectionUtils.applyInt(this.secondaryButton, secondaryButtonValue);
@@ -314,7 +314,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
     }
 
     @java.lang.Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // Case 1 comes from the primary button and case 2 from the secondary. With no configure
         // view model set, a click does nothing.
         switch(sourceId) {

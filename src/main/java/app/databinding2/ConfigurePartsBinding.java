@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
 import app.common.ui.kit.binding.adapters.BindingAdapters;
-import app.robot.controller.generated.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.robot.controller.ui.configure.connections.ChallengeAnswerAdapter;
 import app.robot.controller.ui.configure.connections.PartState;
-import app.support.util.outline.BindingHelpers;
+import support.binding.Injector;
 import com.cyvemex.robotics.views.ConnectionLineView;
 import com.cyvemex.robotics.views.RoboticsButton;
 import com.cyvemex.robotics.views.configure.PartConnectionButton;
@@ -256,7 +256,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
         this.playButton = (RoboticsButton) bindings[40];
         this.playButton.setTag(null);
         // listeners
-        this.clickListener1 = BindingHelpers.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 5);
+        this.clickListener1 = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 5);
         // Callback ids: 1 top, 2 bottom, 3 left, 4 front, 5 back, 6 right, 7 up, 8 reset, 9 down,
         // 10 pin, 11 play. These must stay in step with the cases in handlePartAction.
         this.clickListener2 = new ClickHandler(this, 1);
@@ -675,7 +675,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
      * @param callbackId Listener callback id from the XML layout tag
      */
     @Override
-    public final void handlePartAction(int callbackId, View view) {
+    public final void handleClick(int callbackId, View view) {
         // localize variables for thread safety
         ChallengeAnswerAdapter viewModel = mViewModel;
 

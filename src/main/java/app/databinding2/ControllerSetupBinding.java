@@ -13,17 +13,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.block.Block;
+import app.robot.controller.ui.button.Block;
 import app.controller.setup.ControllerSetupPresenterImpl;
 import app.controller.setup.ControllerSetupState;
-import app.listeners.ClickHandler;
-import app.listeners.ControllerLongClickListener;
+import app.callback.ClickHandler;
+import app.callback.ControllerLongClickListener;
 import app.navigation.NavDirectionsKt;
 import app.navigation.button.ControllerButton;
 import app.navigator.Navigator;
 import com.cyvemex.robotics.views.RoboticsButton;
 import common.adapters.CollectionUtils;
-import common.binding.Injector;
+import support.binding.Injector;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +110,7 @@ public class ControllerSetupBinding extends ProgramDetailsBinding implements Cli
         this.helpButton.setTag(null);
         // The only listener made through Injector; its tag 6 reaches case 6 of handleClick, which
         // is slot 3.
-        this.buttonClick = Injector.bindClickListener(v, androidx.databinding.library.R.id.dataBinding, this, this, 6);
+        this.buttonClick = Injector.createClickListener(v, androidx.databinding.library.R.id.dataBinding, this, this, 6);
         // Click tags are 1, 2, 4, 6, 8, 10 and 12, and long-click tags are 3, 5, 7, 9 and 11. Each
         // tag must match a case in handleClick or handleLongClick, or the tap does nothing.
         this.gamerClick = new ClickHandler(this, 2);
@@ -248,7 +248,7 @@ public class ControllerSetupBinding extends ProgramDetailsBinding implements Cli
 
             Drawable drawable = ViewDataBinding.getDrawableFromResource(this.playButton, R.drawable.ic_play);
 
-            CollectionUtils.setButtonTextAndIcon(playButton, str, drawable);
+            app.common.ui.kit.binding.adapters.BindingAdapters.setTextAndIcon(playButton, str, drawable);
             this.gamerButton.setOnClickListener(this.gamerClick);
             this.gamerButton.setOnLongClickListener(this.gamerLongClick);
             this.wheelButton.setOnClickListener(this.wheelClick);
@@ -277,7 +277,7 @@ public class ControllerSetupBinding extends ProgramDetailsBinding implements Cli
             CollectionUtils.setProgram(driverButton, driverBtnProgram);
             CollectionUtils.setBlock(driverButton, driverBtnBlockValue);
             CollectionUtils.setEnabled(driverButton, driverBtnEnabled);
-            CollectionUtils.setVisible(this.hintText, hintTextVisibility);
+            app.common.databinding.CollectionUtils.setVisible(this.hintText, hintTextVisibility);
             CollectionUtils.setBlock(helpButton, helpBtnBlock);
         }
         // Runs every pass, so the included bindings flush their own pending changes even when this

@@ -15,7 +15,7 @@ import app.callback.ClickHandler;
 import app.callback.ControllerLongClickListener;
 import app.controller.setup.ControllerSelection;
 import common.binding.ViewBindings;
-import common.util.BindingHelpers;
+import support.binding.Injector;
 
 /**
  * Binds a ControllerSelection to controller inputs 1 to 6. For each input n, every view drawn for
@@ -169,7 +169,7 @@ public class ControllerSetupBinding2 extends ProgramConnectionsBinding implement
         programButton8.setTag(null);
         // The helper is passed the root view and the dataBinding tag id. No other line in this
         // constructor tags the root with this binding.
-        clickListener2 = BindingHelpers.tagRootAndCreateClickListener(view, androidx.databinding.library.R.id.dataBinding, this, this, 3);
+        clickListener2 = Injector.createClickListener(view, androidx.databinding.library.R.id.dataBinding, this, this, 3);
         // Listener ids follow one rule: button n clicks with id 2n-1 and long-clicks with id 2n.
         // For example, button 3 uses 5 and 6. handleClick and handleLongClick switch on these same
         // ids.

@@ -13,11 +13,11 @@ import com.cyvemex.robotics.views.controllerSetup.ProgramConnectionButton;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-import app.binding.callback.ClickHandler;
-import app.binding.callback.ControllerLongClickListener;
+import app.callback.ClickHandler;
+import app.callback.ControllerLongClickListener;
 import app.features.controller.setup.ControllerSelection;
-import common.binding.CollectionUtils;
-import common.util.Injector;
+import common.binding.ViewBindings;
+import support.binding.Injector;
 
 /**
  * Binds a ControllerSelection to six program slots: each slot's indicator, button and connection
@@ -198,49 +198,49 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 		// Lines are not one per slot: slot 6 drives connectionLine21, 3 and 4, slots 1 and 2 drive
 		// two lines each, and slots 3, 4 and 5 one each.
 		if ((dirtyFlags & 0x3L) != 0) {
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.programIndicator1, valueProgramButton1, valueProgramButton1Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.programIndicator2, valueProgramButton2, valueProgramButton2Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.programIndicator3, valueProgramButton3, valueProgramButton3Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.programIndicator4, valueProgramButton4, valueProgramButton4Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.programIndicator5, valueProgramButton5, valueProgramButton5Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.programIndicator6, valueProgramButton6, valueProgramButton6Connected);
-			CollectionUtils.bindProgram(this.connectionLine1, valueProgramButton1,
+			ViewBindings.bindProgram(this.connectionLine1, valueProgramButton1,
 					valueProgramButton1Connected);
-			CollectionUtils.bindProgram(this.connectionLine2, valueProgramButton2,
+			ViewBindings.bindProgram(this.connectionLine2, valueProgramButton2,
 					valueProgramButton2Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.connectionLine21, valueProgramButton6, valueProgramButton6Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.connectionLine22, valueProgramButton1, valueProgramButton1Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.connectionLine3, valueProgramButton6, valueProgramButton6Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.connectionLine32, valueProgramButton2, valueProgramButton2Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.connectionLine4, valueProgramButton6, valueProgramButton6Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.connectionLine42, valueProgramButton3, valueProgramButton3Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.connectionLine5, valueProgramButton4, valueProgramButton4Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.connectionLine6, valueProgramButton5, valueProgramButton5Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.programButton1, valueProgramButton1, valueProgramButton1Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.programButton2, valueProgramButton2, valueProgramButton2Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.programButton3, valueProgramButton3, valueProgramButton3Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.programButton4, valueProgramButton4, valueProgramButton4Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.programButton5, valueProgramButton5, valueProgramButton5Connected);
-			CollectionUtils
+			ViewBindings
 					.bindProgram(this.programButton6, valueProgramButton6, valueProgramButton6Connected);
 		}
 		// Listeners and programButton7 are set only on the 0x2 pass from invalidateAll(); setProgram raises
@@ -259,7 +259,7 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 			this.programButton6.setOnClickListener(this.programClickListener5);
 			this.programButton6.setOnLongClickListener(this.programLongClickListener6);
 			// programButton7 gets a fixed state of true and never a program or listener.
-			CollectionUtils.bindState(this.programButton7, true);
+			ViewBindings.bindController(this.programButton7, true);
 		}
 	}
 
@@ -297,7 +297,7 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 
 	// Even listener ids are the long clicks of program slots 1 to 6.
 	@Override
-	public final boolean onProgramAction(int type, View view) {
+	public final boolean handleLongClick(int type, View view) {
 		// Returns the selection's answer for the slot's long click; with no selection set, or an
 		// id that is not a long-click id, it returns false.
 		boolean variablemHandlerReturn = false;
@@ -364,7 +364,7 @@ public class ControllerSetupBinding4 extends ExtendedControllerSetupBinding
 
 	// Odd listener ids are the clicks of program slots 1 to 6.
 	@Override
-	public final void onClick(int type, View view) {
+	public final void handleClick(int type, View view) {
 		// A click with no selection set, or with an unknown id, is ignored.
 		switch (type) {
 			case 1: {

@@ -19,7 +19,7 @@ import app.callback.ClickHandler;
 import app.callback.ControllerLongClickListener;
 import app.controller.setup.ControllerSelection;
 import support.binding.Injector;
-import views.binding.BindingAdapters;
+import common.binding.ViewBindings;
 
 /**
  * Binds the controller setup screen to ControllerSelection. Each of the six slots is drawn on a
@@ -151,7 +151,7 @@ public class ControllerSetupBindingImpl extends ControllerSetupBinding3 implemen
         this.programButton7.setTag(null);
         // The slot 6 click listener comes from Injector rather than ClickHandler. Its id 11 must
         // still match case 11 in handleClick.
-        this.callbackClickListener = Injector.bindClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 11);
+        this.callbackClickListener = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 11);
         this.clickListener7 = new ClickHandler(this, 7);
         this.longClickListener6 = new ControllerLongClickListener(this, 6);
         this.clickListener1 = new ClickHandler(this, 1);
@@ -273,29 +273,29 @@ public class ControllerSetupBindingImpl extends ControllerSetupBinding3 implemen
         // button.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindSlotProgram(this.slot1View, slot1Program, slot1Selected);
-            BindingAdapters.bindSlotProgram(this.slot2View, slot2Program, slot2Selected);
-            BindingAdapters.bindSlotProgram(this.slot3View, slot3Program, slot3Selected);
-            BindingAdapters.bindSlotProgram(this.slot4View, slot4Program, slot4Selected);
-            BindingAdapters.bindSlotProgram(this.slot5View, slot5Program, slot5Selected);
-            BindingAdapters.bindSlotProgram(this.slot6View, slot6Program, slot6Selected);
-            BindingAdapters.bindSlotProgram(this.connectionLine1, slot1Program, slot1Selected);
-            BindingAdapters.bindSlotProgram(this.connectionLine2, slot2Program, slot2Selected);
+            ViewBindings.bindProgram(this.slot1View, slot1Program, slot1Selected);
+            ViewBindings.bindProgram(this.slot2View, slot2Program, slot2Selected);
+            ViewBindings.bindProgram(this.slot3View, slot3Program, slot3Selected);
+            ViewBindings.bindProgram(this.slot4View, slot4Program, slot4Selected);
+            ViewBindings.bindProgram(this.slot5View, slot5Program, slot5Selected);
+            ViewBindings.bindProgram(this.slot6View, slot6Program, slot6Selected);
+            ViewBindings.bindProgram(this.connectionLine1, slot1Program, slot1Selected);
+            ViewBindings.bindProgram(this.connectionLine2, slot2Program, slot2Selected);
             // connectionLine3 follows slot 4, not slot 3. The three shared lines serve slots 1, 2
             // and 4.
-            BindingAdapters.bindSlotProgram(this.connectionLine3, slot4Program, slot4Selected);
-            BindingAdapters.bindSlotProgram(this.connectionLine1Slot, slot1Program, slot1Selected);
-            BindingAdapters.bindSlotProgram(this.connectionLine2Slot, slot2Program, slot2Selected);
-            BindingAdapters.bindSlotProgram(this.connectionLine3Slot, slot3Program, slot3Selected);
-            BindingAdapters.bindSlotProgram(this.connectionLine4Slot, slot4Program, slot4Selected);
-            BindingAdapters.bindSlotProgram(this.connectionLine5Slot, slot5Program, slot5Selected);
-            BindingAdapters.bindSlotProgram(this.connectionLine6Slot, slot6Program, slot6Selected);
-            BindingAdapters.bindSlotProgram(this.programButton1, slot1Program, slot1Selected);
-            BindingAdapters.bindSlotProgram(this.programButton2, slot2Program, slot2Selected);
-            BindingAdapters.bindSlotProgram(this.programButton3, slot3Program, slot3Selected);
-            BindingAdapters.bindSlotProgram(this.programButton4, slot4Program, slot4Selected);
-            BindingAdapters.bindSlotProgram(this.programButton5, slot5Program, slot5Selected);
-            BindingAdapters.bindSlotProgram(this.programButton6, slot6Program, slot6Selected);
+            ViewBindings.bindProgram(this.connectionLine3, slot4Program, slot4Selected);
+            ViewBindings.bindProgram(this.connectionLine1Slot, slot1Program, slot1Selected);
+            ViewBindings.bindProgram(this.connectionLine2Slot, slot2Program, slot2Selected);
+            ViewBindings.bindProgram(this.connectionLine3Slot, slot3Program, slot3Selected);
+            ViewBindings.bindProgram(this.connectionLine4Slot, slot4Program, slot4Selected);
+            ViewBindings.bindProgram(this.connectionLine5Slot, slot5Program, slot5Selected);
+            ViewBindings.bindProgram(this.connectionLine6Slot, slot6Program, slot6Selected);
+            ViewBindings.bindProgram(this.programButton1, slot1Program, slot1Selected);
+            ViewBindings.bindProgram(this.programButton2, slot2Program, slot2Selected);
+            ViewBindings.bindProgram(this.programButton3, slot3Program, slot3Selected);
+            ViewBindings.bindProgram(this.programButton4, slot4Program, slot4Selected);
+            ViewBindings.bindProgram(this.programButton5, slot5Program, slot5Selected);
+            ViewBindings.bindProgram(this.programButton6, slot6Program, slot6Selected);
         }
         // Runs only on a full rebind, which after construction is the first pass.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -314,7 +314,7 @@ public class ControllerSetupBindingImpl extends ControllerSetupBinding3 implemen
             this.programButton6.setOnClickListener(this.callbackClickListener);
             this.programButton6.setOnLongClickListener(this.longClickListener12);
             // programButton7 gets no listeners and no slot data. It is only given state true.
-            BindingAdapters.setButtonState(this.programButton7, true);
+            ViewBindings.bindController(this.programButton7, true);
         }
     }
     // Listener Stub Implementations

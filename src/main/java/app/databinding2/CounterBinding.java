@@ -28,7 +28,7 @@ import app.challenge.challengelist.ChallengesView;
 import app.challenge.challengelist.adapter.ChallengeGroupItem;
 import app.navigation.Navigator;
 import common.binding.ViewBindings;
-import common.util.BindingHelpers;
+import support.binding.Injector;
 
 /**
  * Binds one ChallengeGroupItem to a challenge list card. The card shows the "current / total"
@@ -100,7 +100,7 @@ public class CounterBinding extends ChallengeListItemBinding2 implements ClickHa
         // Click id 1 belongs to the card and opens the category. Click id 2 belongs to the chevron
         // and goes to onCategoryButtonClicked. The helper is also passed the root view and the
         // dataBinding tag id.
-        startClickListener = BindingHelpers.tagRootAndCreateClickListener(view, androidx.databinding.library.R.id.dataBinding, this, this, 1);
+        startClickListener = Injector.createClickListener(view, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         completeClickListener = new ClickHandler(this, 2);
         invalidateAll();
     }
@@ -214,14 +214,14 @@ public class CounterBinding extends ChallengeListItemBinding2 implements ClickHa
             nameVisible = false;
         }
         if ((3L & previousDirtyFlags) != 0L) {
-            ViewBindings.bindVisibility(downloadLabel, downloadLabelVisible);
-            ViewBindings.setImageUrl(icon, viewModelIconUrlValue, null, Boolean.valueOf(nameVisible), null);
-            TextBindings.bindBackgroundRes(cardLayout,
+            app.common.databinding.CollectionUtils.setVisible(downloadLabel, downloadLabelVisible);
+            core.binding.CollectionUtils.loadImage(icon, viewModelIconUrlValue, null, Boolean.valueOf(nameVisible), null);
+            TextBindings.setBackground(cardLayout,
                     viewModelBackgroundResValue);
             View backgroundView = counterBackground;
             int sdkInt = Build.VERSION.SDK_INT;
             backgroundView.setBackground(counterDrawable);
-            TextBindings.bindText(nameText, viewModelNameValue);
+            TextBindings.setLocalizedText(nameText, viewModelNameValue);
             View progressBarView = this.progressView;
             ViewGroup.LayoutParams layoutParams = progressBarView.getLayoutParams();
             // Progress is applied only under ConstraintLayout params. Any other params leave the
@@ -231,8 +231,8 @@ public class CounterBinding extends ChallengeListItemBinding2 implements ClickHa
                 // The params must be set again so the changed value is laid out.
                 progressBarView.setLayoutParams(layoutParams);
             }
-            ViewBindings.bindVisibility(counterLayout, downloadedValue);
-            ViewBindings.bindVisibility(chevron, downloadedValue);
+            app.common.databinding.CollectionUtils.setVisible(counterLayout, downloadedValue);
+            app.common.databinding.CollectionUtils.setVisible(chevron, downloadedValue);
             counterText.setTextColor(counterTextColor);
             TextViewBindingAdapter.setText(counterText, challengeGroupItemCurrentChallengeStringValue);
             if (ViewDataBinding.getBuildSdkInt() >= 11) {

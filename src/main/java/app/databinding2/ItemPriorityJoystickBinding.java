@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import common.adapters.CollectionUtils;
 
-import app.model.blocks.Block;
+import app.robot.controller.ui.button.Block;
 import app.ui.config.controller.priority.list.JoystickItem;
 
 import org.revolutionrobotics.robotcontroller.R;

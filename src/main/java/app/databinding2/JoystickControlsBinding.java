@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cyvemex.robotics.features.play.JoystickView;
 
-import app.base.core.view.binding.adapters.CollectionUtils;
+import core.binding.CollectionUtils;
 import app.controller.setup.ControllerViewModel;
 import app.controller.setup.PressTouchListener;
 

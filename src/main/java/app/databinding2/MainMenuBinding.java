@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.generated.callback.OnClickListener;
+import app.callback.ClickHandler;
 import app.ui.menu.SettingValue;
 import app.ui.menu.SettingsClient;
 import app.ui.menu.SettingsItem;
@@ -24,7 +24,7 @@ import static androidx.databinding.library.R.id.dataBinding;
  * Main menu screen. It fills three included buttons from the view model's primary, second and
  * tertiary values, hands the item to the toolbar, and forwards header and divider clicks.
  */
-public class MainMenuBinding extends BaseMainMenuBinding implements OnClickListener.Listener {
+public class MainMenuBinding extends BaseMainMenuBinding implements ClickHandler.ClickListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
@@ -107,8 +107,8 @@ public class MainMenuBinding extends BaseMainMenuBinding implements OnClickListe
         this.toolbar.setTag(null);
         root.setTag(dataBinding, this);
         // listeners
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
 

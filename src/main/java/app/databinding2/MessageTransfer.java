@@ -12,8 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.blockly.option.ChoiceDialogViewModel;
 import app.blockly.option.Option;
-import app.generated.callback.ClickHandler;
-import app.helper.style.OptionStyle;
+import app.callback.ClickHandler;
+import app.robot.controller.ui.button.Block;
 import support.binding.Injector;
 
 /**
@@ -97,12 +97,12 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
         Option four = null;
         Option five = null;
         Option six = null;
-        OptionStyle oneStyle = null;
-        OptionStyle twoStyle = null;
-        OptionStyle threeStyle = null;
-        OptionStyle fourStyle = null;
-        OptionStyle fiveStyle = null;
-        OptionStyle sixStyle = null;
+        Block oneStyle = null;
+        Block twoStyle = null;
+        Block threeStyle = null;
+        Block fourStyle = null;
+        Block fiveStyle = null;
+        Block sixStyle = null;
         boolean oneNoOption = false;
         boolean twoNoOption = false;
         boolean threeNoOption = false;
@@ -200,23 +200,23 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
             TextViewBindingAdapter.setText(this.statusText, sixText);
             app.common.databinding.CollectionUtils.setVisible(this.statusText, isMultiple);
             common.adapters.CollectionUtils.setEnabled(this.icon1, oneNoOption);
-            common.adapters.CollectionUtils.setOptionStyle(this.icon1, oneStyle);
+            common.adapters.CollectionUtils.setBlock(this.icon1, oneStyle);
             app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon1, oneDrawableRes);
             common.adapters.CollectionUtils.setEnabled(this.icon2, twoNoOption);
-            common.adapters.CollectionUtils.setOptionStyle(this.icon2, twoStyle);
+            common.adapters.CollectionUtils.setBlock(this.icon2, twoStyle);
             app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon2, twoDrawableRes);
             common.adapters.CollectionUtils.setEnabled(this.icon3, threeNoOption);
-            common.adapters.CollectionUtils.setOptionStyle(this.icon3, threeStyle);
+            common.adapters.CollectionUtils.setBlock(this.icon3, threeStyle);
             app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon3, threeDrawableRes);
             common.adapters.CollectionUtils.setEnabled(this.icon4, fourNoOption);
-            common.adapters.CollectionUtils.setOptionStyle(this.icon4, fourStyle);
+            common.adapters.CollectionUtils.setBlock(this.icon4, fourStyle);
             app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon4, fourDrawableRes);
             app.common.databinding.CollectionUtils.setVisible(this.icon5, isMultiple);
             common.adapters.CollectionUtils.setEnabled(this.icon5, fiveNoOption);
-            common.adapters.CollectionUtils.setOptionStyle(this.icon5, fiveStyle);
+            common.adapters.CollectionUtils.setBlock(this.icon5, fiveStyle);
             app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon5, fiveDrawableRes);
             common.adapters.CollectionUtils.setEnabled(this.icon6, sixNoOption);
-            common.adapters.CollectionUtils.setOptionStyle(this.icon6, sixStyle);
+            common.adapters.CollectionUtils.setBlock(this.icon6, sixStyle);
             app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon6, sixDrawableRes);
         }
 
@@ -265,7 +265,7 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         boolean hasViewModel = false;
         ChoiceDialogViewModel choiceDialogViewModel;
         switch(sourceId) {

@@ -18,12 +18,12 @@ import com.cyvemex.robotics.views.toolbar.RoboticsToolbar;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-import app.binding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.settings.about.AboutScreenHeader;
 import app.settings.about.AboutViewModel;
-import app.util.model.Block;
-import shared.binding.CollectionUtils;
-import support.Injector;
+import app.robot.controller.ui.button.Block;
+import common.adapters.CollectionUtils;
+import support.binding.Injector;
 
 /**
  * Binds the permission screen: six click targets routed to the AboutViewModel presenter, button
@@ -159,9 +159,9 @@ public class PermissionBinding extends PermissionBaseBinding implements ClickHan
             this.buttonFour.setOnClickListener(this.clickListener4);
         }
         if ((dirtyFlags & 12) != 0) {
-            CollectionUtils.bindBlock(this.buttonOne, headerStyle);
-            CollectionUtils.bindBlock(this.buttonTwo, footerStyle);
-            CollectionUtils.bindBlock(this.buttonFour, linkStyle);
+            CollectionUtils.setBlock(this.buttonOne, headerStyle);
+            CollectionUtils.setBlock(this.buttonTwo, footerStyle);
+            CollectionUtils.setBlock(this.buttonFour, linkStyle);
         }
         // 10 = 2|8. Only a new viewModel or a full rebind pushes the header to the toolbar.
         if ((dirtyFlags & 10) != 0) {

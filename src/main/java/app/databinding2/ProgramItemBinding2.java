@@ -14,8 +14,8 @@ import com.cyvemex.robotics.core.domain.local.UserProgram;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-import app.binding.click.ClickHandler;
-import app.common.databinding.CollectionUtils;
+import app.callback.ClickHandler;
+import common.adapters.CollectionUtils;
 import app.core.interactor.ProgramInteractor;
 import app.features.program.list.ItemClickCallback;
 import app.features.program.list.ProgramDirections;
@@ -23,8 +23,8 @@ import app.features.program.list.ProgramViewModel;
 import app.features.program.list.ProgramsPresenter;
 import app.features.program.list.SelectorClickCallback;
 import app.features.program.list.item.ProgramItem;
-import app.support.BindingOutline;
-import app.views.background.Block;
+import support.binding.Injector;
+import app.robot.controller.ui.button.Block;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +70,7 @@ public class ProgramItemBinding2 extends ProgramSelectorItemBinding
 
         // These ids line up with onClickCallback. The selector image uses 2 (selector callback),
         // the icon uses 3 (navigation) and the row root uses 1 (item callback).
-        mCallb0 = BindingOutline.createRootClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 2);
+        mCallb0 = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 2);
         mCallb2 = new ClickHandler(this, 3);
         mCallb1 = new ClickHandler(this, 1);
         invalidateAll();
@@ -159,7 +159,7 @@ public class ProgramItemBinding2 extends ProgramSelectorItemBinding
     }
 
     @Override
-    public final void onClickCallback(int callbackId, View view) {
+    public final void handleClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 ProgramItem itemViewModel = this.itemViewModel;

@@ -16,8 +16,8 @@ import app.robot.client.features.coding.programs.ProgramsPresenter;
 import app.robot.client.features.coding.programs.ProgramsPresenterImpl;
 import app.robot.client.features.coding.programs.ProgramsView;
 import app.robot.client.features.coding.programs.items.ProgramsItemViewModel;
-import app.robot.client.generated.callback.ClickHandler.ClickListener;
-import app.robot.client.ui.background.Block;
+import app.callback.ClickHandler.ClickListener;
+import app.robot.controller.ui.button.Block;
 
 import com.cyvemex.robotics.core.domain.local.UserProgram;
 
@@ -121,7 +121,7 @@ public class ProgramItemBinding3 extends ItemProgramsBinding implements ClickLis
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void handleClick(int sourceId, View callbackArg) {
         ProgramsItemViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {

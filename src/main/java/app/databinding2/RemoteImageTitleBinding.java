@@ -231,7 +231,7 @@ public class RemoteImageTitleBinding extends RemoteImageBinding {
                 RequestBuilder<Drawable> request = Glide.with(imageView).asDrawable().load(viewModelImageFileGet);
                 request.diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(imageView.getImage());
             } else if (viewModelNameGet != null && viewModelNameGet.length() != 0) {
-                views.binding.BindingAdapters.loadImage(imageView.getImage(), viewModelNameGet, null, imageView.getProgress(), false, false);
+                core.binding.CollectionUtils.loadImage(imageView.getImage(), viewModelNameGet, null, imageView.getProgress(), false, false);
             }
         }
     }

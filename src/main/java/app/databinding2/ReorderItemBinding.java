@@ -18,7 +18,7 @@ import support.binding.Injector;
  * Binding for one priority list row. It holds one observable (the enabled state) and one variable
  * (the item).
  */
-public class ReorderItemBinding extends ItemPriorityProgramBinding implements app.generated.callback.ClickHandler.ClickListener {
+public class ReorderItemBinding extends ItemPriorityProgramBinding implements app.callback.ClickHandler.ClickListener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -137,8 +137,8 @@ public class ReorderItemBinding extends ItemPriorityProgramBinding implements ap
         java.lang.String varItemTitle = null;
         java.lang.String varItemDescription = null;
         app.features.configure.controller.program.priority.ReorderItemViewModel varItem = this.mViewModel;
-        app.views.block.Block itemEnabledBlock = null;
-        app.views.block.Block itemDisabledBlock = null;
+        app.robot.controller.ui.button.Block itemEnabledBlock = null;
+        app.robot.controller.ui.button.Block itemDisabledBlock = null;
         // 0x7 covers the initial, item and enabled bits. A change to any of them re-reads the
         // enabled state.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -181,7 +181,7 @@ public class ReorderItemBinding extends ItemPriorityProgramBinding implements ap
                 itemDisabledBlock = varItem.disabledBlock;
             }
         }
-        app.views.block.Block blockViewModelItemEnabled = null;
+        app.robot.controller.ui.button.Block blockViewModelItemEnabled = null;
         if ((dirtyFlags & 0x7L) != 0) {
             if (varItemEnabledStateGet) {
                 blockViewModelItemEnabled = itemEnabledBlock;
@@ -206,7 +206,7 @@ public class ReorderItemBinding extends ItemPriorityProgramBinding implements ap
     }
 
     @Override
-    public final void onReorderClick(int position, View view) {
+    public final void handleClick(int position, View view) {
         app.features.configure.controller.program.priority.ReorderItemViewModel item = this.mViewModel;
         if (item != null) {
             ((app.features.configure.controller.program.priority.ProgramRepository) item.listener).onItemSelected(item);

@@ -7,10 +7,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.data.Block;
+import app.robot.controller.ui.button.Block;
 import app.dialog.ConfirmDialog;
 import app.ui.confirm.ConfirmButtonState;
-import app.generated.callback.OnClickListener;
+import app.callback.ClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import support.binding.Injector;
  * Binds a ConfirmButtonState to an icon and a text view. A click passes the state's value to the
  * dialog's pending input.
  */
-public class ResultCardBinding extends BaseResultCardBinding implements OnClickListener.Listener {
+public class ResultCardBinding extends BaseResultCardBinding implements ClickHandler.ClickListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -79,7 +79,7 @@ public class ResultCardBinding extends BaseResultCardBinding implements OnClickL
             mDirtyFlags = 0;
         }
         app.ui.confirm.ConfirmButtonState result = this.result;
-        app.core.data.Block result_style = null;
+        Block result_style = null;
         // 0x3 is result or invalidateAll. A null result binds a null style and null text.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -132,7 +132,7 @@ public class ResultCardBinding extends BaseResultCardBinding implements OnClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // result
         app.ui.confirm.ConfirmButtonState result = this.result;
 

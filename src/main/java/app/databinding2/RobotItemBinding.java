@@ -16,8 +16,8 @@ import app.robot.client.features.coding.robots.selector.RobotSelectorFragment;
 import app.robot.client.features.coding.robots.selector.RobotSelectorPresenter;
 import app.robot.client.features.coding.robots.selector.RobotSelectorPresenterImpl;
 import app.robot.client.features.coding.robots.selector.RobotSelectorView;
-import app.robot.client.generated.callback.ClickHandler.ClickListener;
-import app.robot.client.ui.background.Block;
+import app.callback.ClickHandler.ClickListener;
+import app.robot.controller.ui.button.Block;
 
 import com.cyvemex.robotics.core.domain.local.UserRobot;
 
@@ -121,7 +121,7 @@ public class RobotItemBinding extends RobotSelectorItemBinding implements ClickL
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void handleClick(int sourceId, View callbackArg) {
         RobotSelectorItemViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {

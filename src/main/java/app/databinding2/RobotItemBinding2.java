@@ -21,8 +21,8 @@ import app.robots.RobotActionController;
 import app.robots.RobotActionHandler;
 import app.robots.RobotActionTask;
 import app.robots.list.RobotItemViewModel;
-import core.binding.CollectionUtils;
-import util.Injector;
+import app.common.databinding.CollectionUtils;
+import support.binding.Injector;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -136,7 +136,7 @@ public class RobotItemBinding2 extends RobotItemBindingBase implements ClickHand
     this.divider.setTag(null);
     // The action button listener comes from Injector with id 2, and the root listener is a
     // ClickHandler with id 1. Both route to handleClick.
-    this.mCallback4 = Injector.createOnClickListener(view, R.id.dataBinding, this, this, 2
+    this.mCallback4 = Injector.createClickListener(view, R.id.dataBinding, this, this, 2
     );
     this.mAndroidViewViewOnClickListener = new ClickHandler(this, 1);
     invalidateAll();
@@ -246,7 +246,7 @@ public class RobotItemBinding2 extends RobotItemBindingBase implements ClickHand
     // and divider.
     if ((__fieldDirtyFlags & 0x6L) != 0) {
         TextBindings.setLocalizedText(this.name, robotItemName);
-        CollectionUtils.loadImage(this.robotImage, robotItemImageUrl, null, Boolean.valueOf(robotItemOffline), null);
+        core.binding.CollectionUtils.loadImage(this.robotImage, robotItemImageUrl, null, Boolean.valueOf(robotItemOffline), null);
         CollectionUtils.setVisible(this.status, localIsOnlineNegated);
         CollectionUtils.setVisible(this.actionButton, localIsOnlineBoolean);
         CollectionUtils.setVisible(this.statusIcon, localIsOnlineNegated);

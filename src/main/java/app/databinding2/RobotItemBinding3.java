@@ -31,8 +31,8 @@ import app.client.core.features.robots.RobotsView;
 import app.client.core.features.robots.RobotsViewModel;
 import app.client.core.features.robots.items.BuildYourOwnItemViewModel;
 import app.client.core.features.robots.items.RobotItemViewModel;
-import app.client.core.generated.callback.OnClickListener;
-import app.common.binding.listeners.Injector;
+import app.callback.ClickHandler;
+import support.binding.Injector;
 
 import org.revolutionrobotics.robotcontroller.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one build-your-own robot card. It shows the owned or unowned icon according to an
  * observable flag and sends taps to a RobotsPresenter.
  */
-public class RobotItemBinding3 extends BuildYourOwnItemBindingBase implements OnClickListener.Listener {
+public class RobotItemBinding3 extends BuildYourOwnItemBindingBase implements ClickHandler.ClickListener {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -67,7 +67,7 @@ public class RobotItemBinding3 extends BuildYourOwnItemBindingBase implements On
     this.rootLayout.setTag(null);
     this.robotImage.setTag(null);
     // Taps arrive at _internalCallbackOnClick with sourceId 1.
-    mCallback4 = Injector.createOnClickListener(root, R.id.dataBinding, this, this, 1);
+    mCallback4 = Injector.createClickListener(root, R.id.dataBinding, this, this, 1);
     invalidateAll();
   }
   @Override
@@ -199,7 +199,7 @@ public class RobotItemBinding3 extends BuildYourOwnItemBindingBase implements On
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // buildYourOwnModel
     BuildYourOwnItemViewModel buildYourOwnModel = this.buildYourOwnModel;

@@ -26,11 +26,11 @@ public abstract class RoboticsCoreDialogBinding extends ViewDataBinding {
         this.bottomSection = statusSection;
     }
 
-    public abstract void setRobotViewModel(app.views.block.Block RobotViewModel);
+    public abstract void setRobotViewModel(app.robot.controller.ui.button.Block RobotViewModel);
 
     public final ImageView robotImage;
 
-    public app.views.block.Block robotViewModel;
+    public app.robot.controller.ui.button.Block robotViewModel;
 
     public app.views.dialog.DialogState statusViewModel;
 

@@ -19,12 +19,12 @@ import java.util.List;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-import app.binding.click.ClickHandler;
+import app.callback.ClickHandler;
 import app.common.databinding.CollectionUtils;
 import app.navigation.robot.ActionsViewModel;
 import app.navigation.robot.ToolbarViewModel;
 import app.features.robot.list.ListItem;
-import app.support.BindingOutline;
+import support.binding.Injector;
 
 /**
  * Binds the robot actions pager screen. An ActionsViewModel drives the icons, pager items and
@@ -74,7 +74,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
 
         // Callback id 1 matches the onClickCallback case that calls onNegativeButtonClick. The
         // ClickHandler below uses id 2, which calls onPositiveButtonClick.
-        mButtonCallback = BindingOutline.createRootClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
+        mButtonCallback = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         mClickCallback = new ClickHandler(this, 2);
         // Replaces the initial -1 with the full-rebind bit and schedules the first binding pass.
         invalidateAll();
@@ -353,7 +353,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
     }
 
     @Override
-    public final void onClickCallback(int callbackId, View view) {
+    public final void handleClick(int callbackId, View view) {
         // With a null view model, a click does nothing.
         switch (callbackId) {
             case 1: {

@@ -647,7 +647,7 @@ public class SettingsListBinding extends SettingsBaseBinding implements ClickHan
    }
 
    @Override
-   public final void onClick(int sourceId, View view) {
+   public final void handleClick(int sourceId, View view) {
       boolean viewModelHasCurrentChallenge = true;
       ConnectionWrapper viewModel;
       boolean viewModelPresent;

@@ -6,11 +6,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.blocks.Block;
+import app.robot.controller.ui.button.Block;
 import app.callback.ClickHandler;
 import app.connection.ConnectionHandler;
 import app.toolbar.ControllerHolder;
-import bindings.adapters.CollectionUtils;
+import common.adapters.CollectionUtils;
 import support.binding.Injector;
 
 import com.cyvemex.robotics.views.TopCropImageView;
@@ -95,7 +95,7 @@ public class ToolbarHeaderBinding extends ToolbarImageBinding implements ClickHa
             this.titleView.setOnClickListener(mCallback);
         }
         if ((dirtyFlagsAndroid1) != 0) {
-            CollectionUtils.applyBlock(this.titleView, editorModelModel);
+            CollectionUtils.setBlock(this.titleView, editorModelModel);
         }
         if ((dirtyFlagsAndroid0) != 0) {
             this.toolbar.setViewModel(viewModel);
@@ -155,7 +155,7 @@ public class ToolbarHeaderBinding extends ToolbarImageBinding implements ClickHa
     }
 
     @java.lang.Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         ConnectionHandler editorModel = this.editorModel;
         boolean androidDatabindingViewAdapterViewOnClickCallbackAdapter0 = (editorModel) != null;
         if (androidDatabindingViewAdapterViewOnClickCallbackAdapter0) {

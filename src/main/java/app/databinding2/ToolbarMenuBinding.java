@@ -16,12 +16,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyvemex.robotics.views.toolbar.RoboticsToolbar;
 
-import app.binding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.settings.SettingsScreenHeader;
 import app.settings.SettingsViewModel;
-import app.util.model.Block;
-import shared.binding.CollectionUtils;
-import support.Injector;
+import app.robot.controller.ui.button.Block;
+import common.adapters.CollectionUtils;
+import support.binding.Injector;
 
 /**
  * Binds the settings menu: four option rows routed to SettingsViewModel, one shared action style,
@@ -133,10 +133,10 @@ public class ToolbarMenuBinding extends ToolbarBinding implements ClickHandler.C
             this.optionFour.setOnClickListener(this.clickListener3);
         }
         if (aboutMask != 0) {
-            CollectionUtils.bindBlock(this.optionOne, aboutAction);
-            CollectionUtils.bindBlock(this.optionTwo, aboutAction);
-            CollectionUtils.bindBlock(this.optionThree, aboutAction);
-            CollectionUtils.bindBlock(this.optionFour, aboutAction);
+            CollectionUtils.setBlock(this.optionOne, aboutAction);
+            CollectionUtils.setBlock(this.optionTwo, aboutAction);
+            CollectionUtils.setBlock(this.optionThree, aboutAction);
+            CollectionUtils.setBlock(this.optionFour, aboutAction);
         }
         if (titleMask != 0) {
             TextViewBindingAdapter.setText(this.titleText, (CharSequence) titleText);

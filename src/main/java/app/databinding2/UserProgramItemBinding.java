@@ -17,13 +17,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import app.analytics.AnalyticsReporter;
-import app.binding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.features.controller.buttonless.ButtonlessProgramDirections;
 import app.features.controller.buttonless.ButtonlessProgramPresenter;
 import app.features.controller.buttonless.ButtonlessProgramPresenterImpl;
 import app.features.controller.buttonless.ButtonlessProgramView;
 import app.features.controller.buttonless.adapter.ButtonlessProgramItem;
-import app.util.image.ThumbnailSource;
+import app.robot.controller.ui.button.Block;
 
 import com.cyvemex.robotics.core.domain.local.UserProgram;
 
@@ -255,8 +255,8 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
         }
         // Only the thumbnail for the current selection state is read. For example, a selected item
         // never touches item.thumbnail.
-        ThumbnailSource selectedThumbnail = (j & 2048) != 0 && buttonlessProgramItem != null ? buttonlessProgramItem.selectedThumbnail : null;
-        ThumbnailSource thumbnailSource = (j & 1024) != 0 && buttonlessProgramItem != null ? buttonlessProgramItem.thumbnail : null;
+        Block selectedThumbnail = (j & 2048) != 0 && buttonlessProgramItem != null ? buttonlessProgramItem.selectedThumbnail : null;
+        Block thumbnailSource = (j & 1024) != 0 && buttonlessProgramItem != null ? buttonlessProgramItem.thumbnail : null;
         // When no bit of 13 is set the thumbnail is not applied, so the null below is never
         // written to the view.
         if ((j & 13) != 0) {
@@ -267,7 +267,7 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
             thumbnailSource = null;
         }
         if ((j & 13) != 0) {
-            common.adapters.CollectionUtils.setThumbnail(this.rootView, thumbnailSource);
+            common.adapters.CollectionUtils.setBlock(this.rootView, thumbnailSource);
             CompoundButtonBindingAdapter.setChecked(this.checkBox, isSelected);
             ColorDrawable firstImageBackground = new ColorDrawable(firstImageColor);
             int sdkInt = Build.VERSION.SDK_INT;
@@ -300,7 +300,7 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
     }
 
     @Override // app.binding.callback.ClickHandler.ClickListener
-    public final void onClick(int i, View view) {
+    public final void handleClick(int i, View view) {
         // A null item ignores every click. The presenter must be a ButtonlessProgramPresenterImpl
         // or the cast throws.
         if (i != 1) {
