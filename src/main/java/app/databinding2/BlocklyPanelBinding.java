@@ -20,7 +20,7 @@ import support.binding.Injector;
 
 /**
  * Binds the Blockly panel's buttons, title and divider to a Block and a BlocklyViewModel, and
- * routes every button click through _internalCallbackOnClick by source id.
+ * routes every button click through handleClick by source id.
  */
 public class BlocklyPanelBinding extends BaseBlocklyPanelBinding implements ClickHandler.ClickListener {
 

@@ -64,7 +64,7 @@ public class ConfigureFragmentBinding extends ConfigureScreenBinding implements 
         this.toolbar.setTag(null);
         mCallback = Injector.createClickListener(root,
                 androidx.databinding.library.R.id.dataBinding, this, this, 1);
-        // Source ids 1 and 2 choose the primary and the secondary branch in onCallbackClick.
+        // Source ids 1 and 2 choose the primary and the secondary branch in handleClick.
         mCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }

@@ -118,7 +118,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
     @NonNull
     public final View.OnClickListener clickListener1;
     /**
-     * Each listener carries the callback id that handlePartAction switches on. The wiring in
+     * Each listener carries the callback id that handleClick switches on. The wiring in
      * executeBindings, not the field number, decides which button uses which id.
      */
     @NonNull
@@ -258,7 +258,7 @@ public class ConfigurePartsBinding extends PartConnectionsBinding implements Cli
         // listeners
         this.clickListener1 = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 5);
         // Callback ids: 1 top, 2 bottom, 3 left, 4 front, 5 back, 6 right, 7 up, 8 reset, 9 down,
-        // 10 pin, 11 play. These must stay in step with the cases in handlePartAction.
+        // 10 pin, 11 play. These must stay in step with the cases in handleClick.
         this.clickListener2 = new ClickHandler(this, 1);
         this.clickListener3 = new ClickHandler(this, 9);
         this.clickListener4 = new ClickHandler(this, 8);

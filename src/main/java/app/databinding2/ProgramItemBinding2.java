@@ -68,7 +68,7 @@ public class ProgramItemBinding2 extends ProgramSelectorItemBinding
         mboundView0.setTag(null);
         this.descriptionText.setTag(null);
 
-        // These ids line up with onClickCallback. The selector image uses 2 (selector callback),
+        // These ids line up with handleClick. The selector image uses 2 (selector callback),
         // the icon uses 3 (navigation) and the row root uses 1 (item callback).
         mCallb0 = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 2);
         mCallb2 = new ClickHandler(this, 3);

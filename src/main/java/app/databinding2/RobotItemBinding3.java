@@ -66,7 +66,7 @@ public class RobotItemBinding3 extends BuildYourOwnItemBindingBase implements Cl
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.robotImage.setTag(null);
-    // Taps arrive at _internalCallbackOnClick with sourceId 1.
+    // Taps arrive at handleClick with sourceId 1.
     mCallback4 = Injector.createClickListener(root, R.id.dataBinding, this, this, 1);
     invalidateAll();
   }

@@ -72,7 +72,7 @@ public class RobotsButtonsBinding extends ToolbarPagerBinding
         positiveButton.setTag(null);
         negativeButton.setTag(null);
 
-        // Callback id 1 matches the onClickCallback case that calls onNegativeButtonClick. The
+        // Callback id 1 matches the handleClick case that calls onNegativeButtonClick. The
         // ClickHandler below uses id 2, which calls onPositiveButtonClick.
         mButtonCallback = Injector.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         mClickCallback = new ClickHandler(this, 2);

@@ -299,7 +299,7 @@ public class UserProgramItemBinding extends ButtonlessProgramItemBinding impleme
         }
     }
 
-    @Override // app.binding.callback.ClickHandler.ClickListener
+    @Override // app.callback.ClickHandler.ClickListener
     public final void handleClick(int i, View view) {
         // A null item ignores every click. The presenter must be a ButtonlessProgramPresenterImpl
         // or the cast throws.
