@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
-import com.example.app.core.dialog.event.ActionType
+import app.mobile.main.core.dialog.action.ActionType
 import com.example.app.features.build.brain.TurnOnBrainDialog
 import app.tips.dialog.TipsDialog
 
@@ -30,9 +30,9 @@ class BluetoothEnableAction(
           .outer
           .run {
             // first throws NoSuchElementException if no button is a TipsDialog.
-            buttons
+            items
               .first { it is TipsDialog }
-              .let { onButtonClicked(it) }
+              .let { runItem(it) }
           }
       }
       2 -> {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.mobile.main.core.dialog.action.ActionDispatcher;
 import app.mobile.main.core.dialog.action.ActionType;
-import app.mobile.main.ui.dialog.MultiItemDialog;
+import app.ui.dialog.BaseDialog2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,17 +29,17 @@ public final class DeleteRobotAction extends Lambda implements Function0<Object>
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                ((MultiItemDialog) this.target).setDismissable(true);
+                ((BaseDialog2) this.target).setDismissable(true);
                 return Unit.INSTANCE;
             case 1: {
                 Parcelable parcelable = null;
-                ((MultiItemDialog) this.target).setDismissable(true);
-                ActionDispatcher actionDispatcher = ((MultiItemDialog) this.target).getActionDispatcher();
+                ((BaseDialog2) this.target).setDismissable(true);
+                ActionDispatcher actionDispatcher = ((BaseDialog2) this.target).getActionDispatcher();
                 ActionType actionType = ActionType.DELETE_ROBOT;
                 // This bundle is shared through the ActionType value, so "userRobot" is
                 // overwritten on every dispatch.
                 Bundle extras = actionType.extras;
-                Bundle arguments = ((MultiItemDialog) this.target).getArguments();
+                Bundle arguments = ((BaseDialog2) this.target).getArguments();
                 // Missing arguments store null, which clears any robot left from an earlier
                 // dispatch.
                 extras.putParcelable("userRobot", arguments != null ? arguments.getParcelable("userRobot") : parcelable);

@@ -7,7 +7,7 @@ import app.mobile.main.core.dialog.action.ActionType;
 import app.mobile.main.core.interactor.RobotsInteractor;
 import app.mobile.main.feature.robots.list.RobotListDialog;
 import app.mobile.main.feature.robots.list.RobotsLoadedCallback;
-import app.mobile.main.ui.dialog.MultiItemDialog;
+import app.ui.dialog.BaseDialog2;
 
 import com.cyvemex.robotics.core.domain.local.UserRobot;
 
@@ -37,7 +37,7 @@ public final class DuplicateRobotAction extends Lambda implements Function0<Obje
         UserRobot robot = null;
         switch (this.id) {
             case 0: {
-                MultiItemDialog dialog = (MultiItemDialog) this.target;
+                BaseDialog2 dialog = (BaseDialog2) this.target;
                 // Any target that is not a RobotListDialog makes id 0 a no-op.
                 RobotListDialog robotListDialog = !(dialog instanceof RobotListDialog) ? null : (RobotListDialog) dialog;
                 if (robotListDialog != null) {
@@ -47,14 +47,14 @@ public final class DuplicateRobotAction extends Lambda implements Function0<Obje
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((MultiItemDialog) this.target).setDismissable(true);
-                ActionDispatcher actionDispatcher = ((MultiItemDialog) this.target).getActionDispatcher();
+                ((BaseDialog2) this.target).setDismissable(true);
+                ActionDispatcher actionDispatcher = ((BaseDialog2) this.target).getActionDispatcher();
                 ActionType actionType = ActionType.DUPLICATE_ROBOT;
                 // The extras bundle belongs to the ActionType value. Each dispatch overwrites its
                 // "userRobot" entry, and missing arguments store null rather than leaving an older
                 // robot.
                 Bundle extras = actionType.extras;
-                Bundle arguments = ((MultiItemDialog) this.target).getArguments();
+                Bundle arguments = ((BaseDialog2) this.target).getArguments();
                 // A stored parcelable that is not a UserRobot throws ClassCastException.
                 extras.putParcelable("userRobot", arguments != null ? (UserRobot) arguments.getParcelable("userRobot") : robot);
                 actionDispatcher.dispatch(actionType);

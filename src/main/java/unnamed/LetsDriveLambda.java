@@ -1,10 +1,10 @@
 package unnamed;
 
-import app.robot.controller.core.event.dialog.ActionType;
+import app.mobile.main.core.dialog.action.ActionType;
 import app.features.build.flow.BuildFinishedDialog;
 import app.features.build.flow.FlowContract;
 import app.features.build.flow.FlowPresenter;
-import app.robot.controller.ui.dialog.BaseDialog;
+import app.ui.dialog.BaseDialog2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,14 +33,14 @@ public final class LetsDriveLambda extends Lambda implements Function0 {
         int i = this.id;
         if (i != 0) {
             if (i == 1) {
-                ((BaseDialog) this.target).dismiss(true);
-                ((BaseDialog) this.target).getActionDispatcher().dispatch(ActionType.LETS_DRIVE);
+                ((BaseDialog2) this.target).dismiss(true);
+                ((BaseDialog2) this.target).getActionDispatcher().dispatch(ActionType.LETS_DRIVE);
                 return Unit.INSTANCE;
             }
             throw null;
         }
-        ((BaseDialog) this.target).dismiss(true);
-        BaseDialog baseDialog = (BaseDialog) this.target;
+        ((BaseDialog2) this.target).dismiss(true);
+        BaseDialog2 baseDialog = (BaseDialog2) this.target;
         if (!(baseDialog instanceof BuildFinishedDialog)) {
             baseDialog = null;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import app.mobile.main.core.dialog.action.ActionType;
-import app.mobile.main.ui.dialog.MultiItemDialog;
+import app.ui.dialog.BaseDialog2;
 
 import app.hardware.test.OpenUrlKt;
 
@@ -32,15 +32,15 @@ public final class OpenForumAction extends Lambda implements Function0<Object> {
             case 0: {
                 // requireActivity throws IllegalStateException when the dialog is not attached to
                 // an activity.
-                FragmentActivity activity = ((MultiItemDialog) this.target).requireActivity();
+                FragmentActivity activity = ((BaseDialog2) this.target).requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(activity, "dialog.requireActivity()");
                 // Dismissing is not re-enabled on this path, so the dialog stays as it was.
                 OpenUrlKt.openUrl(activity, "https://forum.example/", null);
                 return Unit.INSTANCE;
             }
             case 1:
-                ((MultiItemDialog) this.target).setDismissable(true);
-                ((MultiItemDialog) this.target).getActionDispatcher().dispatch(ActionType.ROBOT_RECONNECT);
+                ((BaseDialog2) this.target).setDismissable(true);
+                ((BaseDialog2) this.target).getActionDispatcher().dispatch(ActionType.ROBOT_RECONNECT);
                 return Unit.INSTANCE;
             default:
                 throw null;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import app.robot.controller.core.event.dialog.ActionDispatcher;
-import app.robot.controller.core.event.dialog.ActionType;
+import app.mobile.main.core.dialog.action.ActionDispatcher;
+import app.mobile.main.core.dialog.action.ActionType;
 import app.robot.controller.features.programs.dialog.ProgramDialog;
 
 import kotlin.Unit;

@@ -4,8 +4,8 @@ import java.util.NoSuchElementException;
 
 import app.mobile.main.core.dialog.action.ActionType;
 import app.tips.dialog.ConfigureTipsDialog;
-import app.mobile.main.ui.dialog.BaseDialog;
-import app.mobile.main.ui.dialog.MultiItemDialog;
+import app.ui.dialog.BaseDialog;
+import app.ui.dialog.BaseDialog2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class ReconnectAction extends Lambda implements Function0<Object> {
     public final Object invoke() {
         switch (this.id) {
             case 0: {
-                MultiItemDialog dialog = (MultiItemDialog) this.target;
+                BaseDialog2 dialog = (BaseDialog2) this.target;
                 // Only the first ConfigureTipsDialog item is selected. Any later ones are ignored.
                 for (BaseDialog baseDialog : dialog.getItems()) {
                     if (baseDialog instanceof ConfigureTipsDialog) {
@@ -40,8 +40,8 @@ public final class ReconnectAction extends Lambda implements Function0<Object> {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             case 1:
-                ((MultiItemDialog) this.target).setDismissable(false);
-                ((MultiItemDialog) this.target).getActionDispatcher().dispatch(ActionType.ROBOT_RECONNECT);
+                ((BaseDialog2) this.target).setDismissable(false);
+                ((BaseDialog2) this.target).getActionDispatcher().dispatch(ActionType.ROBOT_RECONNECT);
                 return Unit.INSTANCE;
             default:
                 throw null;

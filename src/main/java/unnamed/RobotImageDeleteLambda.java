@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import robot.files.CameraImage;
-import app.robot.controller.core.event.dialog.ActionType;
+import app.mobile.main.core.dialog.action.ActionType;
 import app.databinding2.RemoteImageBinding;
 import app.robot.controller.features.configure.image.FileConfigFragment;
 import app.ui.fileconfig.FileSelectionViewModel;

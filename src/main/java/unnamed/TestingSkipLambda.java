@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.robot.controller.core.event.dialog.ActionType;
+import app.mobile.main.core.dialog.action.ActionType;
 import app.robot.controller.features.build.testing.TestingDialog;
 
 import kotlin.Unit;

@@ -83,6 +83,27 @@ public class SizedDialogFragment extends DialogFragment {
     }
 
     public void setupContent() {
-        throw null;
+        clearViewCache();
+    }
+
+    /**
+     * Clears what a subclass keeps of its views; runs when the view is destroyed. This class keeps
+     * nothing.
+     */
+    public void clearViewCache() {
+    }
+
+    /** Closes the dialog; with allowStateLoss it may close after the host saved its state. */
+    public void dismiss(boolean allowStateLoss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    /** The form of dismiss(boolean) some dialogs use. */
+    public void dismissDialog(boolean allowStateLoss) {
+        dismiss(allowStateLoss);
     }
 }

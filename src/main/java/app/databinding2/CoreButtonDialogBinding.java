@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-import app.views.dialog.CoreButtonViewModel;
+import app.robot.client.ui.button.CoreButtonViewModel;
 
 /**
  * Base for the dialog_robotics_core_button layout. Subclasses bind a CoreButtonViewModel to the

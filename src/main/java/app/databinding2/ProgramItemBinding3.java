@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.robot.client.core.navigation.dialog.ActionDispatcher;
-import app.robot.client.core.navigation.dialog.ActionType;
+import app.mobile.main.core.dialog.action.ActionDispatcher;
+import app.mobile.main.core.dialog.action.ActionType;
 import app.robot.client.features.coding.programs.ProgramsFragment;
 import app.robot.client.features.coding.programs.ProgramsPresenter;
 import app.robot.client.features.coding.programs.ProgramsPresenterImpl;

@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import app.robot.controller.databinding.DialogResetTutorialBinding;
-import app.robot.controller.ui.dialog.BaseDialog;
-import app.robot.controller.ui.dialog.BaseDialog2;
+import app.ui.dialog.BaseDialog;
+import app.ui.dialog.BaseDialog2;
 
 import org.revolutionrobotics.robotcontroller.R;
 

@@ -3,9 +3,9 @@ package app.settings;
 import java.util.HashMap;
 import java.util.List;
 
-import app.robot.controller.ui.dialog.BaseDialog;
-import app.robot.controller.ui.dialog.BaseDialog2;
-import app.robot.controller.ui.dialog.DialogButton;
+import app.ui.dialog.BaseDialog;
+import app.ui.dialog.BaseDialog2;
+import app.ui.dialog.DialogButton;
 import app.shared.lib.base.mvp.helpers.CollectionUtils;
 
 public final class ResetTutorialDialog extends BaseDialog2 {
@@ -21,32 +21,31 @@ public final class ResetTutorialDialog extends BaseDialog2 {
   public HashMap cache;
 
   @Override
-  public List<DialogButton> getItems() {
+  public List<DialogButton> getButtons() {
     return this.items;
   }
 
   @Override
-  public List<BaseDialog<?>> getContents() {
+  public List<BaseDialog<?>> getItems() {
     return this.contents;
   }
 
   @Override
-  public void pa() {
+  public void onDestroyView() {
     // The superclass step runs before the cache is cleared.
-    super.pa();
+    super.onDestroyView();
     if (this.cache != null) {
       this.cache.clear();
     }
 
   }
 
-  @Override
   public boolean isDismissed() {
     return this.dismissed;
   }
 
   @Override
-  public void clearCache() {
+  public void clearViewCache() {
     if (this.cache != null) {
       this.cache.clear();
     }

@@ -5,9 +5,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import app.databinding2.TwoTextBaseBinding
-import robotics.controller.app.ui.dialog.BaseDialog
-import robotics.controller.app.ui.dialog.BaseDialog2
-import robotics.controller.app.ui.dialog.DialogButton
+import app.ui.dialog.BaseDialog
+import app.ui.dialog.BaseDialog2
+import app.ui.dialog.DialogButton
 import org.revolutionrobotics.robotcontroller.R
 
 class ForceUpdateDialog : BaseDialog2() {
@@ -21,7 +21,7 @@ class ForceUpdateDialog : BaseDialog2() {
   /**
    * Cancelling also runs onDismiss, so a back press finishes the activity too.
    */
-  override val isCancelable = true
+  override val cancelable = true
   override val items = listOf(ForceUpdateContent())
 
   override val buttons = listOf(
@@ -30,7 +30,7 @@ class ForceUpdateDialog : BaseDialog2() {
         // screen.
         dismiss()
       },
-      DialogButton(R.string.force_update_update_button_title, R.drawable.ic_check, isPositiveAction = true) {
+      DialogButton(R.string.force_update_update_button_title, R.drawable.ic_check, isPrimary = true) {
         launchStore()
       }
   )

@@ -8,7 +8,7 @@ import app.core.BundleArgumentDelegate
 import app.databinding2.BlocklyTextInputBinding
 import app.dialog.blockly.BlocklyDialog
 import app.dialog.button.ButtonHelper
-import app.dialog.button.DialogButton
+import app.ui.dialog.DialogButton
 import app.dialog.input.EditTextViewModel
 import org.revolutionrobotics.robotcontroller.R
 

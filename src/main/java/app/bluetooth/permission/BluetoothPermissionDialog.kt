@@ -2,14 +2,14 @@ package app.bluetooth.permission
 
 import androidx.core.app.ActivityCompat
 import app.databinding2.ImageTitleBinding
-import app.robot.event.action.ActionType
+import app.mobile.main.core.dialog.action.ActionType
 import app.robot.permission.DynamicPermissionHandler
 import app.robot.permission.PermissionCallback
 import app.robot.permission.PermissionMarker
 import app.robot.permission.PermissionType
-import app.view.dialog.BaseDialog
-import app.view.dialog.BaseDialog2
-import app.view.dialog.DialogButton
+import app.ui.dialog.BaseDialog
+import app.ui.dialog.BaseDialog2
+import app.ui.dialog.DialogButton
 import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
 
@@ -28,7 +28,7 @@ class BluetoothPermissionDialog : BaseDialog2(), PermissionMarker {
     /**
      * Fixed to false so the dialog cannot be dismissed without answering the request.
      */
-    override var cancelable: Boolean = false
+    override val cancelable: Boolean = false
 
     override val actions: List<DialogButton> = listOf(
         DialogButton(

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.client.core.event.dispatch.ActionDispatcher;
+import app.mobile.main.core.dialog.action.ActionDispatcher;
 import robot.files.AnalyticsTracker;
 import robot.files.ChallengeMapper;
 import app.robot.InsertUserRobotTask;

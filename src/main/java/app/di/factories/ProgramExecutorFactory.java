@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.client.main.core.action.dispatch.ActionDispatcher;
+import app.mobile.main.core.dialog.action.ActionDispatcher;
 import app.context.ResourceProvider;
 import robot.files.AnalyticsTracker;
 import app.client.main.core.files.FileRepository;

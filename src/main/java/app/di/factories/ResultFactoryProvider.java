@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.mobile.core.events.dispatch.ActionDispatcher;
+import app.mobile.main.core.dialog.action.ActionDispatcher;
 
 public final class ResultFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 

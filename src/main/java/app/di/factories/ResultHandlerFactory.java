@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.robotics.client.analytics.AnalyticsReporter;
 import app.context.ResourceProvider;
-import app.robotics.client.core.event.dispatch.ActionDispatcher;
+import app.mobile.main.core.dialog.action.ActionDispatcher;
 import robot.files.AnalyticsTracker;
 import app.robot.ChallengeCache;
 import app.robot.ChallengeIndex;

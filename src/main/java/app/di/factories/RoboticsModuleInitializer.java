@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.actions.ActionDispatcher;
+import app.mobile.main.core.dialog.action.ActionDispatcher;
 import app.audio.VariableHolder;
 import app.challenges.ChallengeRepository;
 import app.di.Injector;

@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import app.context.ResourceProvider;
-import app.robotics.client.core.event.dispatch.ActionDispatcher;
+import app.mobile.main.core.dialog.action.ActionDispatcher;
 import app.robot.GetUserRobotInteractor;
 import app.navigation.RobotEventRouter;
 import app.robotics.client.feature.play.answer.ChallengeAnswerValidator;

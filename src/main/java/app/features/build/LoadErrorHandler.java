@@ -1,6 +1,6 @@
 package app.features.build;
 
-import app.core.events.dialog.ActionType;
+import app.mobile.main.core.dialog.action.ActionType;
 import app.features.errors.ErrorHandler;
 
 import kotlin.Unit;

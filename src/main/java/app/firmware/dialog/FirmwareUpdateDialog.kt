@@ -3,8 +3,8 @@ package app.firmware.dialog
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
-import app.base.dialog.BaseDialog2
-import app.base.dialog.DialogButton
+import app.ui.dialog.BaseDialog2
+import app.ui.dialog.DialogButton
 import org.kodein.di.generic.instance
 
 class FirmwareUpdateDialog : BaseDialog2(), DialogReference {
@@ -16,7 +16,7 @@ class FirmwareUpdateDialog : BaseDialog2(), DialogReference {
      * updateInfoButton casts items[0] to FirmwareUpdateInfoDialog, so that page must stay first in
      * this list.
      */
-    private val items = listOf(
+    override val items = listOf(
         FirmwareUpdateInfoDialog(this),
         FaceFirmwareLoadingPage(this),
         FirmwareUpdateSuccessPage(this),
@@ -33,11 +33,10 @@ class FirmwareUpdateDialog : BaseDialog2(), DialogReference {
         presenter.attachViewWithModel(this, null)
     }
 
-    override val isCancelable: Boolean = true
+    override val cancelable: Boolean = true
 
-    override fun getItems() = items
 
-    override fun getButtons() = emptyList<DialogButton>()
+    override val buttons = emptyList<DialogButton>()
 
     fun showInfoStep() {
         setCancelableState(true)
@@ -63,7 +62,7 @@ class FirmwareUpdateDialog : BaseDialog2(), DialogReference {
         showContent(items.first { it is FirmwareUpdateInfoDialog })
     }
 
-    fun setCancelableState(state: Boolean) {
+    override fun setCancelableState(state: Boolean) {
         // Before the dialog exists, dialog is null and both calls are skipped.
         dialog?.setCancelable(state)
         dialog?.setCanceledOnTouchOutside(state)

@@ -1,8 +1,8 @@
 package app.firmware.dialog;
 
 import app.databinding2.TitleTipsBinding;
-import app.dialog.BaseDialog;
-import app.dialog.DialogButton;
+import app.ui.dialog.BaseDialog;
+import app.ui.dialog.DialogButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1,7 +1,7 @@
 package app.firmware.dialog
 
-import app.base.dialog.BaseDialog
-import app.base.dialog.DialogButton
+import app.ui.dialog.BaseDialog
+import app.ui.dialog.DialogButton
 import app.databinding2.FirmwareUpdateInfoBinding
 import org.kodein.di.KodeinAware
 import org.kodein.di.LateInitKodein
@@ -20,7 +20,7 @@ class FirmwareUpdateInfoDialog(dialog: FirmwareUpdateDialog) :
      * FirmwareUpdateDialog.updateInfoButton replaces element 0, so the check-for-updates button
      * must stay first here.
      */
-    internal val buttons = mutableListOf(
+    override val buttons = mutableListOf(
         DialogButton(
             buttonText = R.string.firmware_check_for_updates,
             buttonIcon = R.drawable.ic_retry,
@@ -49,5 +49,4 @@ class FirmwareUpdateInfoDialog(dialog: FirmwareUpdateDialog) :
         }
     }
 
-    override fun getButtons() = buttons
 }

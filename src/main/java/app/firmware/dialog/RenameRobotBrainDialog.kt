@@ -1,7 +1,7 @@
 package app.firmware.dialog
 
-import app.base.dialog.BaseDialog
-import app.base.dialog.DialogButton
+import app.ui.dialog.BaseDialog
+import app.ui.dialog.DialogButton
 import app.databinding2.ProgramNameInputBinding
 import org.kodein.di.KodeinAware
 import org.kodein.di.LateInitKodein
@@ -32,7 +32,7 @@ class RenameRobotBrainDialog(dialog: FirmwareUpdateDialog) :
         }
     }
 
-    private val buttons = mutableListOf(
+    override val buttons = mutableListOf(
         DialogButton(
             buttonText = R.string.configure_rename,
             buttonIcon = R.drawable.ic_check,
@@ -41,5 +41,4 @@ class RenameRobotBrainDialog(dialog: FirmwareUpdateDialog) :
         )
     )
 
-    override fun getButtons() = buttons
 }

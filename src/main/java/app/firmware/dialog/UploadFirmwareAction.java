@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import app.analytics.AnalyticsReporter;
-import app.dialog.BaseDialog;
+import app.ui.dialog.BaseDialog;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

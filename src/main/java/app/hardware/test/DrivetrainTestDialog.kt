@@ -4,8 +4,8 @@ import android.os.Bundle
 import robot.files.BundleArguments.BundleBooleanProperty
 import robot.files.BundleArguments.BundleStringProperty
 import app.tips.dialog.TipsDialog
-import app.view.dialog.BaseDialog
-import app.view.dialog.BaseDialog2
+import app.ui.dialog.BaseDialog
+import app.ui.dialog.BaseDialog2
 import org.revolutionrobotics.robotcontroller.R
 
 class DrivetrainTestDialog : TestDialog() {

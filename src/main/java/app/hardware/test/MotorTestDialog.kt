@@ -2,8 +2,8 @@ package app.hardware.test
 
 import android.os.Bundle
 import app.tips.dialog.TipsDialog
-import app.view.dialog.BaseDialog
-import app.view.dialog.BaseDialog2
+import app.ui.dialog.BaseDialog
+import app.ui.dialog.BaseDialog2
 import org.revolutionrobotics.robotcontroller.R
 
 class MotorTestDialog : TestDialog() {

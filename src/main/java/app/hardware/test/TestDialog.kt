@@ -3,12 +3,12 @@ package app.hardware.test
 import android.os.Bundle
 import android.view.View
 import robot.files.BundleArguments.BundleStringProperty
-import app.robot.event.action.ActionType
+import app.mobile.main.core.dialog.action.ActionType
 import app.tips.dialog.TipsDialogListener
 import app.ui.bluetooth.BluetoothManager
 import app.ui.shared.ErrorHandler
-import app.view.dialog.BaseDialog2
-import app.view.dialog.DialogButton
+import app.ui.dialog.BaseDialog2
+import app.ui.dialog.DialogButton
 import org.kodein.di.generic.instance
 
 /**

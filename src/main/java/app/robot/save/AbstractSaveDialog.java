@@ -4,9 +4,9 @@ import androidx.databinding.ObservableBoolean;
 
 import kotlin.collections.CollectionsKt;
 
-import com.app.main.ui.dialog.BaseDialog2;
-import com.app.main.ui.dialog.CoreButtonViewModel;
-import com.app.main.ui.dialog.DialogButton;
+import app.ui.dialog.BaseDialog2;
+import app.robot.client.ui.button.CoreButtonViewModel;
+import app.ui.dialog.DialogButton;
 
 import java.util.List;
 

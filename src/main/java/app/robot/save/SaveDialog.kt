@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import com.cyvemex.robotics.common.EditTextViewModel
-import com.cyvemex.robotics.common.dialog.BaseDialog
+import app.ui.dialog.BaseDialog
 import app.databinding2.EditFieldsBinding
 import org.revolutionrobotics.robotcontroller.R
 

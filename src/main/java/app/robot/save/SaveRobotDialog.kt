@@ -2,8 +2,8 @@ package app.robot.save
 
 import android.os.Bundle
 import com.cyvemex.robotics.analytics.Reporter
-import com.cyvemex.robotics.common.dialog.BaseDialog
-import com.cyvemex.robotics.core.eventbus.dialog.ActionType
+import app.ui.dialog.BaseDialog
+import app.mobile.main.core.dialog.action.ActionType
 import com.cyvemex.robotics.core.extensions.BundleArgumentDelegate
 import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
@@ -16,7 +16,7 @@ class SaveRobotDialog : AbstractSaveDialog() {
 
     private val dialogSections: List<BaseDialog<*>> = listOf(options)
 
-    override fun getSections(): List<BaseDialog<*>> = dialogSections
+    override val items: List<BaseDialog<*>> get() = dialogSections
 
     private inner class SaveRobotDialogOptions : SaveDialog() {
         override val title: Int get() = R.string.save_robot_dialog_title

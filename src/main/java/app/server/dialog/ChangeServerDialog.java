@@ -1,6 +1,6 @@
 package app.server.dialog;
 
-import app.core.action.ActionType;
+import app.mobile.main.core.dialog.action.ActionType;
 import com.cyvemex.robotics.core.utils.AppPrefs;
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.BaseDialog2;
@@ -52,7 +52,7 @@ public final class ChangeServerDialog extends BaseDialog2 {
     }
 
     @Override
-    public List<BaseDialog<?>> getDialogs() {
+    public List<BaseDialog<?>> getItems() {
         return this.dialogs;
     }
 
@@ -87,13 +87,12 @@ public final class ChangeServerDialog extends BaseDialog2 {
         }
     }
 
-    @Override
     public boolean isRestartRequired() {
         return this.restartRequired;
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this.cache;
         if (hashMap != null) {
             hashMap.clear();

@@ -74,7 +74,7 @@ public class TipsDialog extends BaseDialog<DialogTipsBinding> {
 
     @Override
     public void updateText() {
-        DialogTipsBinding binding = this.dataBinding;
+        DialogTipsBinding binding = this.binding;
         // Nothing is set until both the binding and its text view exist.
         if (binding != null) {
             TextView textView = binding.tipsText;

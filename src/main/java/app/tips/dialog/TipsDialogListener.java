@@ -1,6 +1,6 @@
 package app.tips.dialog;
 
-import app.core.action.ActionType;
+import app.mobile.main.core.dialog.action.ActionType;
 
 /**
  * Callbacks for the tips dialog buttons. onTipSelected receives the chosen action type.

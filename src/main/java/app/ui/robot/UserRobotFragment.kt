@@ -1,9 +1,9 @@
 package app.ui.robot
 
 import android.os.Bundle
-import app.ui.common.BaseDialog
-import app.ui.common.BaseDialog2
-import app.ui.common.DialogButton
+import app.ui.dialog.BaseDialog
+import app.ui.dialog.BaseDialog2
+import app.ui.dialog.DialogButton
 import com.cyvemex.robotics.core.domain.local.UserRobot
 import com.cyvemex.robotics.core.interactor.GetAllUserRobotsInteractor
 import com.cyvemex.robotics.core.utils.BundleArgumentDelegate

@@ -46,7 +46,7 @@ class BuildFinishedDialog : BaseDialog2(), FlowView {
             DialogButton(
                 R.string.build_robot_finished_button,
                 R.drawable.ic_play,
-                primary = true
+                isPrimary = true
             ) { (dialog as BuildFinishedDialog).presenter.finishAndNavigateToPlay() }
         )
     }

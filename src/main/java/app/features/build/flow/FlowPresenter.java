@@ -2,10 +2,10 @@ package app.features.build.flow;
 
 import androidx.lifecycle.ViewModel;
 
-import app.core.events.dialog.ActionDispatcher;
-import app.core.events.dialog.ActionType;
+import app.mobile.main.core.dialog.action.ActionDispatcher;
+import app.mobile.main.core.dialog.action.ActionType;
 import app.core.navigation.Navigator;
-import app.ui.dialog.DialogItem;
+import app.ui.dialog.BaseDialog;
 
 import util.CollectionUtils;
 
@@ -29,7 +29,7 @@ public final class FlowPresenter implements FlowContract, ActionDispatcher.Actio
 
     @Override
     public void onAction(ActionType actionType) {
-        DialogItem dialogItem;
+        BaseDialog dialogItem;
         if (actionType == null) {
             Intrinsics.checkNotNullParameter(null, "event");
             throw null;
@@ -42,12 +42,12 @@ public final class FlowPresenter implements FlowContract, ActionDispatcher.Actio
             if (flowView != null) {
                 // The cast requires the view to be a BuildFinishedDialog, or a ClassCastException
                 // follows.
-                Iterator it = ((BuildFinishedDialog) flowView).items.iterator();
+                Iterator it = ((BuildFinishedDialog) flowView).getItems().iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    dialogItem = (DialogItem) it.next();
+                    dialogItem = (BaseDialog) it.next();
                     if (dialogItem instanceof BuildFinishedDialog.BuildFinishedItem) {
                         break;
                     }

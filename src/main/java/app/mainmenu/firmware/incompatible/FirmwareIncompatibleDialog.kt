@@ -1,8 +1,8 @@
 package app.mainmenu.firmware.incompatible
 
-import app.base.dialog.BaseDialog
-import app.base.dialog.BaseDialog2
-import app.base.dialog.DialogButton
+import app.ui.dialog.BaseDialog
+import app.ui.dialog.BaseDialog2
+import app.ui.dialog.DialogButton
 import app.databinding2.FirmwareIncompatibleBinding
 import org.revolutionrobotics.robotcontroller.R
 
@@ -11,11 +11,11 @@ import org.revolutionrobotics.robotcontroller.R
  * buttons.
  */
 class FirmwareIncompatibleDialog() : BaseDialog2() {
-    private val items = listOf(
+    override val items = listOf(
         IncompatibleDialogContent(this)
     )
 
-    private val buttons = mutableListOf(
+    override val buttons = mutableListOf(
         DialogButton(
             buttonText = R.string.firmware_incompatible_update_button,
             buttonIcon = R.drawable.ic_check,
@@ -36,7 +36,5 @@ class FirmwareIncompatibleDialog() : BaseDialog2() {
     /**
      * With this false, only the update and not-now buttons can close the dialog.
      */
-    override val isCancelable: Boolean = false
-    override fun getItems() = items
-    override fun getButtons() = buttons
+    override val cancelable: Boolean = false
 }

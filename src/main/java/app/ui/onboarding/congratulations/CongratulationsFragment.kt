@@ -1,9 +1,9 @@
 package app.ui.onboarding.congratulations
 
 import app.databinding2.BaseBinding
-import app.ui.common.BaseDialog
-import app.ui.common.BaseDialog2
-import app.ui.common.DialogButton
+import app.ui.dialog.BaseDialog
+import app.ui.dialog.BaseDialog2
+import app.ui.dialog.DialogButton
 import org.revolutionrobotics.robotcontroller.R
 
 class CongratulationsFragment : BaseDialog2() {
@@ -13,7 +13,7 @@ class CongratulationsFragment : BaseDialog2() {
     /**
      * The only button is always enabled, and its click handler receives this fragment.
      */
-    override val actions = listOf(DialogButton(labelResId = R.string.onboarding_congratulations_button_label, iconResId = R.drawable.ic_play, disabled = false, onClick = CongratulationsButtonClick(this)))
+    override val actions = listOf(DialogButton(buttonText = R.string.onboarding_congratulations_button_label, buttonIcon = R.drawable.ic_play, disabled = false, clickAction = CongratulationsButtonClick(this)))
 
     class CongratulationsDialog(roboticsDialog: BaseDialog2) : BaseDialog<BaseBinding>(
         layoutResId = R.layout.dialog_congratulations,

@@ -1,24 +1,24 @@
 package b.f.a.e.k.exit
 
 import robotics.controller.app.databinding.ExitControllerBinding
-import robotics.controller.app.ui.dialog.BaseDialog
-import robotics.controller.app.ui.dialog.BaseDialog2
-import robotics.controller.app.ui.dialog.DialogButton
+import app.ui.dialog.BaseDialog
+import app.ui.dialog.BaseDialog2
+import app.ui.dialog.DialogButton
 import org.revolutionrobotics.robotcontroller.R
 
 class ExitDialog : BaseDialog2() {
   override val items: List<BaseDialog<*>> = listOf(ExitDialogContent(this))
 
   override val buttons: List<DialogButton> = listOf(
-      DialogButton(R.string.play_screen_exit_button,R.drawable.ic_back, action = { activity?.finish() }),
-      DialogButton(R.string.cancel,R.drawable.ic_close, action = { dismiss() }))
+      DialogButton(R.string.play_screen_exit_button,R.drawable.ic_back, clickAction = { activity?.finish() }),
+      DialogButton(R.string.cancel,R.drawable.ic_close, clickAction = { dismiss() }))
 
   /**
    * isCancelable reads this, so the dialog stays non-cancelable until this is set true.
    */
-  var dismissable: Boolean = false
+  override var dismissable: Boolean = false
 
-  override val isCancelable:  Boolean
+  override val cancelable:  Boolean
     get() = dismissable
 
   class ExitDialogContent(dialog : BaseDialog2) : BaseDialog<ExitControllerBinding>(R.layout.dialog_exit_controller, dialog)

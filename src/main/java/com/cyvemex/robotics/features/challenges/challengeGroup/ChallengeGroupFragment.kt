@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.BaseBindingFragment
 import com.cyvemex.robotics.analytics.reporting.Screen
-import com.cyvemex.robotics.core.eventBus.dialog.ActionType
-import com.cyvemex.robotics.core.eventBus.dialog.DialogEventBus
+import app.mobile.main.core.dialog.action.ActionType
+import app.mobile.main.core.dialog.action.ActionDispatcher
 import com.cyvemex.robotics.core.kodein.utils.ResourceResolver
 import com.cyvemex.robotics.databinding.ChallengeGroupBinding
 import app.challenge.challengelist.adapter.ChallengeGroupsAdapter
@@ -14,13 +14,13 @@ import com.cyvemex.robotics.features.challenges.challengeGroup.dialog.ErrorDialo
 import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
 
-class ChallengeGroupFragment : BaseBindingFragment<ChallengeGroupBinding, ChallengesViewModel>(R.layout.fragment_challenge_group), ChallengesView, DialogEventBus.Listener {
+class ChallengeGroupFragment : BaseBindingFragment<ChallengeGroupBinding, ChallengesViewModel>(R.layout.fragment_challenge_group), ChallengesView, ActionDispatcher.ActionListener {
     override val viewModelClass = ChallengesViewModel::class.java
     override val screen = Screen.CHALLENGE_GROUP
 
     private val resourceResolver: ResourceResolver by instance()
     val presenter: ChallengeGroupMvp.Presenter by instance()
-    private val dialogEventBus: DialogEventBus by instance()
+    private val dialogEventBus: ActionDispatcher by instance()
     private val adapter = ChallengeGroupsAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class ChallengeGroupFragment : BaseBindingFragment<ChallengeGroupBinding, Challe
         super.onDestroyView()
     }
 
-    override fun showIfNeeded(action: ActionType) {
+    override fun onAction(action: ActionType) {
         // Every other action type is ignored.
         when (action) {
             // The injected presenter must also implement SessionComponent, or this cast throws.
