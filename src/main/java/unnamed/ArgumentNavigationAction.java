@@ -17,14 +17,14 @@ import org.revolutionrobotics.robotcontroller.R;
  * Challenge detail buttons. Id 0 opens the next challenge. Id 1 pops back to the main menu and id
  * 2 to the challenge list. Every id re-enables dismissing first.
  */
-public final class ArgumentNavigationAction extends Lambda implements Function0<Object> {
+public final class ArgumentNavigationAction extends Lambda<Object> implements Function0<Object> {
     public final int id;
     public final Object target;
 
     public ArgumentNavigationAction(int id, Object target) {
+        super(0);
         this.id = id;
         this.target = target;
-        super(0);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Fold steps over coroutine context elements. WRITE_ARRAY uses id 0 and READ_ARRAY uses id 1, the
  * reverse of their declaration order.
  */
-public final class ArrayFoldAction extends Lambda implements Function2<Object, Object, Object> {
+public final class ArrayFoldAction extends Lambda<Object> implements Function2<Object, Object, Object> {
     /**
      * Both folds share one state object and return it from each step.
      */
@@ -18,8 +18,8 @@ public final class ArrayFoldAction extends Lambda implements Function2<Object, O
     public final int id;
 
     public ArrayFoldAction(int id) {
-        this.id = id;
         super(2);
+        this.id = id;
     }
 
     @Override

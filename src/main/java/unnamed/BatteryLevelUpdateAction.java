@@ -13,16 +13,16 @@ import org.revolutionrobotics.robotcontroller.R;
  * Battery level callbacks for the firmware screen. Id 0 handles the main battery and id 1 the
  * motor battery. Both format the level through the presenter's string provider.
  */
-public final class BatteryLevelUpdateAction extends Lambda implements Function1<Object, Object> {
+public final class BatteryLevelUpdateAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int id;
     public final Object viewModel;
     public final Object presenter;
 
     public BatteryLevelUpdateAction(int id, Object viewModel, Object presenter) {
+        super(1);
         this.id = id;
         this.viewModel = viewModel;
         this.presenter = presenter;
-        super(1);
     }
 
     @Override

@@ -19,14 +19,14 @@ import sdk.ble.client.service.longmessage.PendingMessageCancellation;
  * Firmware dialog handlers. Id 0 starts the update. Id 1 cancels any pending long message and then
  * lets the dialog close.
  */
-public final class CancelJobAction extends Lambda implements Function0<Object> {
+public final class CancelJobAction extends Lambda<Object> implements Function0<Object> {
     public final int id;
     public final Object target;
 
     public CancelJobAction(int id, Object target) {
+        super(0);
         this.id = id;
         this.target = target;
-        super(0);
     }
 
     @Override

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
  * Robot menu handlers. Id 0 only lets the dialog close. Id 1 also dispatches DELETE_ROBOT with the
  * robot from the arguments.
  */
-public final class DeleteRobotAction extends Lambda implements Function0<Object> {
+public final class DeleteRobotAction extends Lambda<Object> implements Function0<Object> {
     public final int id;
     public final Object target;
 
     public DeleteRobotAction(int id, Object target) {
+        super(0);
         this.id = id;
         this.target = target;
-        super(0);
     }
 
     @Override

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
  * Challenge save handlers, mirroring the sensor ones. Id 0 always saves. Id 1 saves only while
  * connected and otherwise requests a connection. Any other id throws NullPointerException.
  */
-public final class DeviceStatusRefreshAction extends Lambda implements Function0<Object> {
+public final class DeviceStatusRefreshAction extends Lambda<Object> implements Function0<Object> {
     public final int id;
     public final Object target;
 
     public DeviceStatusRefreshAction(int id, Object target) {
+        super(0);
         this.id = id;
         this.target = target;
-        super(0);
     }
 
     @Override

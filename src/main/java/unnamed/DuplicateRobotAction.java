@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Lambda;
  * Robot list handlers. Id 0 reloads the robots. Id 1 dispatches DUPLICATE_ROBOT carrying the robot
  * from the dialog arguments.
  */
-public final class DuplicateRobotAction extends Lambda implements Function0<Object> {
+public final class DuplicateRobotAction extends Lambda<Object> implements Function0<Object> {
     public final int id;
     public final Object target;
 
     public DuplicateRobotAction(int id, Object target) {
+        super(0);
         this.id = id;
         this.target = target;
-        super(0);
     }
 
     @Override

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * Each id selects one dialog button handler. Both ids expect an ExitDialog target, and any other
  * id throws NullPointerException.
  */
-public final class ExitControllerAction extends Lambda implements Function0<Object> {
+public final class ExitControllerAction extends Lambda<Object> implements Function0<Object> {
     public final int id;
     public final Object target;
 
     public ExitControllerAction(int id, Object target) {
+        super(0);
         this.id = id;
         this.target = target;
-        super(0);
     }
 
     @Override

@@ -15,16 +15,16 @@ import org.revolutionrobotics.robotcontroller.R;
  * number, 3 the manufacturer and 4 the model number. Each formats the raw string through the
  * presenter's string provider.
  */
-public final class FirmwareInfoUpdateAction extends Lambda implements Function1<Object, Object> {
+public final class FirmwareInfoUpdateAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int id;
     public final Object viewModel;
     public final Object presenter;
 
     public FirmwareInfoUpdateAction(int id, Object viewModel, Object presenter) {
+        super(1);
         this.id = id;
         this.viewModel = viewModel;
         this.presenter = presenter;
-        super(1);
     }
 
     @Override

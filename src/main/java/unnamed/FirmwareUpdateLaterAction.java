@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-public final class FirmwareUpdateLaterAction extends Lambda implements Function0<Object> {
+public final class FirmwareUpdateLaterAction extends Lambda<Object> implements Function0<Object> {
     public final int id;
     public final Object target;
 
     public FirmwareUpdateLaterAction(int id, Object target) {
+        super(0);
         this.id = id;
         this.target = target;
-        super(0);
     }
 
     @Override

@@ -17,14 +17,14 @@ import sdk.controls.mapping.LowOnAction;
  * Two variants that differ only in the on/off action pair passed to mapBoolean. Both pass the map, the
  * flag and the constant 8 unchanged.
  */
-public final class MapBooleanAction extends Lambda implements Function2<Object, Object, Object> {
+public final class MapBooleanAction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final MapBooleanAction HIGH_VARIANT = new MapBooleanAction(0);
     public static final MapBooleanAction LOW_VARIANT = new MapBooleanAction(1);
     public final int id;
 
     public MapBooleanAction(int id) {
-        this.id = id;
         super(2);
+        this.id = id;
     }
 
     @Override

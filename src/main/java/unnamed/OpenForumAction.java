@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
  * Help dialog handlers. Id 0 opens the forum page. Id 1 closes the dialog and requests a
  * reconnect.
  */
-public final class OpenForumAction extends Lambda implements Function0<Object> {
+public final class OpenForumAction extends Lambda<Object> implements Function0<Object> {
     public final int id;
     public final Object target;
 
     public OpenForumAction(int id, Object target) {
+        super(0);
         this.id = id;
         this.target = target;
-        super(0);
     }
 
     @Override

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * Change-server dialog handlers. Id 0 only lets the dialog close. Id 1 also dispatches QUIT_APP.
  * Any other id throws NullPointerException.
  */
-public final class QuitAppAction extends Lambda implements Function0<Object> {
+public final class QuitAppAction extends Lambda<Object> implements Function0<Object> {
     public final int id;
     public final Object target;
 
     public QuitAppAction(int id, Object target) {
+        super(0);
         this.id = id;
         this.target = target;
-        super(0);
     }
 
     @Override

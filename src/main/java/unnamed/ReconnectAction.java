@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reconnect dialog handlers. Id 0 opens the tips item. Id 1 dispatches ROBOT_RECONNECT.
  */
-public final class ReconnectAction extends Lambda implements Function0<Object> {
+public final class ReconnectAction extends Lambda<Object> implements Function0<Object> {
     public final int id;
     public final Object target;
 
     public ReconnectAction(int id, Object target) {
+        super(0);
         this.id = id;
         this.target = target;
-        super(0);
     }
 
     @Override

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
  * Handles a saved robot. Id 0 announces ROBOT_CREATED and id 1 closes the progress view. Both
  * first store the robot on the ProgressScreenModel.
  */
-public final class RobotSavedAction extends Lambda implements Function1<Object, Object> {
+public final class RobotSavedAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int id;
     public final Object target;
 
     public RobotSavedAction(int id, Object target) {
+        super(1);
         this.id = id;
         this.target = target;
-        super(1);
     }
 
     @Override

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
  * Save handlers for a SensorConfigViewModel target. Id 0 always saves. Id 1 saves only while
  * connected and otherwise asks for a connection. Any other id throws NullPointerException.
  */
-public final class RobotStatusRefreshAction extends Lambda implements Function0<Object> {
+public final class RobotStatusRefreshAction extends Lambda<Object> implements Function0<Object> {
     public final int id;
     public final Object target;
 
     public RobotStatusRefreshAction(int id, Object target) {
+        super(0);
         this.id = id;
         this.target = target;
-        super(0);
     }
 
     @Override

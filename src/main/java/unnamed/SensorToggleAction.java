@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  * Toggles for six program bits on a ControllerViewModel. Id n sets bit n + 1, so id 0 sets bit 1
  * and id 5 sets bit 6.
  */
-public final class SensorToggleAction extends Lambda implements Function1<Object, Object> {
+public final class SensorToggleAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int id;
     public final Object target;
 
     public SensorToggleAction(int id, Object target) {
+        super(1);
         this.id = id;
         this.target = target;
-        super(1);
     }
 
     @Override

@@ -26,15 +26,14 @@ import org.kodein.di.generic.instance
  */
 abstract class BaseBindingFragment<Binding : ViewDataBinding, VM : ViewModel>(
     @LayoutRes private val layoutResId: Int
-) : Fragment() {
+) : Fragment(), KodeinAware {
 
     /**
      * Usable only after onCreate has set the base container; reporter resolves through it the same
      * way.
      */
-    val Kodein get() = kodein
+    override val kodein = LateInitKodein()
 
-    private val kodein = LateInitKodein()
     protected val reporter: Reporter by kodein.instance()
     protected open val screen: Reporter.Screen? = null
 
@@ -68,7 +67,7 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding, VM : ViewModel>(
         }
     }
 
-    protected fun showIfNeeded(baseDialog: SizedDialogFragment) {
+    fun showIfNeeded(baseDialog: SizedDialogFragment) {
         // Dialogs requested after state is saved are dropped, not queued.
         if (!isStateSaved) {
             baseDialog.showSafely(parentFragmentManager)

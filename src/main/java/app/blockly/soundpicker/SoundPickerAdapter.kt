@@ -7,7 +7,7 @@ import app.core.feature.ItemDelegate
 import app.databinding2.SoundPickerItemBinding
 import app.sound.playback.SoundItemViewModel
 
-class SoundPickerAdapter : ItemDelegate() {
+class SoundPickerAdapter : ItemDelegate<Any>() {
 
   private class SoundPickerViewHolder(
     val binding: SoundPickerItemBinding

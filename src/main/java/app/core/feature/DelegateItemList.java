@@ -17,7 +17,7 @@ public final class DelegateItemList<T> {
      * A null array throws; a delegate added twice takes two slots, but indexOf only ever returns
      * the first.
      */
-    public final void addDelegates(ItemDelegate<? super T>... delegateItems) {
+    public final void add(ItemDelegate<? super T>... delegateItems) {
         if (delegateItems != null) {
             for (ItemDelegate itemDelegate : delegateItems) {
                 this.adapterItems.add(itemDelegate);

@@ -1,5 +1,7 @@
 package app.core.feature;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,6 +51,17 @@ public abstract class DelegateListAdapter<T> extends RecyclerView.Adapter<Recycl
             Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The view type is the index of the delegate that accepted the item
+        return this.delegates.itemAt(viewType).createViewHolder(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        this.delegates.bindItem(holder, getItems().get(position));
     }
 
     /**

@@ -9,6 +9,6 @@ public final class ChallengeGroupsAdapter extends DelegateListAdapter<ChallengeG
    * Registers ChallengeListAdapter as the only delegate, so it renders every ChallengeGroupItem.
    */
   public ChallengeGroupsAdapter() {
-    this.delegates.a(new ItemDelegate[]{new ChallengeListAdapter()});
+    this.delegates.add(new ItemDelegate[]{new ChallengeListAdapter()});
   }
 }

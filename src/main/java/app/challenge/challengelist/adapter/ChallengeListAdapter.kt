@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.feature.ItemDelegate
 import app.mobile.client.databinding.ChallengeListItemBinding
 
-class ChallengeListAdapter : ItemDelegate() {
+class ChallengeListAdapter : ItemDelegate<Any>() {
 
 	override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, data: Any) {
 		// This cast relies on isForItem having matched; any other data type throws

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.feature.ItemDelegate
 import app.databinding2.ChallengePartBinding
 
-class ChallengePartAdapter : ItemDelegate() {
+class ChallengePartAdapter : ItemDelegate<Any>() {
 
 	override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, data: Any) {
 		// This cast relies on isForItem having accepted this data; any other type throws

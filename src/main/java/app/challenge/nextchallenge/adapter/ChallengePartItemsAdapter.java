@@ -10,6 +10,6 @@ public final class ChallengePartItemsAdapter extends DelegateListAdapter<Challen
    * ChallengePartItemViewModel.
    */
   public ChallengePartItemsAdapter() {
-    this.delegates.a(new ItemDelegate[]{new ChallengePartAdapter()});
+    this.delegates.add(new ItemDelegate[]{new ChallengePartAdapter()});
   }
 }

@@ -7,6 +7,6 @@ import app.ui.blockly.dialog.js.JsPromptDialogModel;
 public final class PromptBindingsInstaller extends DelegateListAdapter<JsPromptDialogModel> {
     public PromptBindingsInstaller() {
         // Registers PromptItemDelegate as the only delegate, so every item renders through it.
-        this.delegates.a(new ItemDelegate[]{new PromptItemDelegate()});
+        this.delegates.add(new ItemDelegate[]{new PromptItemDelegate()});
     }
 }
