@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.blockly.textinput.BlocklyTextInputDialog;
-import app.databinding2.BlocklyTextInputBinding;
+import app.robot.controller.databinding.TextInputBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class ContentUpdateLambda extends Lambda implements Function0 {
                 // Text is stored only when the result is a TextResult. The dialog closes either
                 // way, after setText.
                 if (textResult != null) {
-                    textResult.setText(((BlocklyTextInputBinding) ((BlocklyTextInputDialog) this.target).getBinding()).editText.getContent());
+                    textResult.setText(((TextInputBinding) ((BlocklyTextInputDialog) this.target).getBinding()).textInput.getContent());
                 }
                 ((BlocklyTextInputDialog) this.target).dismiss(true);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.databinding2.ChallengeDetailBinding;
+import app.robot.controller.databinding.ChallengeDetailBinding;
 import app.robot.controller.features.challenges.detail.ChallengeDetailPresenter;
 import app.challenge.detail.NextChallengeAction;
 
@@ -24,7 +24,7 @@ public final class DetailClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    ((ChallengeDetailBinding) this.target).openButton.onPress();
+                    ((ChallengeDetailBinding) this.target).actionButton.onPress();
                 } else {
                     // Any other id throws NullPointerException.
                     throw null;

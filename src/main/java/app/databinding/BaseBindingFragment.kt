@@ -40,7 +40,7 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding, VM : ViewModel>(
     protected var viewModel: VM? = null
     protected var binding: Binding? = null
 
-    protected abstract fun getViewModelClass(): Class<VM>
+    protected abstract val viewModelClass: Class<VM>
 
     protected open fun getViewModelFactory(): ViewModelProvider.Factory =
         KodeinViewModelFactory(kodein)
@@ -93,7 +93,7 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding, VM : ViewModel>(
         super.onCreate(savedInstanceState)
         // The application context must implement KodeinAware; otherwise the cast throws.
         kodein.baseKodein = (requireContext().applicationContext as KodeinAware).kodein
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(getViewModelClass())
+        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(viewModelClass)
     }
 
     override fun onDestroy() {

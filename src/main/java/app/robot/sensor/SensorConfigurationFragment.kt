@@ -16,7 +16,7 @@ class SensorConfigurationFragment :
     ), SensorEditor {
     private val presenter: SensorConfigurationMvp.Presenter by kodein.instance()
 
-    override fun getViewModelClass(): Class<SensorConfigViewModel> = SensorConfigViewModel::class.java
+    override val viewModelClass = SensorConfigViewModel::class.java
 
     /**
      * The presenter is disposed whenever the view goes away. It is attached again in

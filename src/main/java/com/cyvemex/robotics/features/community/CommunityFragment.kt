@@ -17,7 +17,7 @@ import org.revolutionrobotics.robotcontroller.R
 
 class CommunityFragment : BaseBindingFragment<ToolbarImageBinding, ConnectionHandler>(
     R.layout.fragment_community), CommunityView {
-    override fun getViewModelClass() = ConnectionHandler::class.java
+    override val viewModelClass = ConnectionHandler::class.java
     override val screen: AnalyticsReporter.Screen = AnalyticsReporter.Screen.COMMUNITY
 
     private val presenter: CommunityMvp.Presenter by kodein.instance<CommunityMvp.Presenter>()

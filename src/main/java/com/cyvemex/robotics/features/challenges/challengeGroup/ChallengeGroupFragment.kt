@@ -15,7 +15,7 @@ import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
 
 class ChallengeGroupFragment : BaseBindingFragment<ChallengeGroupBinding, ChallengesViewModel>(R.layout.fragment_challenge_group), ChallengesView, DialogEventBus.Listener {
-    override fun getViewModelClass() = ChallengesViewModel::class.java
+    override val viewModelClass = ChallengesViewModel::class.java
     override val screen = Screen.CHALLENGE_GROUP
 
     private val resourceResolver: ResourceResolver by instance()
