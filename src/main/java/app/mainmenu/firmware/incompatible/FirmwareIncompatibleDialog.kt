@@ -5,6 +5,7 @@ import app.base.dialog.BaseDialog2
 import app.base.dialog.DialogButton
 import app.databinding2.FirmwareIncompatibleBinding
 import org.revolutionrobotics.robotcontroller.R
+import unnamed.FirmwareUpdateLaterAction
 
 /**
  * Back and outside taps cannot close this dialog, so it closes only through one of the two
@@ -20,13 +21,13 @@ class FirmwareIncompatibleDialog() : BaseDialog2() {
             buttonText = R.string.firmware_incompatible_update_button,
             buttonIcon = R.drawable.ic_check,
             isPrimary = true,
-            clickAction = UpdateFirmwareAction(this)
+            clickAction = FirmwareUpdateLaterAction(0, this)
         ),
         DialogButton(
             buttonText = R.string.firmware_incompatible_not_now_button,
             buttonIcon = R.drawable.ic_close,
             isPrimary = false,
-            clickAction = FirmwareUpdateLaterAction(this)
+            clickAction = FirmwareUpdateLaterAction(1, this)
         )
     )
 
