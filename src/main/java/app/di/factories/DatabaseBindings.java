@@ -106,13 +106,13 @@ public final class DatabaseBindings extends Lambda implements Function1 {
 		TypeToken sharedComponentToken = TypesKt.TT(Retrofit.class);
 		Singleton sharedComponentSingleton = new Singleton<>(sharedComponentScope, sharedComponentContainer, sharedComponentToken, null, true, sharedComponentFactory);
 		Kodein.Builder.TypeBinder imageCacheBinder = binder.Bind(Injector.bindNext(sharedComponentBinder, sharedComponentSingleton, ImageCache.class), null, null);
-		ImageCacheFactory imageCacheFactory = new ImageCacheFactory(this);
+		CacheProviderFactory imageCacheFactory = new CacheProviderFactory(this);
 		NoScope imageCacheScope = new NoScope();
 		TypeToken imageCacheContainer = binder.getContextType();
 		TypeToken imageCacheToken = TypesKt.TT(ImageCache.class);
 		Singleton imageCacheSingleton = new Singleton<>(imageCacheScope, imageCacheContainer, imageCacheToken, null, true, imageCacheFactory);
 		Kodein.Builder.TypeBinder imagePrefetcherBinder = binder.Bind(Injector.bindNext(imageCacheBinder, imageCacheSingleton, ImagePrefetcher.class), null, null);
-		ImagePrefetcherFactory imagePrefetcherFactory = new ImagePrefetcherFactory(this);
+		ContextRepositoryFactory imagePrefetcherFactory = new ContextRepositoryFactory(this);
 		NoScope imagePrefetcherScope = new NoScope();
 		TypeToken imagePrefetcherContainer = binder.getContextType();
 		TypeToken imagePrefetcherToken = TypesKt.TT(ImagePrefetcher.class);

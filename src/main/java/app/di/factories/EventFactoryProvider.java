@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.mobile.features.navigation.challenges.ChallengeRepository;
+import app.challenges.ChallengeRepository;
 
 public final class EventFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 

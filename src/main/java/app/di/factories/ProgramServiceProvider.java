@@ -6,7 +6,7 @@ import app.robot.GetUserRobotInteractor;
 import app.robot.ProgramRecord;
 import app.robot.ProgramRepository;
 import app.navigation.RobotEventRouter;
-import app.robotics.mobile.features.navigation.challenges.ChallengeRepository;
+import app.challenges.ChallengeRepository;
 import app.robotics.mobile.features.programs.service.ProgramService;
 
 public final class ProgramServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

@@ -60,7 +60,7 @@ public final class RoboticsModuleInitializer extends Lambda implements Function1
             ReportSourceAdapter reportSourceAdapter = ReportSourceAdapter.INSTANCE;
             Singleton bluetoothManagerBinding = new Singleton<>(new NoScope(), builder.getContextType(), TypesKt.TT(RoboticsBluetoothManager.class), null, true, reportSourceAdapter);
             Kodein.Builder.TypeBinder challengeRepositoryBinder = builder.Bind(Injector.bindNext(bluetoothManagerBinder, bluetoothManagerBinding, ChallengeRepository.class), null, null);
-            ProgressTypeAdapter progressTypeAdapter = ProgressTypeAdapter.INSTANCE;
+            EventFactoryProvider progressTypeAdapter = EventFactoryProvider.INSTANCE;
             // ChallengeRepository and ChallengeMapper use Provider, built without a NoScope or the
             // trailing null and true. The other seven use Singleton. Keep each binding's kind when
             // reordering.

@@ -16,4 +16,18 @@ public final class DownloadTaskCache {
         this.fileDownloader = fileDownloader;
         this.taskCache = new HashMap<>();
     }
+
+    /**
+     * The task that downloads the url into the named file of internal storage: made on the first
+     * call for that url and name, and the same task for every call after.
+     */
+    public final FileDownloadTask getTask(URL url, String fileName) {
+        kotlin.Pair<URL, String> key = new kotlin.Pair<>(url, fileName);
+        FileDownloadTask task = this.taskCache.get(key);
+        if (task == null) {
+            task = new FileDownloadTask(this.fileDownloader, url, fileName);
+            this.taskCache.put(key, task);
+        }
+        return task;
+    }
 }

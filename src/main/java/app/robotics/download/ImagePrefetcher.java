@@ -43,7 +43,7 @@ public final class ImagePrefetcher {
                     ImageCache cache = this.imageCache;
                     Context cacheContext = cache.context;
                     try {
-                        File file = new File(cache.directory, cache.getFileName(url));
+                        File file = new File(cache.cacheDir, cache.getFileName(url));
                         FileOutputStream stream = new FileOutputStream(file);
                         // PNG is lossless, so the quality value 85 has no effect.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 85, stream);
