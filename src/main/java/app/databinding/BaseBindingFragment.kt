@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.BR
-import app.analytics.Reporter
+import app.analytics.AnalyticsReporter
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.LateInitKodein
@@ -26,22 +26,21 @@ import org.kodein.di.generic.instance
  */
 abstract class BaseBindingFragment<Binding : ViewDataBinding, VM : ViewModel>(
     @LayoutRes private val layoutResId: Int
-) : Fragment() {
+) : Fragment(), KodeinAware {
 
     /**
      * Usable only after onCreate has set the base container; reporter resolves through it the same
      * way.
      */
-    val Kodein get() = kodein
+    override val kodein = LateInitKodein()
 
-    private val kodein = LateInitKodein()
-    protected val reporter: Reporter by kodein.instance()
-    protected open val screen: Reporter.Screen? = null
+    protected val reporter: AnalyticsReporter by kodein.instance()
+    protected open val screen: AnalyticsReporter.Screen? = null
 
     protected var viewModel: VM? = null
     protected var binding: Binding? = null
 
-    protected abstract fun getViewModelClass(): Class<VM>
+    protected abstract val viewModelClass: Class<VM>
 
     protected open fun getViewModelFactory(): ViewModelProvider.Factory =
         KodeinViewModelFactory(kodein)
@@ -68,7 +67,7 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding, VM : ViewModel>(
         }
     }
 
-    protected fun showIfNeeded(baseDialog: SizedDialogFragment) {
+    fun showIfNeeded(baseDialog: SizedDialogFragment) {
         // Dialogs requested after state is saved are dropped, not queued.
         if (!isStateSaved) {
             baseDialog.showSafely(parentFragmentManager)
@@ -94,7 +93,7 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding, VM : ViewModel>(
         super.onCreate(savedInstanceState)
         // The application context must implement KodeinAware; otherwise the cast throws.
         kodein.baseKodein = (requireContext().applicationContext as KodeinAware).kodein
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(getViewModelClass())
+        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(viewModelClass)
     }
 
     override fun onDestroy() {

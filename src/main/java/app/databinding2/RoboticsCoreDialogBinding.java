@@ -34,7 +34,7 @@ public abstract class RoboticsCoreDialogBinding extends ViewDataBinding {
 
     public app.views.dialog.DialogState robotViewModel;
 
-    public app.views.block.Block statusViewModel;
+    public app.robot.controller.ui.button.Block statusViewModel;
 
     public final ConstraintLayout topSection;
 
@@ -57,5 +57,5 @@ public abstract class RoboticsCoreDialogBinding extends ViewDataBinding {
         return (RoboticsCoreDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_robotics_core, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setStatusViewModel(app.views.block.Block StatusViewModel);
+    public abstract void setStatusViewModel(app.robot.controller.ui.button.Block StatusViewModel);
 }

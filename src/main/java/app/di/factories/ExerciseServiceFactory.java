@@ -1,12 +1,12 @@
 package app.di.factories;
 
-import app.robotics.client.core.event.dispatch.ActionDispatcher;
+import app.mobile.main.core.dialog.action.ActionDispatcher;
 import robot.files.AnalyticsTracker;
 import robot.files.ChallengeMapper;
 import app.robot.InsertUserRobotTask;
 import app.data.robot.RobotBuildSteps;
 import app.features.build.ProgressScreenModel;
-import app.robotics.client.feature.time.ClockProvider;
+import app.robotics.mobile.features.clock.ClockProvider;
 import app.di.Injector;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

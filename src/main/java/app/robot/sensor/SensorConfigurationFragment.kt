@@ -16,14 +16,14 @@ class SensorConfigurationFragment :
     ), SensorEditor {
     private val presenter: SensorConfigurationMvp.Presenter by kodein.instance()
 
-    override fun getViewModelClass(): Class<SensorConfigViewModel> = SensorConfigViewModel::class.java
+    override val viewModelClass = SensorConfigViewModel::class.java
 
     /**
      * The presenter is disposed whenever the view goes away. It is attached again in
      * onViewCreated.
      */
     override fun onDestroyView() {
-        presenter.dispose()
+        presenter.detachView()
         super.onDestroyView()
     }
 

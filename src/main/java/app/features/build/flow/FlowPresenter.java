@@ -2,10 +2,10 @@ package app.features.build.flow;
 
 import androidx.lifecycle.ViewModel;
 
-import app.core.events.dialog.ActionDispatcher;
-import app.core.events.dialog.ActionType;
-import app.core.navigation.Navigator;
-import app.ui.dialog.DialogItem;
+import app.mobile.main.core.dialog.action.ActionDispatcher;
+import app.mobile.main.core.dialog.action.ActionType;
+import robot.files.AnalyticsTracker;
+import app.ui.dialog.BaseDialog;
 
 import util.CollectionUtils;
 
@@ -20,16 +20,16 @@ import java.util.NoSuchElementException;
  */
 public final class FlowPresenter implements FlowContract, ActionDispatcher.ActionListener {
     public FlowView view;
-    public final Navigator navigator;
+    public final AnalyticsTracker navigator;
     public final ActionDispatcher dialogEventBus;
 
     @Override
-    public void attachModel(ViewModel model) {
+    public void onModelUpdated(ViewModel model) {
     }
 
     @Override
     public void onAction(ActionType actionType) {
-        DialogItem dialogItem;
+        BaseDialog dialogItem;
         if (actionType == null) {
             Intrinsics.checkNotNullParameter(null, "event");
             throw null;
@@ -42,12 +42,12 @@ public final class FlowPresenter implements FlowContract, ActionDispatcher.Actio
             if (flowView != null) {
                 // The cast requires the view to be a BuildFinishedDialog, or a ClassCastException
                 // follows.
-                Iterator it = ((BuildFinishedDialog) flowView).items.iterator();
+                Iterator it = ((BuildFinishedDialog) flowView).getItems().iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    dialogItem = (DialogItem) it.next();
+                    dialogItem = (BaseDialog) it.next();
                     if (dialogItem instanceof BuildFinishedDialog.BuildFinishedItem) {
                         break;
                     }
@@ -65,7 +65,7 @@ public final class FlowPresenter implements FlowContract, ActionDispatcher.Actio
     /**
      * Both dependencies are required. A null one ends in a thrown exception.
      */
-    public FlowPresenter(Navigator navigator, ActionDispatcher actionDispatcher) {
+    public FlowPresenter(AnalyticsTracker navigator, ActionDispatcher actionDispatcher) {
         if (navigator == null) {
             Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
@@ -98,7 +98,7 @@ public final class FlowPresenter implements FlowContract, ActionDispatcher.Actio
     }
 
     @Override
-    public void attachView(FlowView mvpView) {
+    public void setView(FlowView mvpView) {
         // Sets the view without registering on the bus.
         this.view = mvpView;
     }

@@ -1,32 +1,33 @@
 package app.mainmenu.firmware.incompatible
 
-import app.base.dialog.BaseDialog
-import app.base.dialog.BaseDialog2
-import app.base.dialog.DialogButton
+import app.ui.dialog.BaseDialog
+import app.ui.dialog.BaseDialog2
+import app.ui.dialog.DialogButton
 import app.databinding2.DialogFirmwareIncompatibleBinding
 import org.revolutionrobotics.robotcontroller.R
+import unnamed.FirmwareUpdateLaterAction
 
 /**
  * Back and outside taps cannot close this dialog, so it closes only through one of the two
  * buttons.
  */
 class FirmwareIncompatibleDialog() : BaseDialog2() {
-    private val items = listOf(
+    override val items = listOf(
         IncompatibleDialogContent(this)
     )
 
-    private val buttons = mutableListOf(
+    override val buttons = mutableListOf(
         DialogButton(
             buttonText = R.string.firmware_incompatible_update_button,
             buttonIcon = R.drawable.ic_check,
             isPrimary = true,
-            clickAction = UpdateFirmwareAction(this)
+            clickAction = FirmwareUpdateLaterAction(0, this)
         ),
         DialogButton(
             buttonText = R.string.firmware_incompatible_not_now_button,
             buttonIcon = R.drawable.ic_close,
             isPrimary = false,
-            clickAction = FirmwareUpdateLaterAction(this)
+            clickAction = FirmwareUpdateLaterAction(1, this)
         )
     )
 
@@ -36,7 +37,5 @@ class FirmwareIncompatibleDialog() : BaseDialog2() {
     /**
      * With this false, only the update and not-now buttons can close the dialog.
      */
-    override val isCancelable: Boolean = false
-    override fun getItems() = items
-    override fun getButtons() = buttons
+    override val cancelable: Boolean = false
 }

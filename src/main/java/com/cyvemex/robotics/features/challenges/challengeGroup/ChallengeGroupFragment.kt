@@ -4,23 +4,23 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.BaseBindingFragment
-import com.cyvemex.robotics.analytics.reporting.Screen
-import com.cyvemex.robotics.core.eventBus.dialog.ActionType
-import com.cyvemex.robotics.core.eventBus.dialog.DialogEventBus
-import com.cyvemex.robotics.core.kodein.utils.ResourceResolver
+import app.analytics.AnalyticsReporter.Screen
+import app.mobile.main.core.dialog.action.ActionType
+import app.mobile.main.core.dialog.action.ActionDispatcher
+import app.context.ResourceProvider as ResourceResolver
 import app.databinding2.FragmentChallengeGroupBinding
 import app.challenge.challengelist.adapter.ChallengeGroupsAdapter
 import com.cyvemex.robotics.features.challenges.challengeGroup.dialog.ErrorDialogFactory
 import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
 
-class ChallengeGroupFragment : BaseBindingFragment<FragmentChallengeGroupBinding, ChallengesViewModel>(R.layout.fragment_challenge_group), ChallengesView, DialogEventBus.Listener {
+class ChallengeGroupFragment : BaseBindingFragment<FragmentChallengeGroupBinding, ChallengesViewModel>(R.layout.fragment_challenge_group), ChallengesView, ActionDispatcher.ActionListener {
     override val viewModelClass = ChallengesViewModel::class.java
     override val screen = Screen.CHALLENGE_GROUP
 
     private val resourceResolver: ResourceResolver by instance()
     val presenter: ChallengeGroupMvp.Presenter by instance()
-    private val dialogEventBus: DialogEventBus by instance()
+    private val dialogEventBus: ActionDispatcher by instance()
     private val adapter = ChallengeGroupsAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,12 +44,12 @@ class ChallengeGroupFragment : BaseBindingFragment<FragmentChallengeGroupBinding
     override fun onDestroyView() {
         // Mirrors the registrations in onViewCreated, so presenter and bus events stop once the
         // view is gone.
-        presenter.unregister()
+        presenter.detachView()
         dialogEventBus.unregister(this)
         super.onDestroyView()
     }
 
-    override fun showIfNeeded(action: ActionType) {
+    override fun onAction(action: ActionType) {
         // Every other action type is ignored.
         when (action) {
             // The injected presenter must also implement SessionComponent, or this cast throws.
