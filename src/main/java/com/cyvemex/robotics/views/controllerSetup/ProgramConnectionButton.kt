@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.databinding.ViewIds
-import app.client.main.views.drawables.Block
+import app.robot.controller.ui.button.Block
 import app.client.main.views.drawables.BlockDrawable
 import app.core.common.android.utils.extensions.getColor
 import app.core.common.android.utils.extensions.getString
@@ -83,7 +83,7 @@ class ProgramConnectionButton @JvmOverloads constructor(context: Context, attrs:
         when {
             isConnected -> {
                 background = connectedBackground
-                findViewById<TextView>(ViewIds.name).text =
+                findViewById<TextView>(ViewIds.name)!!.text =
                         getString(context, R.string.configure_motor_drivetrain_button_title).lowercase(Locale.getDefault())
             }
             // The selected state leaves the label text untouched, so it keeps whatever the
@@ -91,16 +91,16 @@ class ProgramConnectionButton @JvmOverloads constructor(context: Context, attrs:
             isSelected -> background = selectedBackground
             isActive -> {
                 background = activeBackground
-                findViewById<TextView>(ViewIds.name).text = activeName
+                findViewById<TextView>(ViewIds.name)!!.text = activeName
             }
             else -> {
                 background = defaultBackground
-                findViewById<TextView>(ViewIds.name).setText(emptyTextResId)
+                findViewById<TextView>(ViewIds.name)!!.setText(emptyTextResId)
             }
         }
         // Black text is used only in the selected state, where the background is white. Every
         // other state has a grey background and white text.
-        findViewById<TextView>(ViewIds.name).setTextColor(
+        findViewById<TextView>(ViewIds.name)!!.setTextColor(
             getColor(
                 context,
                 if (isSelected) R.color.black else R.color.white
