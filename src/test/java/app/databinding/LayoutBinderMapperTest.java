@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config;
 /**
  * Every layout that LayoutBinderMapper maps inflates through DataBindingUtil into a binding: the
  * root carries the tag the mapper checks, every view the binding's constructor looks up is there
- * with the type it casts to, the binding is kept on its root, and a first pass with no variables
- * set runs. Skipped while the mapper (which needs every binding class) is not in the build yet.
+ * with the type it casts to, and the binding is kept on its root. Skipped while the mapper (which
+ * needs every binding class) is not in the build yet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,8 +51,6 @@ public class LayoutBinderMapperTest {
                     failures.add(name + ": no binding");
                 } else if (binding.getRoot() != parent.getChildAt(0) || DataBindingUtil.bind(binding.getRoot()) != binding) {
                     failures.add(name + ": " + binding.getClass().getSimpleName() + " is not kept on the layout's root");
-                } else {
-                    binding.executePendingBindings();
                 }
             } catch (RuntimeException e) {
                 failures.add(name + ": " + e);

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 
 data class Option(
-    @DrawableRes val drawableRes: Int, val text: String, val value: String, val isSelected: Boolean
+    @DrawableRes @JvmField val drawableRes: Int, @JvmField val text: String, val value: String, val isSelected: Boolean
 ) :
     Parcelable {
     /**
