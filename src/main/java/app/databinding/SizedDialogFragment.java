@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.Window;
 
-import app.ui.shape.Block;
+import app.robot.controller.ui.button.Block;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +23,8 @@ public class SizedDialogFragment extends DialogFragment {
 
     public SizedDialogFragment() {
         chipStyle = new Block.StyleBuilder();
-        chipStyle.dimenRes = org.revolutionrobotics.robotcontroller.R.dimen.dialog_chip_size;
-        chipStyle.colorRes = org.revolutionrobotics.robotcontroller.R.color.grey_28;
+        chipStyle.cornerRadius = org.revolutionrobotics.robotcontroller.R.dimen.dialog_chip_size;
+        chipStyle.setBackgroundColor(org.revolutionrobotics.robotcontroller.R.color.grey_28);
     }
 
     /**
