@@ -15,8 +15,8 @@ import org.revolutionrobotics.robotcontroller.R;
 
 /**
  * Binding of include_main_menu_button, one of the three buttons of the main menu: an icon and a
- * title. MainMenuBinding hands each button its SettingValue (variable 7), which is kept in item;
- * the icon and title are the layout's own.
+ * title. MainMenuBinding hands each button its SettingValue (variable 7), which gives the icon,
+ * the title and what a click on the button does.
  */
 public class IncludeMainMenuButtonBinding extends ViewDataBinding {
 
@@ -64,13 +64,32 @@ public class IncludeMainMenuButtonBinding extends ViewDataBinding {
 
     public void setItem(SettingValue item) {
         this.item = item;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
         notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if (dirtyFlags != 0L) {
+            SettingValue item = this.item;
+            if (item != null) {
+                this.title.setText(item.titleRes);
+                this.icon.setImageResource(item.iconRes);
+                this.rootLayout.setOnClickListener(view -> item.onClick());
+            } else {
+                this.title.setText(null);
+                this.icon.setImageDrawable(null);
+                this.rootLayout.setOnClickListener(null);
+                this.rootLayout.setClickable(true);
+            }
         }
     }
 

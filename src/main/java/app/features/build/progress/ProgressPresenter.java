@@ -1,0 +1,7 @@
+package app.features.build.progress;
+
+/**
+ * What PresenterModule creates for ProgressContract; nothing calls it.
+ */
+public final class ProgressPresenter implements ProgressContract {
+}

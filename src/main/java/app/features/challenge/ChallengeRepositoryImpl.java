@@ -1,0 +1,7 @@
+package app.features.challenge;
+
+/**
+ * What PresenterModule creates for ChallengeRepository; nothing calls it.
+ */
+public final class ChallengeRepositoryImpl implements ChallengeRepository {
+}

@@ -1,0 +1,7 @@
+package app.features.navigation;
+
+/**
+ * What PresenterModule creates for NavigationContract; nothing calls it.
+ */
+public final class NavigationPresenter implements NavigationContract {
+}

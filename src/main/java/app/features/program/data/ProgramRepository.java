@@ -1,0 +1,7 @@
+package app.features.program.data;
+
+/**
+ * The PresenterModule key under which ProgramRepositoryImpl is bound; nothing else names it.
+ */
+public interface ProgramRepository {
+}

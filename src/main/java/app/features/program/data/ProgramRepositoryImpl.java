@@ -1,0 +1,7 @@
+package app.features.program.data;
+
+/**
+ * What PresenterModule creates for ProgramRepository; nothing calls it.
+ */
+public final class ProgramRepositoryImpl implements ProgramRepository {
+}

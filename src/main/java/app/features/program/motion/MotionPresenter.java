@@ -1,0 +1,7 @@
+package app.features.program.motion;
+
+/**
+ * What PresenterModule creates for MotionContract; nothing calls it.
+ */
+public final class MotionPresenter implements MotionContract {
+}

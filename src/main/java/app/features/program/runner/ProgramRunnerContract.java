@@ -1,0 +1,7 @@
+package app.features.program.runner;
+
+/**
+ * The PresenterModule key under which ProgramRunnerPresenter is bound; nothing else names it.
+ */
+public interface ProgramRunnerContract {
+}

@@ -1,0 +1,7 @@
+package app.hardware.device.connection;
+
+/**
+ * What PresenterModule creates for ConnectionSource; nothing calls it.
+ */
+public final class ConnectionSourceImpl implements ConnectionSource {
+}

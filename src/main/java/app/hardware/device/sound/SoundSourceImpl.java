@@ -1,0 +1,7 @@
+package app.hardware.device.sound;
+
+/**
+ * What PresenterModule creates for SoundSource; nothing calls it.
+ */
+public final class SoundSourceImpl implements SoundSource {
+}

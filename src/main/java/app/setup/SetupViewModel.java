@@ -1,0 +1,9 @@
+package app.setup;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The view model ViewModelModule binds under this name; no screen uses it.
+ */
+public final class SetupViewModel extends ViewModel {
+}

@@ -1,0 +1,54 @@
+package com.cyvemex.robotics
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import app.databinding.NavControllerProvider
+import app.di.Injector
+import app.mobile.main.core.dialog.action.ActionDispatcher
+import app.mobile.main.core.dialog.action.ActionType
+import org.kodein.di.Kodein
+import org.kodein.di.KodeinAware
+import org.kodein.di.KodeinContext
+import org.kodein.di.KodeinTrigger
+import org.revolutionrobotics.robotcontroller.R
+import robot.files.AnalyticsTracker
+
+/**
+ * The app's one screen host: the nav host of activity_main shows the destinations of the nav
+ * graph, starting with the main menu. The navigator moves between them through this activity's
+ * NavController, and a QUIT_APP action (the restart after a server change) closes the app.
+ */
+class MainActivity : AppCompatActivity(), KodeinAware, ActionDispatcher.ActionListener {
+
+    override val kodein: Kodein by lazy { (applicationContext as KodeinAware).kodein }
+
+    override val kodeinContext: KodeinContext<*> get() = super.kodeinContext
+    override val kodeinTrigger: KodeinTrigger? get() = null
+
+    private val navigator: AnalyticsTracker by
+        Injector.inject(AnalyticsTracker::class.java, this, null)
+
+    private val actionDispatcher: ActionDispatcher by
+        Injector.inject(ActionDispatcher::class.java, this, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        // NavControllerProvider is a raw Function0 that always returns the NavController.
+        @Suppress("UNCHECKED_CAST")
+        navigator.setNavControllerProvider(NavControllerProvider(this) as () -> NavController)
+        actionDispatcher.register(this)
+    }
+
+    override fun onDestroy() {
+        actionDispatcher.unregister(this)
+        super.onDestroy()
+    }
+
+    override fun onAction(actionType: ActionType) {
+        if (actionType == ActionType.QUIT_APP) {
+            finishAffinity()
+        }
+    }
+}

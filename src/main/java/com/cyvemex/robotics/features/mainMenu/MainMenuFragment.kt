@@ -1,0 +1,36 @@
+package com.cyvemex.robotics.features.mainMenu
+
+import android.os.Bundle
+import android.view.View
+import app.context.ResourceProvider
+import app.databinding.BaseBindingFragment
+import app.databinding2.MainMenuBinding
+import app.server.dialog.ChangeServerDialog
+import app.ui.menu.SettingsClient
+import app.ui.menu.SettingsItem
+import org.kodein.di.generic.instance
+import org.revolutionrobotics.robotcontroller.R
+
+/**
+ * The start screen: challenges, my robots and coding; the header image opens the settings, the
+ * divider image the choice of server.
+ */
+class MainMenuFragment : BaseBindingFragment<MainMenuBinding, SettingsClient>(R.layout.fragment_main_menu) {
+
+    override val viewModelClass = SettingsClient::class.java
+
+    private val resourceProvider: ResourceProvider by kodein.instance<ResourceProvider>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.setItem(SettingsItem(resourceProvider))
+        viewModel?.serverChooser = {
+            showIfNeeded(ChangeServerDialog())
+        }
+    }
+
+    override fun onDestroyView() {
+        viewModel?.serverChooser = null
+        super.onDestroyView()
+    }
+}
