@@ -1,9 +1,8 @@
 package app.di.factories;
 
-import app.features.about.AboutContract;
 import app.settings.about.AboutPresenter;
 import app.features.build.BuildContract;
-import app.features.build.BuildPresenter;
+import app.features.build.ProgressScreenModel;
 import app.features.build.flow.FlowContract;
 import app.features.build.flow.FlowPresenter;
 import app.features.build.model.BuildModelSource;
@@ -14,8 +13,8 @@ import app.features.build.progress.ProgressContract;
 import app.features.build.progress.ProgressPresenter;
 import app.features.challenge.ChallengeRepository;
 import app.features.challenge.ChallengeRepositoryImpl;
-import app.features.challenge.list.ChallengeListContract;
-import app.features.challenge.list.ChallengeListPresenter;
+import com.cyvemex.robotics.features.challenges.challengeGroup.ChallengeGroupMvp;
+import app.challenge.challengelist.SessionComponent;
 import app.features.challenge.list.detail.ChallengeDetailContract;
 import app.challenge.detail.ChallengeDetailPresenter;
 import app.features.challenge.list.detail.answer.ChallengeAnswerContract;
@@ -66,7 +65,6 @@ import app.features.robot.sensor.SensorContract;
 import app.features.robot.sensor.SensorPresenter;
 import app.features.robot.test.hardware.HardwareTestContract;
 import app.features.robot.test.hardware.HardwareTestPresenter;
-import app.features.settings.SettingsContract;
 import app.settings.SettingsPresenter;
 import app.features.sound.slider.SliderContract;
 import app.sound.slider.SliderPresenter;
@@ -167,10 +165,10 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         Singleton singleton5 = new Singleton<>(scope5, contextType5, createdType5, null, true, creator5);
         binder5.with(singleton5);
         Kodein.Builder.TypeBinder binder6 = builder.Bind(TypesKt.TT(BuildContract.class), null, null);
-        BuildContractProvider creator6 = BuildContractProvider.INSTANCE;
+        ExerciseServiceFactory creator6 = ExerciseServiceFactory.INSTANCE;
         NoScope scope6 = new NoScope();
         TypeToken contextType6 = builder.getContextType();
-        TypeToken createdType6 = TypesKt.TT(BuildPresenter.class);
+        TypeToken createdType6 = TypesKt.TT(ProgressScreenModel.class);
         Singleton singleton6 = new Singleton<>(scope6, contextType6, createdType6, null, true, creator6);
         binder6.with(singleton6);
         Kodein.Builder.TypeBinder binder7 = builder.Bind(TypesKt.TT(FlowContract.class), null, null);
@@ -199,17 +197,17 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         // The implementation lives in app.ui.blockly.dialog.js, apart from the contract's package
         // app.features.coding.blockly.
         Kodein.Builder.TypeBinder binder10 = builder.Bind(TypesKt.TT(PromptContract.class), null, null);
-        PromptContractProvider creator10 = PromptContractProvider.INSTANCE;
+        HttpClientFactory creator10 = HttpClientFactory.INSTANCE;
         NoScope scope10 = new NoScope();
         TypeToken contextType10 = builder.getContextType();
         TypeToken createdType10 = TypesKt.TT(PromptPresenter.class);
         Singleton singleton10 = new Singleton<>(scope10, contextType10, createdType10, null, true, creator10);
         binder10.with(singleton10);
-        Kodein.Builder.TypeBinder binder11 = builder.Bind(TypesKt.TT(ChallengeListContract.class), null, null);
-        ChallengeListContractProvider creator11 = ChallengeListContractProvider.INSTANCE;
+        Kodein.Builder.TypeBinder binder11 = builder.Bind(TypesKt.TT(ChallengeGroupMvp.Presenter.class), null, null);
+        SessionBinderFactory creator11 = SessionBinderFactory.INSTANCE;
         NoScope scope11 = new NoScope();
         TypeToken contextType11 = builder.getContextType();
-        TypeToken createdType11 = TypesKt.TT(ChallengeListPresenter.class);
+        TypeToken createdType11 = TypesKt.TT(SessionComponent.class);
         Singleton singleton11 = new Singleton<>(scope11, contextType11, createdType11, null, true, creator11);
         binder11.with(singleton11);
         Kodein.Builder.TypeBinder binder12 = builder.Bind(TypesKt.TT(ChallengeFilterContract.class), null, null);
@@ -222,7 +220,7 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         // ChallengeDetailPresenter is imported from app.challenge.detail, not from the contract's
         // package under app.features.challenge.
         Kodein.Builder.TypeBinder binder13 = builder.Bind(TypesKt.TT(ChallengeDetailContract.class), null, null);
-        ChallengeDetailContractProvider creator13 = ChallengeDetailContractProvider.INSTANCE;
+        BindingCoordinatorFactory creator13 = BindingCoordinatorFactory.INSTANCE;
         NoScope scope13 = new NoScope();
         TypeToken contextType13 = builder.getContextType();
         TypeToken createdType13 = TypesKt.TT(ChallengeDetailPresenter.class);
@@ -237,7 +235,7 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         binder14.with(singleton14);
         // SettingsPresenter lives in app.settings, outside app.features.settings where its
         // contract is.
-        Kodein.Builder.TypeBinder binder15 = builder.Bind(TypesKt.TT(SettingsContract.class), null, null);
+        Kodein.Builder.TypeBinder binder15 = builder.Bind(TypesKt.TT(SettingsPresenter.class), null, null);
         SettingsContractProvider creator15 = SettingsContractProvider.INSTANCE;
         NoScope scope15 = new NoScope();
         TypeToken contextType15 = builder.getContextType();
@@ -270,7 +268,7 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         // The contract sits deep under app.features.build.motor.selection.direction, while the
         // implementation is in app.motor.direction.
         Kodein.Builder.TypeBinder binder19 = builder.Bind(TypesKt.TT(DirectionContract.class), null, null);
-        DirectionContractProvider creator19 = DirectionContractProvider.INSTANCE;
+        ClockFactory creator19 = ClockFactory.INSTANCE;
         NoScope scope19 = new NoScope();
         TypeToken contextType19 = builder.getContextType();
         TypeToken createdType19 = TypesKt.TT(DirectionPresenter.class);
@@ -285,8 +283,8 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         binder20.with(singleton20);
         // AboutPresenter comes from app.settings.about, not from app.features.about where
         // AboutContract is.
-        Kodein.Builder.TypeBinder binder21 = builder.Bind(TypesKt.TT(AboutContract.class), null, null);
-        AboutContractProvider creator21 = AboutContractProvider.INSTANCE;
+        Kodein.Builder.TypeBinder binder21 = builder.Bind(TypesKt.TT(AboutPresenter.class), null, null);
+        AboutPresenterProvider creator21 = AboutPresenterProvider.INSTANCE;
         NoScope scope21 = new NoScope();
         TypeToken contextType21 = builder.getContextType();
         TypeToken createdType21 = TypesKt.TT(AboutPresenter.class);
@@ -296,7 +294,7 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         // bound last, is in app.features.firmware.update.dialog, so the names cross over between
         // the two packages.
         Kodein.Builder.TypeBinder binder22 = builder.Bind(TypesKt.TT(FirmwareUpdateContract.class), null, null);
-        FirmwareUpdateContractProvider creator22 = FirmwareUpdateContractProvider.INSTANCE;
+        ControllerServiceProvider2 creator22 = ControllerServiceProvider2.INSTANCE;
         NoScope scope22 = new NoScope();
         TypeToken contextType22 = builder.getContextType();
         TypeToken createdType22 = TypesKt.TT(FirmwareUpdatePresenter.class);
@@ -378,7 +376,7 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         // VariableDialogPresenter is imported from app.ui.variable, apart from its contract in
         // app.features.coding.variable.dialog.
         Kodein.Builder.TypeBinder binder33 = builder.Bind(TypesKt.TT(VariableDialogContract.class), null, null);
-        VariableDialogContractProvider creator33 = VariableDialogContractProvider.INSTANCE;
+        ModelFactory creator33 = ModelFactory.INSTANCE;
         NoScope scope33 = new NoScope();
         TypeToken contextType33 = builder.getContextType();
         TypeToken createdType33 = TypesKt.TT(VariableDialogPresenter.class);
@@ -417,7 +415,7 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         // SliderPresenter lives in app.sound.slider, while SliderContract lives in
         // app.features.sound.slider.
         Kodein.Builder.TypeBinder binder38 = builder.Bind(TypesKt.TT(SliderContract.class), null, null);
-        SliderContractProvider creator38 = SliderContractProvider.INSTANCE;
+        ImageLoaderFactory creator38 = ImageLoaderFactory.INSTANCE;
         NoScope scope38 = new NoScope();
         TypeToken contextType38 = builder.getContextType();
         TypeToken createdType38 = TypesKt.TT(SliderPresenter.class);
@@ -425,7 +423,7 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         binder38.with(singleton38);
         // Unlike most pairs here, contract and implementation both live in app.controller.setup.
         Kodein.Builder.TypeBinder binder39 = builder.Bind(TypesKt.TT(ControllerContract.class), null, null);
-        ControllerContractProvider creator39 = ControllerContractProvider.INSTANCE;
+        ControllerServiceProvider22 creator39 = ControllerServiceProvider22.INSTANCE;
         NoScope scope39 = new NoScope();
         TypeToken contextType39 = builder.getContextType();
         TypeToken createdType39 = TypesKt.TT(ControllerPresenter.class);

@@ -46,7 +46,7 @@ public final class DatabaseBindings extends Lambda implements Function1 {
 		// singleton in to get the next binder, so moving a block means rewiring its neighbours.
 		TypeToken externalType = TypesKt.TT(RoboticsDeviceConnector.class);
 		Kodein.Builder.TypeBinder externalBinder = binder.Bind(externalType, null, null);
-		ExternalServiceFactory externalFactory = new ExternalServiceFactory(this);
+		ServiceProviderFactory externalFactory = new ServiceProviderFactory(this);
 		// Every singleton gets its own new scope object; no scope is shared between bindings.
 		NoScope externalScope = new NoScope();
 		// Every singleton uses the container field of the original binder, never a container from
@@ -56,19 +56,19 @@ public final class DatabaseBindings extends Lambda implements Function1 {
 		TypeToken externalToken = TypesKt.TT(RoboticsDeviceConnector.class);
 		Singleton externalSingleton = new Singleton<>(externalScope, externalContainer, externalToken, null, true, externalFactory);
 		Kodein.Builder.TypeBinder resourceBinder = binder.Bind(Injector.bindNext(externalBinder, externalSingleton, ResourceProvider.class), null, null);
-		ResourceProviderFactory resourceFactory = new ResourceProviderFactory(this);
+		ProgramBindingFactory resourceFactory = new ProgramBindingFactory(this);
 		NoScope resourceScope = new NoScope();
 		TypeToken resourceContainer = binder.getContextType();
 		TypeToken resourceToken = TypesKt.TT(ResourceProvider.class);
 		Singleton resourceSingleton = new Singleton<>(resourceScope, resourceContainer, resourceToken, null, true, resourceFactory);
 		Kodein.Builder.TypeBinder appContextBinder = binder.Bind(Injector.bindNext(resourceBinder, resourceSingleton, ApplicationContextProvider.class), null, null);
-		ApplicationContextProviderFactory appContextFactory = new ApplicationContextProviderFactory(this);
+		BackgroundProgramFactory appContextFactory = new BackgroundProgramFactory(this);
 		NoScope appContextScope = new NoScope();
 		TypeToken appContextContainer = binder.getContextType();
 		TypeToken appContextToken = TypesKt.TT(ApplicationContextProvider.class);
 		Singleton appContextSingleton = new Singleton<>(appContextScope, appContextContainer, appContextToken, null, true, appContextFactory);
 		Kodein.Builder.TypeBinder controllerSourceBinder = binder.Bind(Injector.bindNext(appContextBinder, appContextSingleton, AppPrefs.class), null, null);
-		ControllerSourceFactory controllerSourceFactory = new ControllerSourceFactory(this);
+		ProgramLoaderFactory controllerSourceFactory = new ProgramLoaderFactory(this);
 		NoScope controllerSourceScope = new NoScope();
 		TypeToken controllerSourceContainer = binder.getContextType();
 		TypeToken controllerSourceToken = TypesKt.TT(AppPrefs.class);
@@ -76,19 +76,19 @@ public final class DatabaseBindings extends Lambda implements Function1 {
 		Kodein.Builder.TypeBinder clockBinder = binder.Bind(Injector.bindNext(controllerSourceBinder, controllerSourceSingleton, ClockProvider.class), null, null);
 		// Clock and analytics use their shared INSTANCE factories and take no binder; the other
 		// factories are constructed with this.
-		ClockProviderFactory clockFactory = ClockProviderFactory.INSTANCE;
+		LibraryDataFactory clockFactory = LibraryDataFactory.INSTANCE;
 		NoScope clockScope = new NoScope();
 		TypeToken clockContainer = binder.getContextType();
 		TypeToken clockToken = TypesKt.TT(ClockProvider.class);
 		Singleton clockSingleton = new Singleton<>(clockScope, clockContainer, clockToken, null, true, clockFactory);
 		Kodein.Builder.TypeBinder firebaseBinder = binder.Bind(Injector.bindNext(clockBinder, clockSingleton, FirebaseAnalytics.class), null, null);
-		FirebaseAnalyticsFactory firebaseFactory = new FirebaseAnalyticsFactory(this);
+		AnalyticsFactory firebaseFactory = new AnalyticsFactory(this);
 		NoScope firebaseScope = new NoScope();
 		TypeToken firebaseContainer = binder.getContextType();
 		TypeToken firebaseToken = TypesKt.TT(FirebaseAnalytics.class);
 		Singleton firebaseSingleton = new Singleton<>(firebaseScope, firebaseContainer, firebaseToken, null, true, firebaseFactory);
 		Kodein.Builder.TypeBinder analyticsBinder = binder.Bind(Injector.bindNext(firebaseBinder, firebaseSingleton, AnalyticsReporter.class), null, null);
-		AnalyticsReporterFactory analyticsFactory = AnalyticsReporterFactory.INSTANCE;
+		AnalyticsWrapperFactory analyticsFactory = AnalyticsWrapperFactory.INSTANCE;
 		NoScope analyticsScope = new NoScope();
 		TypeToken analyticsContainer = binder.getContextType();
 		TypeToken analyticsToken = TypesKt.TT(AnalyticsReporter.class);

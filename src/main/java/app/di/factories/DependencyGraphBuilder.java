@@ -22,7 +22,7 @@ import app.program.editor.ProgramEditorViewModel;
 import app.program.list.ProgramListViewModel;
 import app.robot.sensor.SensorAdapter;
 import app.robot.telemetry.TelemetryViewModel;
-import app.settings.SettingsClient;
+import app.ui.menu.SettingsClient;
 import app.settings.page.ZephyrClient;
 import app.settings.page.edit.PageEditViewModel;
 import app.settings.page.list.PageListViewModel;
@@ -78,11 +78,11 @@ public final class DependencyGraphBuilder extends Lambda implements Function1 {
             // Closes SettingsClient with SettingsFactory and opens BlocklyViewModel. From here on,
             // the class at the end of each line is the type bound on the next step.
             Kodein.Builder.TypeBinder indexed1 = builder.Bind(app.di.Injector.bindNext(indexed, new Provider<>(scope, type, settingsFactory), BlocklyViewModel.class), null, null);
-            BlocklyViewModelProvider blocklyViewModelProvider = BlocklyViewModelProvider.INSTANCE;
+            ChallengeCategoryServiceProvider blocklyViewModelProvider = ChallengeCategoryServiceProvider.INSTANCE;
             TypeToken scope2 = builder.getContextType();
             TypeToken<BlocklyViewModel> type2 = TypesKt.TT(BlocklyViewModel.class);
             Kodein.Builder.TypeBinder indexed2 = builder.Bind(app.di.Injector.bindNext(indexed1, new Provider<>(scope2, type2, blocklyViewModelProvider), ChallengesViewModel.class), null, null);
-            ChallengeViewModelProvider challengeViewModelProvider = ChallengeViewModelProvider.INSTANCE;
+            ControllerServiceProvider challengeViewModelProvider = ControllerServiceProvider.INSTANCE;
             TypeToken scope3 = builder.getContextType();
             TypeToken<ChallengesViewModel> type3 = TypesKt.TT(ChallengesViewModel.class);
             Kodein.Builder.TypeBinder indexed3 = builder.Bind(app.di.Injector.bindNext(indexed2, new Provider<>(scope3, type3, challengeViewModelProvider), SetupViewModel.class), null, null);
@@ -90,7 +90,7 @@ public final class DependencyGraphBuilder extends Lambda implements Function1 {
             TypeToken scope4 = builder.getContextType();
             TypeToken<SetupViewModel> type4 = TypesKt.TT(SetupViewModel.class);
             Kodein.Builder.TypeBinder indexed4 = builder.Bind(app.di.Injector.bindNext(indexed3, new Provider<>(scope4, type4, setupViewModelProvider), ActionsViewModel.class), null, null);
-            ActionsViewModelProvider actionsViewModelProvider = ActionsViewModelProvider.INSTANCE;
+            TelemetryProvider actionsViewModelProvider = TelemetryProvider.INSTANCE;
             TypeToken scope5 = builder.getContextType();
             TypeToken<ActionsViewModel> type5 = TypesKt.TT(ActionsViewModel.class);
             Kodein.Builder.TypeBinder indexed5 = builder.Bind(app.di.Injector.bindNext(indexed4, new Provider<>(scope5, type5, actionsViewModelProvider), DashboardCardViewModel.class), null, null);
@@ -102,7 +102,7 @@ public final class DependencyGraphBuilder extends Lambda implements Function1 {
             TypeToken scope7 = builder.getContextType();
             TypeToken<HomePresenter> type7 = TypesKt.TT(HomePresenter.class);
             Kodein.Builder.TypeBinder indexed7 = builder.Bind(app.di.Injector.bindNext(indexed6, new Provider<>(scope7, type7, presenterProvider), ChallengeLoaderAdapter.class), null, null);
-            ChallengeLoaderAdapterProvider challengeLoaderAdapterProvider = ChallengeLoaderAdapterProvider.INSTANCE;
+            ProviderFactory challengeLoaderAdapterProvider = ProviderFactory.INSTANCE;
             TypeToken scope8 = builder.getContextType();
             TypeToken<ChallengeLoaderAdapter> type8 = TypesKt.TT(ChallengeLoaderAdapter.class);
             Kodein.Builder.TypeBinder indexed8 = builder.Bind(app.di.Injector.bindNext(indexed7, new Provider<>(scope8, type8, challengeLoaderAdapterProvider), MenuViewModel.class), null, null);
@@ -155,7 +155,7 @@ public final class DependencyGraphBuilder extends Lambda implements Function1 {
             TypeToken scope20 = builder.getContextType();
             TypeToken<HomeAdapter> type20 = TypesKt.TT(HomeAdapter.class);
             Kodein.Builder.TypeBinder indexed20 = builder.Bind(app.di.Injector.bindNext(indexed19, new Provider<>(scope20, type20, homeAdapterProvider), ChallengeDetailViewModel.class), null, null);
-            ChallengeDetailViewModelProvider challengeDetailViewModelProvider = ChallengeDetailViewModelProvider.INSTANCE;
+            CommandHandlerFactory challengeDetailViewModelProvider = CommandHandlerFactory.INSTANCE;
             TypeToken scope21 = builder.getContextType();
             TypeToken<ChallengeDetailViewModel> type21 = TypesKt.TT(ChallengeDetailViewModel.class);
             Kodein.Builder.TypeBinder indexed21 = builder.Bind(app.di.Injector.bindNext(indexed20, new Provider<>(scope21, type21, challengeDetailViewModelProvider), ChallengeIntroViewModel.class), null, null);
@@ -171,7 +171,7 @@ public final class DependencyGraphBuilder extends Lambda implements Function1 {
             TypeToken scope24 = builder.getContextType();
             TypeToken<PaletteItemViewModel> type24 = TypesKt.TT(PaletteItemViewModel.class);
             Kodein.Builder.TypeBinder indexed24 = builder.Bind(app.di.Injector.bindNext(indexed23, new Provider<>(scope24, type24, paletteItemViewModelProvider), AboutViewModel.class), null, null);
-            AboutViewModelProvider aboutViewModelProvider = AboutViewModelProvider.INSTANCE;
+            ProgramTrackerFactory aboutViewModelProvider = ProgramTrackerFactory.INSTANCE;
             TypeToken scope25 = builder.getContextType();
             TypeToken<AboutViewModel> type25 = TypesKt.TT(AboutViewModel.class);
             Kodein.Builder.TypeBinder indexed25 = builder.Bind(app.di.Injector.bindNext(indexed24, new Provider<>(scope25, type25, aboutViewModelProvider), ProgramListViewModel.class), null, null);

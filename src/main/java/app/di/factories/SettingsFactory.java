@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.client.features.settings.SettingsClient;
+import app.ui.menu.SettingsClient;
 import app.robotics.client.features.settings.SettingsSource2;
 
 /** Builds a {@link SettingsClient} from its resolved dependencies. */

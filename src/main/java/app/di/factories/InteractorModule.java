@@ -1,0 +1,80 @@
+package app.di.factories;
+
+import app.data.robot.RobotBuildSteps;
+import app.data.robot.RobotLookup;
+import app.data.robot.SortedChallengeCategories;
+import app.robot.InsertUserRobotTask;
+import app.robot.SaveChallengeTask;
+import app.robot.UpdateUserRobotTask;
+import app.robotics.client.features.settings.SettingsSource2;
+import app.robotics.download.ChallengeAggregate;
+import app.robotics.download.ChallengeScreenModel;
+import app.robotics.download.DownloadTaskCache;
+import app.robotics.download.FirmwareTask;
+import app.settings.SettingsViewModel;
+
+import com.cyvemex.robotics.features.splash.SplashMvp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.kodein.di.Kodein;
+import org.kodein.di.TypesKt;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.bindings.Provider;
+import org.kodein.di.bindings.Singleton;
+
+import robot.files.UrlFileCopier;
+
+/**
+ * The fourth module: binds each creator that the other modules leave out under the type it
+ * builds (the screens' presenters and sources of the app shell, then interactors, tasks and
+ * downloads), a singleton where the creator makes one for the whole app, a provider otherwise.
+ * A key bound here must be bound by no other module.
+ */
+public final class InteractorModule extends Lambda implements Function1 {
+    public static final InteractorModule INSTANCE = new InteractorModule();
+
+    public InteractorModule() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        Kodein.Builder builder = (Kodein.Builder) receiver;
+        // The app shell.
+        singleton(builder, SplashMvp.Presenter.class, SplashPresenterFactory.INSTANCE);
+        provider(builder, SettingsSource2.class, MenuSourceFactory.INSTANCE);
+        provider(builder, SettingsViewModel.class, ProgramBinderFactory.INSTANCE);
+        // Robots and challenges.
+        provider(builder, RobotLookup.class, RobotLookupProvider.INSTANCE);
+        provider(builder, InsertUserRobotTask.class, RobotRepositoryFactory3.INSTANCE);
+        provider(builder, UpdateUserRobotTask.class, RobotDaoFactory.INSTANCE);
+        provider(builder, RobotBuildSteps.class, BadgeRepositoryFactory.INSTANCE);
+        provider(builder, SortedChallengeCategories.class, ChallengeAdapterFactory.INSTANCE);
+        provider(builder, SaveChallengeTask.class, CompletedChallengeFactory.INSTANCE);
+        // Downloads from the content server.
+        provider(builder, ChallengeAggregate.class, CategoryServiceFactory.INSTANCE);
+        provider(builder, ChallengeScreenModel.class, CompositeServiceFactory.INSTANCE);
+        provider(builder, UrlFileCopier.class, UrlFileCopierFactory.INSTANCE);
+        provider(builder, DownloadTaskCache.class, ProcessorFactory.INSTANCE);
+        // ChallengeRepositoryProvider builds the firmware download task.
+        provider(builder, FirmwareTask.class, ChallengeRepositoryProvider.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Binds type to a new instance from the creator at every lookup.
+     */
+    private static <T> void provider(Kodein.Builder builder, Class<T> type, Function1 creator) {
+        builder.Bind(TypesKt.TT(type), null, null).with(new Provider<>(builder.getContextType(), TypesKt.TT(type), creator));
+    }
+
+    /**
+     * Binds type to the one instance the creator makes at the first lookup.
+     */
+    private static <T> void singleton(Kodein.Builder builder, Class<T> type, Function1 creator) {
+        builder.Bind(TypesKt.TT(type), null, null).with(new Singleton<>(new NoScope(), builder.getContextType(), TypesKt.TT(type), null, true, creator));
+    }
+}
