@@ -3,6 +3,7 @@ package app.di.factories;
 import app.data.robot.RobotBuildSteps;
 import app.data.robot.RobotLookup;
 import app.data.robot.SortedChallengeCategories;
+import app.features.dropdown.JoystickSource;
 import app.robot.InsertUserRobotTask;
 import app.robot.SaveChallengeTask;
 import app.robot.UpdateUserRobotTask;
@@ -47,6 +48,7 @@ public final class InteractorModule extends Lambda implements Function1 {
         singleton(builder, SplashMvp.Presenter.class, SplashPresenterFactory.INSTANCE);
         provider(builder, SettingsSource2.class, MenuSourceFactory.INSTANCE);
         provider(builder, SettingsViewModel.class, ProgramBinderFactory.INSTANCE);
+        provider(builder, JoystickSource.class, JoystickModelFactory.INSTANCE);
         // Robots and challenges.
         provider(builder, RobotLookup.class, RobotLookupProvider.INSTANCE);
         provider(builder, InsertUserRobotTask.class, RobotRepositoryFactory3.INSTANCE);

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.client.main.ui.controller.joystick.JoystickSource;
+import app.features.dropdown.JoystickSource;
 import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
