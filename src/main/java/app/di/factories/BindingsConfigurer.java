@@ -1,5 +1,6 @@
 package app.di.factories;
 
+import app.features.about.AboutContract;
 import app.settings.about.AboutPresenter;
 import app.features.build.BuildContract;
 import app.features.build.ProgressScreenModel;
@@ -13,7 +14,7 @@ import app.features.build.progress.ProgressContract;
 import app.features.build.progress.ProgressPresenter;
 import app.features.challenge.ChallengeRepository;
 import app.features.challenge.ChallengeRepositoryImpl;
-import com.cyvemex.robotics.features.challenges.challengeGroup.ChallengeGroupMvp;
+import app.features.challenge.list.ChallengeListContract;
 import app.challenge.challengelist.SessionComponent;
 import app.features.challenge.list.detail.ChallengeDetailContract;
 import app.challenge.detail.ChallengeDetailPresenter;
@@ -22,7 +23,7 @@ import app.features.challenge.list.detail.answer.ChallengeAnswerPresenter;
 import app.features.challenge.list.filter.ChallengeFilterContract;
 import app.features.challenge.list.filter.ChallengeFilterPresenter;
 import app.coding.presenter.CodingContract;
-import app.features.coding.CodingPresenter;
+import app.coding.presenter.CodingPresenter;
 import app.features.coding.blockly.PromptContract;
 import app.ui.blockly.dialog.js.PromptPresenter;
 import app.features.coding.dispatch.program.ProgramDispatchContract;
@@ -65,6 +66,7 @@ import app.features.robot.sensor.SensorContract;
 import app.features.robot.sensor.SensorPresenter;
 import app.features.robot.test.hardware.HardwareTestContract;
 import app.features.robot.test.hardware.HardwareTestPresenter;
+import app.features.settings.SettingsContract;
 import app.settings.SettingsPresenter;
 import app.features.sound.slider.SliderContract;
 import app.sound.slider.SliderPresenter;
@@ -203,7 +205,7 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         TypeToken createdType10 = TypesKt.TT(PromptPresenter.class);
         Singleton singleton10 = new Singleton<>(scope10, contextType10, createdType10, null, true, creator10);
         binder10.with(singleton10);
-        Kodein.Builder.TypeBinder binder11 = builder.Bind(TypesKt.TT(ChallengeGroupMvp.Presenter.class), null, null);
+        Kodein.Builder.TypeBinder binder11 = builder.Bind(TypesKt.TT(ChallengeListContract.class), null, null);
         SessionBinderFactory creator11 = SessionBinderFactory.INSTANCE;
         NoScope scope11 = new NoScope();
         TypeToken contextType11 = builder.getContextType();
@@ -235,7 +237,7 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         binder14.with(singleton14);
         // SettingsPresenter lives in app.settings, outside app.features.settings where its
         // contract is.
-        Kodein.Builder.TypeBinder binder15 = builder.Bind(TypesKt.TT(SettingsPresenter.class), null, null);
+        Kodein.Builder.TypeBinder binder15 = builder.Bind(TypesKt.TT(SettingsContract.class), null, null);
         SettingsContractProvider creator15 = SettingsContractProvider.INSTANCE;
         NoScope scope15 = new NoScope();
         TypeToken contextType15 = builder.getContextType();
@@ -283,7 +285,7 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         binder20.with(singleton20);
         // AboutPresenter comes from app.settings.about, not from app.features.about where
         // AboutContract is.
-        Kodein.Builder.TypeBinder binder21 = builder.Bind(TypesKt.TT(AboutPresenter.class), null, null);
+        Kodein.Builder.TypeBinder binder21 = builder.Bind(TypesKt.TT(AboutContract.class), null, null);
         AboutPresenterProvider creator21 = AboutPresenterProvider.INSTANCE;
         NoScope scope21 = new NoScope();
         TypeToken contextType21 = builder.getContextType();

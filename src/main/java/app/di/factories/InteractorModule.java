@@ -12,7 +12,9 @@ import app.robotics.download.ChallengeAggregate;
 import app.robotics.download.ChallengeScreenModel;
 import app.robotics.download.DownloadTaskCache;
 import app.robotics.download.FirmwareTask;
+import app.settings.SettingsPresenter;
 import app.settings.SettingsViewModel;
+import app.settings.about.AboutPresenter;
 
 import com.cyvemex.robotics.features.splash.SplashMvp;
 
@@ -46,6 +48,9 @@ public final class InteractorModule extends Lambda implements Function1 {
         Kodein.Builder builder = (Kodein.Builder) receiver;
         // The app shell.
         singleton(builder, SplashMvp.Presenter.class, SplashPresenterFactory.INSTANCE);
+        // The settings and about view models look their presenters up by these types.
+        singleton(builder, SettingsPresenter.class, SettingsContractProvider.INSTANCE);
+        singleton(builder, AboutPresenter.class, AboutPresenterProvider.INSTANCE);
         provider(builder, SettingsSource2.class, MenuSourceFactory.INSTANCE);
         provider(builder, SettingsViewModel.class, ProgramBinderFactory.INSTANCE);
         provider(builder, JoystickSource.class, JoystickModelFactory.INSTANCE);

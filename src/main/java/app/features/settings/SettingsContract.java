@@ -1,0 +1,8 @@
+package app.features.settings;
+
+/**
+ * The PresenterModule key of this binding (the type the binding is registered under); nothing
+ * looks the key up by this name.
+ */
+public interface SettingsContract {
+}
