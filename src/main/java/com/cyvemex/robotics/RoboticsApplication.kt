@@ -14,6 +14,14 @@ class RoboticsApplication : Application(), KodeinAware {
 
     companion object KodeinProvider {
         lateinit var appKodein: Kodein
+
+        /**
+         * The app's Kodein, as Java callers read it: RoboticsApplication.Companion.getKodein().
+         */
+        val kodein: Kodein get() = appKodein
+
+        @JvmField
+        val Companion: KodeinProvider = this
     }
 
     override val kodein: Kodein = Kodein(init = ModuleInstaller(this))
