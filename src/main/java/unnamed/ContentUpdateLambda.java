@@ -30,7 +30,7 @@ public final class ContentUpdateLambda extends Lambda implements Function0 {
         int i = this.id;
         if (i != 0) {
             if (i == 1) {
-                ResultHolder result = BlocklyTextInputDialog.getViewModel((BlocklyTextInputDialog) this.target).result;
+                ResultHolder result = BlocklyTextInputDialog.getViewModel((BlocklyTextInputDialog) this.target).variable;
                 TextResult textResult = null;
                 if (result instanceof TextResult) {
                     textResult = (TextResult) result;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.coding.presenter.BlocklyViewModel;
-import app.core.data.Block;
+import app.robot.controller.ui.button.Block;
 
 import org.revolutionrobotics.blockly.android.view.BlocklyView;
 

@@ -53,6 +53,21 @@ public abstract class BlocklyDialogCoreBinding extends ViewDataBinding {
   public abstract void setPresenter(ConfirmableView presenter);
 
   /**
+   * The dialog's size style, the chip style its frame (topLayout) is drawn with.
+   */
+  public void setDialogSize(Block dialogSize) {
+    setViewModel(dialogSize);
+  }
+
+  /**
+   * The root is the frame's ConstraintLayout (topLayout).
+   */
+  @Override
+  public ConstraintLayout getRoot() {
+    return (ConstraintLayout) super.getRoot();
+  }
+
+  /**
    * Inflates blockly_dialog_core with the default binding component. The cast requires that layout
    * to produce a BlocklyDialogCoreBinding.
    */

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.robot.controller.ui.button.Block;
 import app.callback.ClickHandler;
 import app.ui.variable.DeleteVariableDialogPresenter;
-import app.ui.variable.VariableDialog;
+import app.ui.variable.VariableDialogFragment;
 import app.ui.variable.VariableDialogPresenter;
 import app.ui.variable.VariableDialogView;
 import app.ui.variable.item.VariableItemState;
@@ -151,7 +151,7 @@ public class CheckableItemBinding extends BlocklyVariableOptionsBinding implemen
             // With no view attached to the presenter, nothing is stored and no dialog is closed.
             if(view != null) {
                 // The attached view must be a VariableDialog for this cast to succeed.
-                VariableDialog dialog = (VariableDialog) view;
+                VariableDialogFragment dialog = (VariableDialogFragment) view;
                 ResultHolder holder = dialog.getResultOwner().result;
                 // only a delegate result holder accepts the chosen variable id
                 ResultDelegate delegate = holder instanceof ResultDelegate ? (ResultDelegate) holder : null;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.robot.controller.ui.button.Block;
-import app.dialog.ConfirmDialog;
+import com.controller.app.blockly.ui.confirm.ConfirmDialog;
 import app.ui.confirm.ConfirmButtonState;
 import app.callback.ClickHandler;
 

@@ -51,7 +51,7 @@ class LightEffectPickerDialog : BlocklyDialog<LightEffectPickerPresenter>(R.layo
             // Each emoji entry becomes an option that is marked selected when its key equals the
             // stored selection. Map keys are unique, so at most one option is marked.
             val selectedLightEffect =
-                RingLedEmojis.emojis.map { entry ->
+                RingLedEmojis.EMOJIS.map { entry ->
                     SoundOption(
                         entry.key,
                         entry.value,

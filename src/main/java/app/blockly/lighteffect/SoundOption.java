@@ -1,6 +1,6 @@
 package app.blockly.lighteffect;
 
-import app.robot.controller.view.shape.Block;
+import app.robot.controller.ui.button.Block;
 
 import org.revolutionrobotics.robotcontroller.R;
 

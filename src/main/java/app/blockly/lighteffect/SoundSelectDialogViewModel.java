@@ -7,7 +7,7 @@ import android.webkit.JsResult;
 
 import app.audio.VariableHolder;
 import app.ui.blockly.dialog.ConfirmableView;
-import app.robot.controller.view.shape.Block;
+import app.robot.controller.ui.button.Block;
 
 import lib.blockly.android.view.js.result.JsConfirmResult;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.audio.VariableHolder;
 import app.ui.blockly.dialog.ConfirmableView;
-import app.robot.controller.view.shape.Block;
+import app.robot.controller.ui.button.Block;
 
 import lib.blockly.android.view.js.result.JsSelectResult;
 import lib.blockly.android.view.js.result.ResultHolder;

@@ -5,9 +5,13 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 
 data class Option(
-    @DrawableRes @JvmField val drawableRes: Int, @JvmField val text: String, val value: String, val isSelected: Boolean
+    @DrawableRes @JvmField val drawableRes: Int, @JvmField val text: String, @JvmField val value: String, val isSelected: Boolean
 ) :
     Parcelable {
+    /** isSelected as the field the option dialog's model reads. */
+    @JvmField
+    val selected: Boolean = isSelected
+
     /**
      * Fields are written in the same order that createFromParcel reads them. Changing one side
      * alone shifts every later field.

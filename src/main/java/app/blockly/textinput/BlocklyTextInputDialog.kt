@@ -11,6 +11,7 @@ import app.dialog.button.ButtonHelper
 import app.ui.dialog.DialogButton
 import com.app.main.ui.EditTextViewModel
 import org.revolutionrobotics.robotcontroller.R
+import unnamed.ContentUpdateLambda
 
 class BlocklyTextInputDialog : BlocklyDialog<BlocklyTextInputBinding>(
   R.layout.blockly_dialog_text_input
@@ -40,6 +41,10 @@ class BlocklyTextInputDialog : BlocklyDialog<BlocklyTextInputBinding>(
 
       return dialog
     }
+
+    /** The dialog's result holder, which the Done button's action answers. */
+    @JvmStatic
+    fun getViewModel(dialog: BlocklyTextInputDialog) = dialog.blocklyViewModel
   }
 
   override val cancelable = true
@@ -55,7 +60,7 @@ class BlocklyTextInputDialog : BlocklyDialog<BlocklyTextInputBinding>(
       binding.buttonContainer,
       listOf(
         DialogButton(R.string.cancel, R.drawable.ic_close) { dismiss() },
-        DialogButton(R.string.done, R.drawable.ic_check, true) {
+        DialogButton(R.string.done, R.drawable.ic_check, true) { ContentUpdateLambda(1, this).invoke()
         }
       )
     )

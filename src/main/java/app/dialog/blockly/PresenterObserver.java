@@ -15,7 +15,7 @@ public final class PresenterObserver extends Observable.OnPropertyChangedCallbac
      */
     @Override
     public void onPropertyChanged(Observable observable, int propertyId) {
-        this.presenter.title.set(BlocklyDialog.getResourceResolver2(this.presenter).a(this.owner.get(), new String[0]));
+        this.presenter.title.set(BlocklyDialog.getResourceResolver2(this.presenter).getFormattedString(this.owner.get(), new String[0]));
     }
 
     public PresenterObserver(ObservableInt owner, BlocklyDialog presenter) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.annotation.NonNull;
 
-import app.block.Block;
+import app.robot.controller.ui.button.Block;
 
 import org.revolutionrobotics.robotcontroller.R;
 

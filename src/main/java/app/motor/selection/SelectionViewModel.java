@@ -7,7 +7,7 @@ import android.webkit.JsResult;
 
 import androidx.annotation.NonNull;
 
-import app.block.Block;
+import app.robot.controller.ui.button.Block;
 import app.databinding2.SelectionBinding;
 import app.dialog.blockly.BlocklyDialog;
 import util.CollectionUtils;

@@ -3,7 +3,7 @@ package app.sound.playback;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
-import app.robot.controller.view.shape.Block;
+import app.robot.controller.ui.button.Block;
 
 import org.revolutionrobotics.robotcontroller.R;
 

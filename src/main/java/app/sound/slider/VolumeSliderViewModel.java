@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import android.widget.SeekBar;
 
 import app.databinding2.SliderBinding2;
-import app.robot.controller.view.shape.Block;
+import app.robot.controller.ui.button.Block;
 
 import lib.blockly.android.view.js.result.JsValueResult;
 import lib.blockly.android.view.js.result.ResultHolder;

@@ -1,7 +1,7 @@
 package app.ui.confirm;
 
 import com.controller.app.blockly.ui.confirm.ConfirmDialog;
-import com.controller.app.views.style.Block;
+import app.robot.controller.ui.button.Block;
 
 import org.revolutionrobotics.robotcontroller.R;
 

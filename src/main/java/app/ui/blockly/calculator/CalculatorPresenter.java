@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.audio.VariableHolder;
 import app.ui.blockly.dialog.ConfirmableView;
-import app.ui.shape.Block;
+import app.robot.controller.ui.button.Block;
 
 import kotlin.text.StringsKt;
 
@@ -135,7 +135,7 @@ public final class CalculatorPresenter extends ViewModel {
         }
         // The value is written only when the holder's result is a JsValueResult; the dialog closes either
         // way.
-        ResultHolder result = this.resultHolder.result;
+        ResultHolder result = this.resultHolder.variable;
         if (!(result instanceof JsValueResult)) {
             result = null;
         }

@@ -1,7 +1,7 @@
 package app.ui.variable.item;
 
 import app.ui.variable.VariableDialogPresenter;
-import com.controller.app.views.style.Block;
+import app.robot.controller.ui.button.Block;
 
 import editor.model.VariableBasic;
 

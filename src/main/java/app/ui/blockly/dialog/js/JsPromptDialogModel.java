@@ -41,7 +41,7 @@ public final class JsPromptDialogModel extends ViewModel {
         PromptView view = ((PromptPresenterImpl) presenter).view;
         if (view != null) {
             PromptDialog promptDialog = (PromptDialog) view;
-            ResultHolder result = promptDialog.getBlocklyViewModel().result;
+            ResultHolder result = promptDialog.getBlocklyViewModel().variable;
             if (!(result instanceof JsConfirmResult)) {
                 result = null;
             }
