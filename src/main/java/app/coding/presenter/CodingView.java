@@ -28,4 +28,22 @@ public interface CodingView extends View2 {
     void showTitle(String title);
 
     void showProgramDetails();
+
+    /**
+     * The workspace toolbar's actions, which the view model passes on.
+     */
+    void undo();
+
+    void redo();
+
+    void zoomIn();
+
+    void zoomOut();
+
+    void center();
+
+    /**
+     * Leaves the coding screen.
+     */
+    void close();
 }

@@ -37,7 +37,7 @@ public final class ProgramLoadedLambda extends Lambda implements Function1 {
         CodingPresenter.setSaving(this.presenter, CodingPresenter.isSaving(this.presenter));
         CodingPresenter.setRobotIndex(this.presenter, -1);
         CodingPresenter.getProgramInfo(this.presenter).setValue(this.program.getName());
-        CodingPresenter.getProgramInfo(this.presenter).setValue(this.program.getRobotId());
+        CodingPresenter.getRobotInfo(this.presenter).setValue(this.program.getRobotId());
         // Details are shown only while a view is attached.
         CodingView view = presenter.view;
         if (view != null) {
