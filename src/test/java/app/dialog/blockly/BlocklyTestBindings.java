@@ -25,6 +25,7 @@ import app.databinding2.ResultCardBinding;
 import app.databinding2.SelectionBinding;
 import app.databinding2.SliderBinding2;
 import app.databinding2.VariablesListBinding;
+import app.databinding2.ViewRoboticsButtonBinding;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -76,12 +77,23 @@ public final class BlocklyTestBindings {
             if (layoutId == R.layout.dialog_robotics_core) return new ButtonContainerBinding(component, view);
             if (layoutId == R.layout.dialog_robotics_core_button) return new ActionItemBinding(component, view);
             if (layoutId == R.layout.dialog_confirm) return new ConfirmDialogBinding2(component, view);
+            if (layoutId == R.layout.fragment_coding) return create("app.databinding2.BlocklyPanelBinding", component, view);
             return null;
         }
 
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            if (layoutId == R.layout.view_robotics_button) return new ViewRoboticsButtonBinding(component, views);
             return null;
+        }
+
+        /** The coding screen's binding waits in left-out.txt for the configure screen's PartState. */
+        private static ViewDataBinding create(String bindingClass, DataBindingComponent component, View view) {
+            try {
+                return (ViewDataBinding) Class.forName(bindingClass).getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
         }
 
         @Override
