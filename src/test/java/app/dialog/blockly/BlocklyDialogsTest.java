@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.VariableHolder;
 import app.blockly.lighteffect.LightEffectPickerDialog;
+import app.blockly.option.Option;
+import app.blockly.option.OptionSelectorDialog;
 import app.di.Injector;
 import app.motor.direction.DirectionDialog;
 import app.motor.selection.SelectionDialog;
@@ -34,6 +36,7 @@ import com.controller.app.blockly.ui.confirm.ConfirmDialog;
 import editor.model.VariableBasic;
 import editor.model.result.ResultDelegate;
 import lib.blockly.android.view.js.result.JsConfirmResult;
+import lib.blockly.android.view.js.result.JsSelectResult;
 import lib.blockly.android.view.js.result.JsValueResult;
 import lib.blockly.result.OptionResult;
 import webview.dialog.PromptResultHolder;
@@ -233,6 +236,19 @@ public class BlocklyDialogsTest {
         idle();
 
         assertEquals("RingLed.TrafficLight", answer.value);
+        assertFalse(isShown(dialog));
+    }
+
+    @Test
+    public void optionTapAnswersWithTheOptionsValue() {
+        resultHolder.variable = new JsSelectResult(null, answer.result);
+        OptionSelectorDialog dialog = show(OptionSelectorDialog.Companion.newInstance("Side",
+                Arrays.asList(new Option(R.drawable.ic_back, "Left", "LEFT", true), new Option(R.drawable.ic_play, "Right", "RIGHT", false)), true));
+
+        dialog.getBinding().icon2.performClick();
+        idle();
+
+        assertEquals("RIGHT", answer.value);
         assertFalse(isShown(dialog));
     }
 
