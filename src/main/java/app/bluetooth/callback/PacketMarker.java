@@ -1,7 +1,8 @@
 package app.bluetooth.callback;
 
 /**
- * Declares no members, so implementing it adds no behavior.
+ * Hears whether the robot is connected.
  */
 public interface PacketMarker {
+    void setConnected(boolean connected);
 }

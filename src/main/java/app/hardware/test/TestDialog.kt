@@ -5,7 +5,7 @@ import android.view.View
 import robot.files.BundleArguments.BundleStringProperty
 import app.mobile.main.core.dialog.action.ActionType
 import app.tips.dialog.TipsDialogListener
-import app.ui.bluetooth.BluetoothManager
+import app.ui.bluetooth.RoboticsBluetoothManager as BluetoothManager
 import app.robotics.mobile.features.clock.ClockProvider as ErrorHandler
 import app.ui.dialog.BaseDialog2
 import app.ui.dialog.DialogButton

@@ -8,17 +8,23 @@ import app.bluetooth.permission.BluetoothPermissionDialog
 import org.kodein.di.Kodein
 import org.kodein.di.generic.instance
 import app.bluetooth.callback.PacketMarker
+import app.ble.longmessage.MessageTransfer
 import org.revolutionrobotics.bluetooth.android.communication.RoboticsDeviceConnector
 import org.revolutionrobotics.bluetooth.android.service.RoboticsConfigurationService
 import org.revolutionrobotics.bluetooth.android.service.RoboticsDeviceService
 
-class BluetoothManager(private val kodein: Kodein) : PacketMarker {
+class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker {
 
     val bleConnectionHandler by kodein.instance<RoboticsDeviceConnector>()
     private var connector: FragmentActivity? = null
     private var permissionHandler: PermissionHandler? = null
     private val listeners: MutableList<OnStateChangedListener> = mutableListOf()
-    private var connected: Boolean = false
+    @JvmField
+    var connected: Boolean = false
+
+    init {
+        bleConnectionHandler.stateListener = this
+    }
 
     /**
      * Looked up on every access. first throws NoSuchElementException if no RoboticsDeviceService
@@ -31,6 +37,21 @@ class BluetoothManager(private val kodein: Kodein) : PacketMarker {
     val configurationService: RoboticsConfigurationService
         get() = bleConnectionHandler.services
             .first { it is RoboticsConfigurationService } as RoboticsConfigurationService
+
+    /** The long-message service, which takes the firmware. */
+    val firmwareService: MessageTransfer
+        get() = bleConnectionHandler.services
+            .first { it is MessageTransfer } as MessageTransfer
+
+    /** The device service, for renaming and for the gamepad. */
+    val service: RoboticsDeviceService
+        get() = roboticsService
+
+    /** Binds the manager to the running activity, which shows its dialogs and answers the permission check. */
+    fun attach(activity: FragmentActivity) {
+        connector = activity
+        permissionHandler = PermissionHandler(activity)
+    }
 
     fun reconnect() {
         val connector = connector
@@ -77,6 +98,13 @@ class BluetoothManager(private val kodein: Kodein) : PacketMarker {
 
     companion object {
 
+        @JvmField
         val RETRY_POLICY = VersionNumber(0, 1, 957)
+
+        @JvmStatic
+        fun getConnector(manager: RoboticsBluetoothManager): FragmentActivity? = manager.connector
+
+        @JvmStatic
+        fun getListeners(manager: RoboticsBluetoothManager): Iterable<OnStateChangedListener> = manager.listeners
     }
 }

@@ -2,6 +2,7 @@ package app.ui.bluetooth
 
 import app.databinding2.ConfirmContentBinding
 import app.modal.BaseModal
+import app.ui.bluetooth.RoboticsBluetoothManager as BluetoothManager
 import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
 
