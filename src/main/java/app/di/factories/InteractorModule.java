@@ -4,6 +4,8 @@ import app.data.robot.RobotBuildSteps;
 import app.data.robot.RobotLookup;
 import app.data.robot.SortedChallengeCategories;
 import app.features.dropdown.JoystickSource;
+import app.motor.direction.DirectionPresenter;
+import app.motor.selection.SelectionPresenter;
 import app.robot.InsertUserRobotTask;
 import app.robot.SaveChallengeTask;
 import app.robot.UpdateUserRobotTask;
@@ -15,6 +17,10 @@ import app.robotics.download.FirmwareTask;
 import app.settings.SettingsPresenter;
 import app.settings.SettingsViewModel;
 import app.settings.about.AboutPresenter;
+import app.sound.playback.SoundPresenter;
+import app.sound.slider.SliderPresenter;
+import app.ui.blockly.dialog.js.PromptPresenter;
+import app.ui.variable.VariableDialogPresenter;
 
 import com.cyvemex.robotics.features.splash.SplashMvp;
 
@@ -54,6 +60,14 @@ public final class InteractorModule extends Lambda implements Function1 {
         provider(builder, SettingsSource2.class, MenuSourceFactory.INSTANCE);
         provider(builder, SettingsViewModel.class, ProgramBinderFactory.INSTANCE);
         provider(builder, JoystickSource.class, JoystickModelFactory.INSTANCE);
+        // The Blockly dialogs' presenters, looked up by these types (PresenterModule binds four of
+        // their creators under its own keys too).
+        singleton(builder, PromptPresenter.class, HttpClientFactory.INSTANCE);
+        singleton(builder, DirectionPresenter.class, ClockFactory.INSTANCE);
+        singleton(builder, SliderPresenter.class, ImageLoaderFactory.INSTANCE);
+        singleton(builder, VariableDialogPresenter.class, ModelFactory.INSTANCE);
+        singleton(builder, SoundPresenter.class, RouterFactory.INSTANCE);
+        singleton(builder, SelectionPresenter.class, JsonParserFactory.INSTANCE);
         // Robots and challenges.
         provider(builder, RobotLookup.class, RobotLookupProvider.INSTANCE);
         provider(builder, InsertUserRobotTask.class, RobotRepositoryFactory3.INSTANCE);
