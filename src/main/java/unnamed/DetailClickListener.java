@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.databinding2.ChallengeDetailBinding;
-import app.robot.controller.features.challenges.detail.ChallengeDetailPresenter;
+import app.challenge.detail.BindingComponent;
 import app.challenge.detail.NextChallengeAction;
 
 import com.cyvemex.robotics.core.domain.remote.Challenge;
@@ -34,7 +34,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 if (listener != null) {
                     // Throws ClassCastException if the slider's listener is not a
                     // ChallengeDetailPresenter.
-                    ChallengeDetailPresenter presenter = (ChallengeDetailPresenter) listener;
+                    BindingComponent presenter = (BindingComponent) listener;
                     Challenge challenge = presenter.challenge;
                     if (challenge != null) {
                         String challengeId = challenge.getId();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.TextBindings;
 import app.challenge.ChallengeDirections;
-import app.challenge.ChallengePresenter;
+import app.robot.control.features.challenges.list.ChallengeItemPresenter;
 import app.challenge.ChallengePresenterImpl;
 import app.callback.ClickHandler;
 import com.cyvemex.robotics.core.domain.remote.Challenge;
@@ -174,7 +174,7 @@ public class ChallengeStepBinding extends ChallengeListItemBinding implements Cl
     public final void handleClick(int tag, View view) {
         app.challenge.items.ChallengeItem item = this.item;
         if (item != null) {
-            ChallengePresenter presenter = item.presenter;
+            ChallengeItemPresenter presenter = item.presenter;
             Challenge challenge = item.challenge;
             // The presenter must be a ChallengePresenterImpl, or this cast throws.
             ChallengePresenterImpl presenterImpl = (ChallengePresenterImpl) presenter;

@@ -22,8 +22,8 @@ import org.revolutionrobotics.robotcontroller.R;
 import app.binding.TextBindings;
 import app.callback.ClickHandler;
 import app.challenge.challengelist.ChallengeListActions;
-import app.challenge.challengelist.ChallengeListDirections;
-import app.challenge.challengelist.ChallengeListPresenter;
+import app.challenge.challengelist.ChallengesContract;
+import app.challenge.challengelist.SessionComponent;
 import app.challenge.challengelist.ChallengesView;
 import app.challenge.challengelist.adapter.ChallengeGroupItem;
 import robot.files.AnalyticsTracker;
@@ -306,13 +306,13 @@ public class CounterBinding extends ChallengeListItemBinding2 implements ClickHa
             case 1: {
                 challengeGroupItem = viewModel;
                 if (challengeGroupItem != null) {
-                    ChallengeListActions presenter = challengeGroupItem.presenter;
+                    ChallengesContract presenter = challengeGroupItem.presenter;
                     ChallengeCategory challengeCategory = challengeGroupItem.challengeCategory;
-                    ChallengeListPresenter challengeListPresenter = (ChallengeListPresenter) presenter;
+                    SessionComponent challengeListPresenter = (SessionComponent) presenter;
                     if (challengeListPresenter.canOpenCategory(challengeCategory)) {
                         AnalyticsTracker navigator = challengeListPresenter.navigator;
                         String id = challengeCategory.getId();
-                        navigator.navigate(ChallengeListDirections.toChallengeCategory(id == null ? "" : id));
+                        navigator.navigate(ChallengeListActions.toChallengeList(id == null ? "" : id));
                     } else {
                         ChallengesView challengesView = challengeListPresenter.view;
                         if (challengesView != null) {
@@ -327,9 +327,9 @@ public class CounterBinding extends ChallengeListItemBinding2 implements ClickHa
             case 2: {
                 challengeGroupItem = viewModel;
                 if ((challengeGroupItem != null)) {
-                    ChallengeListActions presenter = challengeGroupItem.presenter;
+                    ChallengesContract presenter = challengeGroupItem.presenter;
                     ChallengeCategory challengeCategory = challengeGroupItem.challengeCategory;
-                    ((ChallengeListPresenter) presenter).onCategoryButtonClicked(challengeCategory);
+                    ((SessionComponent) presenter).onCategoryButtonClicked(challengeCategory);
                 }
                 break;
             }

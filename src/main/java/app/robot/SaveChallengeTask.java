@@ -17,6 +17,20 @@ public final class SaveChallengeTask extends DataTask {
         this.challengeId = challengeId;
     }
 
+    /**
+     * Marks the challenge with this id as completed; commit() stores it.
+     */
+    public final void markCompleted(@NotNull String challengeId) {
+        setChallengeId(challengeId);
+    }
+
+    /**
+     * Stores the marked challenge off the main thread.
+     */
+    public final void commit() {
+        execute(result -> Unit.INSTANCE, null);
+    }
+
     @Override
     @Nullable
     public Object execute() {

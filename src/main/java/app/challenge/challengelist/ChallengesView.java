@@ -10,4 +10,11 @@ public interface ChallengesView extends View2 {
    * @param message error message
    */
   void showError(String message);
+
+  /**
+   * The category with this id can't be opened yet: its challenges are not downloaded.
+   *
+   * @param categoryId id of the category
+   */
+  void onCategoryUnavailable(String categoryId);
 }

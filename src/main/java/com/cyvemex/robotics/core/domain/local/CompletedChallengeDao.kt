@@ -3,6 +3,7 @@ package com.cyvemex.robotics.core.domain.local
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
+import androidx.room.Query
 
 @Dao
 interface CompletedChallengeDao {
@@ -12,4 +13,10 @@ interface CompletedChallengeDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveCompletedChallenge(completedChallenge: CompletedChallenge)
+
+    /**
+     * Every challenge the user has finished, one row each.
+     */
+    @Query("SELECT * FROM CompletedChallenge")
+    fun getCompletedChallenges(): List<CompletedChallenge>
 }

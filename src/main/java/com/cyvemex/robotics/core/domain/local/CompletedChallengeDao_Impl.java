@@ -2,6 +2,14 @@ package com.cyvemex.robotics.core.domain.local;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.robotics.db.statements.CompletedChallengeInsert;
 
@@ -27,6 +35,25 @@ public final class CompletedChallengeDao_Impl implements CompletedChallengeDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<CompletedChallenge> getCompletedChallenges() {
+    final String _sql = "SELECT * FROM CompletedChallenge";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    try {
+      final int _cursorIndexOfChallengeId = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeId");
+      final List<CompletedChallenge> _result = new ArrayList<CompletedChallenge>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        _result.add(new CompletedChallenge(_cursor.getString(_cursorIndexOfChallengeId)));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
     }
   }
 }

@@ -12,6 +12,10 @@ import app.databinding2.FragmentChallengeGroupBinding
 import app.challenge.challengelist.adapter.ChallengeGroupsAdapter
 import com.cyvemex.robotics.features.challenges.challengeGroup.dialog.ErrorDialogFactory
 import org.kodein.di.generic.instance
+import app.challenge.challengelist.ChallengesPresenter
+import app.challenge.challengelist.ChallengesView
+import app.challenge.challengelist.ChallengesViewModel
+import app.challenge.challengelist.SessionComponent
 import org.revolutionrobotics.robotcontroller.R
 
 class ChallengeGroupFragment : BaseBindingFragment<FragmentChallengeGroupBinding, ChallengesViewModel>(R.layout.fragment_challenge_group), ChallengesView, ActionDispatcher.ActionListener {
@@ -39,6 +43,11 @@ class ChallengeGroupFragment : BaseBindingFragment<FragmentChallengeGroupBinding
         // A null message shows no dialog.
         message ?: return
         ErrorDialogFactory.errorDialog.create(message).show(fragmentManager)
+    }
+
+    /** A category that is not downloaded yet is downloaded on a tap. */
+    override fun onCategoryUnavailable(categoryId: String?) {
+        (presenter as SessionComponent).download()
     }
 
     override fun onDestroyView() {
