@@ -2,7 +2,7 @@ package unnamed;
 
 import app.mobile.main.core.dialog.action.ActionType;
 import app.features.build.ProgressScreenModel;
-import app.mobile.main.feature.build.ProgressScreenView;
+import app.features.build.BuildView;
 
 import com.cyvemex.robotics.core.domain.local.UserRobot;
 
@@ -43,7 +43,7 @@ public final class RobotSavedAction extends Lambda<Object> implements Function1<
                 UserRobot userRobot = (UserRobot) value;
                 Intrinsics.checkParameterIsNotNull(userRobot, "savedRobot");
                 ProgressScreenModel.saveRobot((ProgressScreenModel) this.target, userRobot);
-                ProgressScreenView view = ((ProgressScreenModel) this.target).view;
+                BuildView view = ((ProgressScreenModel) this.target).view;
                 // If the view is already gone, the robot is still saved and nothing is closed.
                 if (view != null) {
                     view.close();

@@ -15,4 +15,9 @@ public interface BuildView extends View2 {
     void showProgress();
 
     void hideProgress();
+
+    /**
+     * Leaves the build screen.
+     */
+    void close();
 }

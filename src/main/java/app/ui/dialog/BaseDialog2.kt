@@ -63,6 +63,10 @@ abstract class BaseDialog2 : SizedDialogFragment() {
 
     open var dismissable: Boolean = false
 
+    /** Whether the dialog's work is done (the build-finished dialog tells). */
+    open val isFinished: Boolean
+        get() = false
+
     private var core: RoboticsCoreDialogBinding? = null
     private var current: BaseDialog<*>? = null
     private val buttonHelper = ButtonHelper()

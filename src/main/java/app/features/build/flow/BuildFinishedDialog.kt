@@ -56,5 +56,9 @@ class BuildFinishedDialog : BaseDialog2(), FlowView {
         fun create(): BuildFinishedDialog {
             return BuildFinishedDialog()
         }
+
+        /** The dialog's presenter, for LetsDriveLambda. */
+        @JvmStatic
+        fun getContract(dialog: BuildFinishedDialog): FlowContract = dialog.presenter
     }
 }

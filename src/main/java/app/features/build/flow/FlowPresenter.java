@@ -13,12 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import unnamed.LetsDriveLambda;
 
 /**
  * Turns robot-creation results into dialog changes. It listens on the bus only between
  * attachViewWithModel and detachView.
  */
-public final class FlowPresenter implements FlowContract, ActionDispatcher.ActionListener {
+public final class FlowPresenter implements BuildFinishedMvp.Presenter, ActionDispatcher.ActionListener {
     public FlowView view;
     public final AnalyticsTracker navigator;
     public final ActionDispatcher dialogEventBus;
@@ -106,5 +107,21 @@ public final class FlowPresenter implements FlowContract, ActionDispatcher.Actio
     @Override
     public FlowView getView() {
         return this.view;
+    }
+
+    /**
+     * Closes the dialog and goes back to the main menu.
+     */
+    @Override
+    public void finishAndNavigateToHome() {
+        new LetsDriveLambda(0, this.view).invoke();
+    }
+
+    /**
+     * Closes the dialog and announces LETS_DRIVE, on which the build screen goes to play.
+     */
+    @Override
+    public void finishAndNavigateToPlay() {
+        new LetsDriveLambda(1, this.view).invoke();
     }
 }

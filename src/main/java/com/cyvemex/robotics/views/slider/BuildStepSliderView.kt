@@ -113,6 +113,17 @@ class BuildStepSliderView @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /** The back arrow: one step back (SliderClickListener 0). */
+        @JvmStatic
+        fun onBackClicked(sliderView: BuildStepSliderView) {
+            sliderView.binding.seekbarBuildSteps.stepBack()
+        }
+
+        @JvmStatic
+        fun getListener(sliderView: BuildStepSliderView): BuildStepListener? = sliderView.listener
+    }
+
     interface BuildStepListener {
         fun onStepChanged(step: BuildStep, fromUser: Boolean)
         fun onBuildFinished()

@@ -55,6 +55,11 @@ class RoboticsSeekBar @JvmOverloads constructor(
         progress = Math.min(max, progress + 1)
     }
 
+    /** Back to the first step. */
+    fun reset() {
+        progress = 0
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The flag limits this to the first sized draw. A later size change is not picked up

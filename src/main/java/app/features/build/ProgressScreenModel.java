@@ -1,0 +1,119 @@
+package app.features.build;
+
+import app.data.robot.RobotBuildSteps;
+import app.mobile.main.core.dialog.action.ActionDispatcher;
+import app.robot.InsertUserRobotTask;
+import app.robotics.mobile.features.clock.ClockProvider;
+import robot.files.AnalyticsTracker;
+import robot.files.ChallengeMapper;
+import unnamed.RobotSavedAction;
+
+import com.cyvemex.robotics.core.domain.local.UserRobot;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Presenter of the build screen: loads the build steps of the robot being built, keeps the step
+ * reached, and saves the robot, when the building is finished (announcing ROBOT_CREATED) or left
+ * half way (closing the screen).
+ */
+public final class ProgressScreenModel implements BuildContract {
+    public final RobotBuildSteps robotBuildSteps;
+    public final InsertUserRobotTask insertUserRobotTask;
+    public final ChallengeMapper challengeMapper;
+    public final AnalyticsTracker analyticsTracker;
+    public final ActionDispatcher dialogEventBus;
+    /** Reports what failed. */
+    public final ClockProvider navigator;
+    public BuildView view;
+    public BuildStepPresenter model;
+    /** The robot being built; the saved copy once it is saved. */
+    public UserRobot userRobot;
+
+    public ProgressScreenModel(RobotBuildSteps robotBuildSteps, InsertUserRobotTask insertUserRobotTask, ChallengeMapper challengeMapper,
+            AnalyticsTracker analyticsTracker, ActionDispatcher dialogEventBus, ClockProvider errorHandler) {
+        this.robotBuildSteps = robotBuildSteps;
+        this.insertUserRobotTask = insertUserRobotTask;
+        this.challengeMapper = challengeMapper;
+        this.analyticsTracker = analyticsTracker;
+        this.dialogEventBus = dialogEventBus;
+        this.navigator = errorHandler;
+    }
+
+    public static ActionDispatcher getDialogEventBus(ProgressScreenModel model) {
+        return model.dialogEventBus;
+    }
+
+    public static ActionDispatcher getActionDispatcher(ProgressScreenModel model) {
+        return model.dialogEventBus;
+    }
+
+    public static void saveRobot(ProgressScreenModel model, UserRobot savedRobot) {
+        model.userRobot = savedRobot;
+    }
+
+    @Override
+    public BuildView getView() {
+        return this.view;
+    }
+
+    @Override
+    public void setView(BuildView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onModelUpdated(BuildStepPresenter model) {
+        this.model = model;
+    }
+
+    /**
+     * Loads the build steps of the robot's remote robot; the view gets them, or a failure is
+     * reported and ROBOT_CREATE_ERROR published.
+     */
+    public final void loadSteps(UserRobot robot) {
+        if (robot == null) {
+            Intrinsics.checkNotNullParameter(null, "robot");
+            throw null;
+        }
+        this.userRobot = robot;
+        BuildView buildView = this.view;
+        if (buildView != null) {
+            buildView.showProgress();
+        }
+        this.robotBuildSteps.robotId = robot.getRemoteId();
+        this.robotBuildSteps.execute(new StepsLoadedHandler(this), new LoadErrorHandler(this));
+    }
+
+    /** Remembers the step reached (step numbers start at 1). */
+    public final void setActualBuildStep(int stepNumber) {
+        UserRobot robot = this.userRobot;
+        if (robot != null) {
+            robot.setActualBuildStep(stepNumber);
+        }
+    }
+
+    /**
+     * Saves the built robot with its remote robot's controller, ports and programs; ROBOT_CREATED
+     * follows, or ROBOT_CREATE_ERROR when it fails.
+     */
+    public final void finishBuild() {
+        this.challengeMapper.onRobotSaved = new RobotSavedAction(0, this);
+        this.challengeMapper.onError = new LoadErrorHandler(this);
+        this.challengeMapper.saveRobot(this.userRobot);
+    }
+
+    /** Saves the robot as far as it is built and closes the screen. */
+    public final void leaveBuild() {
+        this.insertUserRobotTask.userRobot = this.userRobot;
+        this.insertUserRobotTask.execute(new RobotSavedAction(1, this), new LoadErrorHandler(this));
+    }
+
+    /** Goes on to play with the saved robot. */
+    public final void navigateToPlay() {
+        UserRobot robot = this.userRobot;
+        if (robot != null) {
+            this.analyticsTracker.navigate(NavigationActions.INSTANCE.actionToPlay(robot.getId()));
+        }
+    }
+}
