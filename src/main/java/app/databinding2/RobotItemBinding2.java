@@ -17,8 +17,7 @@ import com.cyvemex.robotics.core.domain.remote.Robot;
 
 import app.binding.TextBindings;
 import app.callback.ClickHandler;
-import app.robots.RobotActionController;
-import app.robots.RobotActionHandler;
+import app.client.core.features.robots.RobotsPresenter;
 import app.robots.RobotActionTask;
 import app.robots.list.RobotItemViewModel;
 import app.common.databinding.CollectionUtils;
@@ -86,11 +85,11 @@ public class RobotItemBinding2 extends RobotItemBindingBase implements ClickHand
 
     robotItemJavaLangObjectNull = (callBuildRobotItem) != (null);
     if (robotItemJavaLangObjectNull) {
-          RobotActionController robotItemController = callBuildRobotItem.actionController;
+          RobotsPresenter robotItemController = callBuildRobotItem.actionController;
           Robot robotItemRobot = callBuildRobotItem.robot;
           // Requires actionController to be a RobotActionHandler. The task is handed to its
           // taskRunner together with the item's robot.
-          RobotActionHandler robotActionHandler = (RobotActionHandler) robotItemController;
+          RobotsPresenter robotActionHandler = robotItemController;
           
           robotActionHandler.taskRunner.run(new RobotActionTask(robotActionHandler, robotItemRobot), null);
             }

@@ -24,13 +24,12 @@ import java.util.List;
 
 import app.base.core.view.binding.adapters.CollectionUtils;
 import app.analytics.AnalyticsReporter;
-import app.client.core.features.robots.RobotActionHandler;
-import app.client.core.features.robots.RobotsDirections;
+import app.navigation.robot.RobotDirections;
 import app.client.core.features.robots.RobotsPresenter;
 import app.client.core.features.robots.RobotsView;
 import app.client.core.features.robots.RobotsViewModel;
 import app.client.core.features.robots.items.BuildYourOwnItemViewModel;
-import app.client.core.features.robots.items.RobotItemViewModel;
+import app.robots.list.RobotItemViewModel;
 import app.callback.ClickHandler;
 import support.binding.Injector;
 
@@ -215,7 +214,7 @@ public class RobotItemBinding3 extends BuildYourOwnItemBindingBase implements Cl
         ((RobotsPresenter) buildYourOwnModel.actionController).showDetails();
       }
       else if (ownedStateB) {
-        RobotActionHandler buildYourOwnModelActionHandler = buildYourOwnModel.actionHandler;
+        RobotsPresenter buildYourOwnModelActionHandler = buildYourOwnModel.actionHandler;
         Robot buildYourOwnModelRobot = buildYourOwnModel.robot;
         RobotsPresenter presenter = (RobotsPresenter) buildYourOwnModelActionHandler;
         if (buildYourOwnModelRobot == null) {
@@ -246,7 +245,7 @@ public class RobotItemBinding3 extends BuildYourOwnItemBindingBase implements Cl
           Bundle bundle = new Bundle();
           bundle.putString(AnalyticsReporter.ReportEventKey.ID.key, buildYourOwnModelRobot.getId());
           reporter.report(event, bundle);
-          presenter.navigator.navigate(RobotsDirections.toBuildRobot(userRobot));
+          presenter.navigator.navigate(RobotDirections.INSTANCE.actionToBuildRobot(userRobot));
         }
         else {
           // read buildYourOwnModel.robot.id

@@ -45,4 +45,11 @@ public abstract class DataTask {
             }
         });
     }
+
+    /**
+     * The form of execute(onSuccess, onError) some callers use.
+     */
+    public void run(Function1 onSuccess, Function1 onError) {
+        execute(onSuccess, onError);
+    }
 }

@@ -1,0 +1,89 @@
+package com.cyvemex.robotics.features.myRobots
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import app.common.databinding.CollectionUtils
+import app.databinding.BaseBindingFragment
+import app.databinding2.ToolbarPagerBinding
+import app.features.robot.list.ListItem
+import app.image.cache.ImageCache
+import app.navigation.robot.ActionsViewModel
+import app.navigation.robot.ToolbarViewModel
+import app.robotics.client.feature.navigation.ActionsRepository
+import com.cyvemex.robotics.core.domain.local.UserRobotDao
+import org.kodein.di.generic.instance
+import org.revolutionrobotics.robotcontroller.R
+import robot.files.AnalyticsTracker
+
+/**
+ * The user's robots, one pager page each: "Continue" goes on with the robot shown (building it,
+ * or playing with it once built), or to choosing a robot to build when there is none.
+ */
+class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewModel>(R.layout.fragment_my_robots) {
+
+    override val viewModelClass = ActionsViewModel::class.java
+
+    private val userRobotDao: UserRobotDao by instance()
+    private val imageCache: ImageCache by instance()
+    private val navigator: AnalyticsTracker by instance()
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = ActionsViewModel(ActionsRepository(userRobotDao)) as T
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val model = viewModel ?: return
+        model.navigator = navigator
+        binding?.apply {
+            pager.adapter = RobotPagesAdapter(imageCache)
+            pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                override fun onPageSelected(position: Int) {
+                    model.currentItem = position
+                }
+            })
+            setPresenter(ToolbarViewModel().apply { title.set(getString(R.string.my_robots_screen_title)) })
+        }
+        model.loadRobots()
+    }
+
+    /** One page a robot: its picture, name and description. */
+    private class RobotPagesAdapter(private val imageCache: ImageCache) : PagerAdapter(), CollectionUtils.ItemsAdapter {
+        private var pages: List<ListItem> = emptyList()
+
+        override fun swapItems(items: List<*>?) {
+            pages = items?.filterIsInstance<ListItem>() ?: emptyList()
+            notifyDataSetChanged()
+        }
+
+        override fun getCount(): Int = pages.size
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val robot = pages[position].robot
+            val page = LayoutInflater.from(container.context).inflate(R.layout.item_my_robots, container, false)
+            page.findViewById<TextView>(R.id.robot_name)?.text = robot.name
+            page.findViewById<TextView>(R.id.description)?.text = robot.description
+            core.binding.CollectionUtils.loadImage(page.findViewById<ImageView>(R.id.robot_image), imageCache.getRobotImagePath(robot), null, null, null)
+            container.addView(page)
+            return page
+        }
+
+        override fun destroyItem(container: ViewGroup, position: Int, page: Any) {
+            container.removeView(page as View)
+        }
+
+        override fun isViewFromObject(view: View, page: Any): Boolean = view === page
+
+        // Pages are rebuilt whenever the list changes.
+        override fun getItemPosition(page: Any): Int = POSITION_NONE
+    }
+}
