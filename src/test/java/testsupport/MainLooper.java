@@ -2,7 +2,11 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
@@ -35,12 +39,48 @@ public final class MainLooper {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The first view of that type in the tree. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first text view in the tree that shows this text. */
+    public static View findWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A NavController that keeps the directions it is asked to follow. */
     public static final class RecordingNavController extends NavController {
         public final List<NavDirections> directions = new ArrayList<>();
 
         public RecordingNavController() {
-            super(RuntimeEnvironment.getApplication());
+            this(RuntimeEnvironment.getApplication());
+        }
+
+        public RecordingNavController(Context context) {
+            super(context);
         }
 
         @Override
