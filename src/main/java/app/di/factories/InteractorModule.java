@@ -1,12 +1,17 @@
 package app.di.factories;
 
+import app.challenge.detail.ChallengeDetailPresenter;
 import app.data.robot.RobotBuildSteps;
 import app.data.robot.RobotLookup;
 import app.data.robot.SortedChallengeCategories;
+import app.features.build.BuildStepPresenter;
+import app.features.build.flow.BuildFinishedMvp;
 import app.features.dropdown.JoystickSource;
 import app.motor.direction.DirectionPresenter;
 import app.motor.selection.SelectionPresenter;
+import app.robot.ChallengeStatus;
 import app.robot.InsertUserRobotTask;
+import app.robot.RobotSource;
 import app.robot.SaveChallengeTask;
 import app.robot.UpdateUserRobotTask;
 import app.robotics.client.features.settings.SettingsSource2;
@@ -22,6 +27,8 @@ import app.sound.slider.SliderPresenter;
 import app.ui.blockly.dialog.js.PromptPresenter;
 import app.ui.variable.VariableDialogPresenter;
 
+import com.cyvemex.robotics.core.interactor.GetAllUserRobotsInteractor;
+import com.cyvemex.robotics.features.challenges.challengeGroup.ChallengeGroupMvp;
 import com.cyvemex.robotics.features.splash.SplashMvp;
 
 import kotlin.Unit;
@@ -68,7 +75,17 @@ public final class InteractorModule extends Lambda implements Function1 {
         singleton(builder, VariableDialogPresenter.class, ModelFactory.INSTANCE);
         singleton(builder, SoundPresenter.class, RouterFactory.INSTANCE);
         singleton(builder, SelectionPresenter.class, JsonParserFactory.INSTANCE);
+        // The challenge and build screens look their presenters up by these types
+        // (PresenterModule binds the same creators under its own keys).
+        singleton(builder, ChallengeGroupMvp.Presenter.class, SessionBinderFactory.INSTANCE);
+        singleton(builder, ChallengeDetailPresenter.class, BindingCoordinatorFactory.INSTANCE);
+        singleton(builder, BuildFinishedMvp.Presenter.class, FlowContractProvider.INSTANCE);
+        // The build screen's view model.
+        provider(builder, BuildStepPresenter.class, ProgressServiceFactory.INSTANCE);
         // Robots and challenges.
+        provider(builder, GetAllUserRobotsInteractor.class, UserRobotsInteractorFactory.INSTANCE);
+        provider(builder, RobotSource.class, CompletedChallengeRepositoryFactory.INSTANCE);
+        provider(builder, ChallengeStatus.class, RobotRepositoryFactory.INSTANCE);
         provider(builder, RobotLookup.class, RobotLookupProvider.INSTANCE);
         provider(builder, InsertUserRobotTask.class, RobotRepositoryFactory3.INSTANCE);
         provider(builder, UpdateUserRobotTask.class, RobotDaoFactory.INSTANCE);
