@@ -247,7 +247,7 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         // ProgramRepository is the second repository bound here, after ChallengeRepository and
         // ReportRepository near the top.
         Kodein.Builder.TypeBinder binder16 = builder.Bind(TypesKt.TT(ProgramRepository.class), null, null);
-        ProgramRepositoryProvider creator16 = ProgramRepositoryProvider.INSTANCE;
+        ProgramRepositoryImplProvider creator16 = ProgramRepositoryImplProvider.INSTANCE;
         NoScope scope16 = new NoScope();
         TypeToken contextType16 = builder.getContextType();
         TypeToken createdType16 = TypesKt.TT(ProgramRepositoryImpl.class);
