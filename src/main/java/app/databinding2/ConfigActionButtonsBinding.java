@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.features.configure.ConfigActionViewModel;
@@ -13,18 +14,15 @@ import com.cyvemex.robotics.views.RoboticsButton;
 /**
  * Binding of layout_configuration_action_buttons, a merge layout of the two buttons under a
  * configuration form: test and done. The including binding hands it its ConfigActionViewModel
- * (variable 7), kept in viewModel.
+ * (variable 7), kept in viewModel; test is enabled while the model's testEnabled is set.
  */
 public class ConfigActionButtonsBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
     public static final SparseIntArray sViewsWithIds = null;
 
     public final RoboticsButton testButton;
-
     public final RoboticsButton doneButton;
-
     public ConfigActionViewModel viewModel;
 
     public long mDirtyFlags = -1L;
@@ -34,11 +32,24 @@ public class ConfigActionButtonsBinding extends ViewDataBinding {
     }
 
     private ConfigActionButtonsBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
-        super(bindingComponent, root[0], 0);
+        // One observed slot: the model's testEnabled flag.
+        super(bindingComponent, root[0], 1);
         this.testButton = (RoboticsButton) bindings[0];
         this.testButton.setTag(null);
         this.doneButton = (RoboticsButton) bindings[1];
         this.doneButton.setTag(null);
+        this.testButton.setOnClickListener(view -> {
+            ConfigActionViewModel model = this.viewModel;
+            if (model != null) {
+                model.onTestClicked();
+            }
+        });
+        this.doneButton.setOnClickListener(view -> {
+            ConfigActionViewModel model = this.viewModel;
+            if (model != null) {
+                model.onDoneClicked();
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +65,11 @@ public class ConfigActionButtonsBinding extends ViewDataBinding {
 
     public void setViewModel(ConfigActionViewModel viewModel) {
         this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -62,6 +77,11 @@ public class ConfigActionButtonsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        ConfigActionViewModel model = this.viewModel;
+        ObservableBoolean testEnabled = model != null ? model.testEnabled : null;
+        updateRegistration(0, testEnabled);
+        this.testButton.setEnabled(testEnabled != null && testEnabled.get());
+        this.doneButton.setEnabled(model != null);
     }
 
     @Override
@@ -74,13 +94,19 @@ public class ConfigActionButtonsBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 }

@@ -214,13 +214,13 @@ public class ControllerSetupBinding extends ProgramDetailsBinding implements Cli
             hintTextVisibility = !hintTextVisibility;
         }
         if ((flags & 6) != 0) {
-            app.controller.ControllerType selType = null;
+            app.controller.type.ControllerType selType = null;
             if (selection != null) {
                 selType = selection.getType();
             }
             // A null selection or type matches neither case, so both included panels stay GONE.
-            boolean isGamer = (selType == app.controller.ControllerType.GAMER);
-            boolean isDriver = (selType == app.controller.ControllerType.DRIVER);
+            boolean isGamer = (selType == app.controller.type.ControllerType.GAMER);
+            boolean isDriver = (selType == app.controller.type.ControllerType.DRIVER);
 
             if ((flags & 6) != 0) {
                 if (isGamer) { flags |= 16; } else { flags |= 8; }

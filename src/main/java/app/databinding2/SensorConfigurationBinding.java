@@ -139,6 +139,7 @@ public class SensorConfigurationBinding extends ViewDataBinding {
             this.emptyButton.setViewModel(viewModel != null ? viewModel.getEmptyButton() : null);
             this.bumperButton.setViewModel(viewModel != null ? viewModel.getBumperButton() : null);
             this.ultrasoundButton.setViewModel(viewModel != null ? viewModel.getUltrasoundButton() : null);
+            this.actionButtons.setViewModel(viewModel != null ? viewModel.getButtonGroup() : null);
         }
         executeBindingsOn(emptyButton);
         executeBindingsOn(bumperButton);

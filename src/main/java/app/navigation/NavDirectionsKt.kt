@@ -1,3 +1,5 @@
+@file:JvmName("NavDirectionsKt")
+
 package app.navigation
 
 import android.os.Bundle
@@ -12,6 +14,13 @@ import org.revolutionrobotics.robotcontroller.R
  */
 fun toProgramSelector(selectedButton: String, robotId: Int): NavDirections =
     ToProgramSelector(selectedButton, robotId)
+
+/**
+ * The full list of the robot's programs for one button of its controller (for example "B3"), from
+ * the help button of the controller setup's program panel.
+ */
+fun helpDirections(selectedButton: String, robotId: Int): NavDirections =
+    toProgramSelector(selectedButton, robotId)
 
 fun toCoding(program: UserProgram?, editMode: Boolean): NavDirections =
     ToCoding(program, editMode)

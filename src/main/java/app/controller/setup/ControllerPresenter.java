@@ -100,6 +100,38 @@ public final class ControllerPresenter implements ControllerContract {
         this.errorHandler = errorHandler;
     }
 
+    /**
+     * Opens the play screen of the robot robotId: its name goes into the toolbar state and its
+     * controller's type to the view; the session starts at once when the robot is connected.
+     */
+    public void load(int robotId) {
+        if (this.state == null) {
+            this.state = new ProgramListState();
+        }
+        this.getUserRobotInteractor.port = robotId;
+        this.getUserRobotInteractor.execute(new RobotNameCallback(this), null);
+        this.getControllerTypeInteractor.robotId = robotId;
+        this.getControllerTypeInteractor.execute(new ModeCallback(this), null);
+        if (this.bluetoothManager.connected) {
+            startSession(robotId);
+        }
+    }
+
+    /**
+     * Starts the controller session: the robot's controller data, then its configuration file,
+     * then the configuration sent to the robot (ConnectionResultCallback onwards).
+     */
+    public void startSession(int robotId) {
+        this.getConfigurationInteractor.robotId = robotId;
+        this.getConfigurationInteractor.execute(new ConnectionResultCallback(this), throwable -> {
+            if (this.view != null) {
+                this.view.hideProgress();
+            }
+            this.errorHandler.handleError((Throwable) throwable);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public ControllerView view;
     public ProgramListState state;
     public boolean leftInverted;

@@ -18,6 +18,15 @@ public final class PressTouchListener implements View.OnTouchListener {
         this.onChanged = (Function1<Boolean, Unit>) onChanged;
     }
 
+    /**
+     * The program buttons' form (unnamed.SensorToggleAction): a lambda that takes the pressed
+     * state as its Object argument.
+     */
+    @SuppressWarnings("unchecked")
+    public PressTouchListener(kotlin.jvm.internal.Lambda<?> onChanged) {
+        this.onChanged = (Function1<Boolean, Unit>) (Function1) onChanged;
+    }
+
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         Integer action;

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Section state for the program list. It is always enabled and never holds items; only selected
  * changes.
  */
-public final class ProgramListState extends BuildSectionBase {
+public final class ProgramListState extends app.robot.client.ui.toolbar.ControllerHolder {
     public ProgramListState() {
         this.enabled = true;
         this.items = CollectionsKt.emptyList();

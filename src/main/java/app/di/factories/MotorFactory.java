@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.client.features.configure.motor.ControllerSelection;
+import app.controller.setup.ControllerSelection;
 import app.robotics.client.features.configure.motor.MotorSource;
 
 /** Builds a {@link ControllerSelection} from its resolved dependencies. */

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.client.feature.play.answer.ChallengeAnswerAdapter;
+import app.robot.controller.ui.configure.connections.ChallengeAnswerAdapter;
 import app.robotics.client.feature.play.answer.ChallengeAnswerSource;
 import app.di.Injector;
 import kotlin.jvm.functions.Function1;

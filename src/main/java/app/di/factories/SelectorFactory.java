@@ -4,7 +4,7 @@ import app.context.ResourceProvider;
 import app.mobile.main.core.dialog.action.ActionDispatcher;
 import app.robot.GetUserRobotInteractor;
 import app.navigation.RobotEventRouter;
-import app.robotics.client.feature.play.answer.ChallengeAnswerValidator;
+import app.robot.controller.features.configure.connections.ChallengeAnswerValidator;
 import app.di.Injector;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

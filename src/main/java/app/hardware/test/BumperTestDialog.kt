@@ -56,6 +56,7 @@ class BumperTestDialog : TestDialog() {
         /**
          * Port number goes into the arguments Bundle so getPlaceholders can read it.
          */
+        @JvmStatic
         fun newInstance(portNumber: String): BumperTestDialog {
             val instance = BumperTestDialog()
             val arguments = Bundle()

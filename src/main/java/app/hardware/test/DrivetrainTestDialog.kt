@@ -69,6 +69,7 @@ class DrivetrainTestDialog : TestDialog() {
         /**
          * All three values are stored in arguments, so getPlaceholders reads them from one Bundle.
          */
+        @JvmStatic
         fun newInstance(portNumber: String, reversed: Boolean, side: String): DrivetrainTestDialog {
             val instance = DrivetrainTestDialog()
             val arguments = Bundle()

@@ -56,6 +56,7 @@ class MotorTestDialog : TestDialog() {
         /**
          * Port number goes into the arguments Bundle so getPlaceholders can read it.
          */
+        @JvmStatic
         fun newInstance(portNumber: String): MotorTestDialog {
             val instance = MotorTestDialog()
             val arguments = Bundle()

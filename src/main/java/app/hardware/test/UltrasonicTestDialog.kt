@@ -57,6 +57,7 @@ class UltrasonicTestDialog : TestDialog() {
         /**
          * Port number goes into the arguments Bundle so getPlaceholders can read it.
          */
+        @JvmStatic
         fun newInstance(portNumber: String): UltrasonicTestDialog {
             val instance = UltrasonicTestDialog()
             val arguments = Bundle()

@@ -74,6 +74,10 @@ class SensorConfigurationFragment :
     }
 
     companion object {
+        /** The presenter, for the fragment's text watcher. */
+        @JvmStatic
+        fun getPresenter(fragment: SensorConfigurationFragment): SensorConfigurationMvp.Presenter = fragment.presenter
+
         private val sensorKey = BundleArgumentDelegate.ParcelableArgument<Sensor>("sensor")
         private val portNameKey = BundleArgumentDelegate.StringArgument("portName")
         private val robotIdKey = BundleArgumentDelegate.IntArgument("robotId")

@@ -5,13 +5,14 @@ import app.ui.dialog.BaseDialog
 import app.ui.dialog.BaseDialog2
 import app.ui.dialog.DialogButton
 import org.revolutionrobotics.robotcontroller.R
+import unnamed.ExitControllerAction
 
 class ExitDialog : BaseDialog2() {
   override val items: List<BaseDialog<*>> = listOf(ExitDialogContent(this))
 
   override val buttons: List<DialogButton> = listOf(
-      DialogButton(R.string.play_screen_exit_button,R.drawable.ic_back, clickAction = { activity?.finish() }),
-      DialogButton(R.string.cancel,R.drawable.ic_close, clickAction = { dismiss() }))
+      DialogButton(R.string.play_screen_exit_button,R.drawable.ic_back, clickAction = ExitControllerAction(0, this)),
+      DialogButton(R.string.cancel,R.drawable.ic_close, clickAction = ExitControllerAction(1, this)))
 
   /**
    * isCancelable reads this, so the dialog stays non-cancelable until this is set true.

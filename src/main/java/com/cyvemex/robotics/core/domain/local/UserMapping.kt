@@ -2,6 +2,8 @@ package com.cyvemex.robotics.core.domain.local
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.navigation.MotorPortChangedEvent
+import app.navigation.SensorPortChangedEvent
 import com.cyvemex.robotics.core.domain.remote.Motor
 import com.cyvemex.robotics.core.domain.remote.Sensor
 
@@ -47,10 +49,55 @@ data class UserMapping(
 
     fun getDefaultUltrasonicName(): String = firstUnusedName("ultrasonic")
 
+    /** For a motor of the given type ("drive" or "motor"): the first of type1, type2 ... unused. */
+    fun getDefaultMotorName(type: String): String = firstUnusedName(type)
+
     /**
      * The number of a sensor port: 1 for "S1" to 4 for "S4", 0 for any other key.
      */
     fun getSensorPortIndex(portKey: String?): Int = listOf("S1", "S2", "S3", "S4").indexOf(portKey) + 1
+
+    /** The sensor on a port "S1" to "S4", null for an empty port or any other key. */
+    fun getSensor(portKey: String?): Sensor? = when (portKey) {
+        "S1" -> S1
+        "S2" -> S2
+        "S3" -> S3
+        "S4" -> S4
+        else -> null
+    }
+
+    /** The motor on a port "M1" to "M6", null for an empty port or any other key. */
+    fun getMotor(portKey: String?): Motor? = when (portKey) {
+        "M1" -> M1
+        "M2" -> M2
+        "M3" -> M3
+        "M4" -> M4
+        "M5" -> M5
+        "M6" -> M6
+        else -> null
+    }
+
+    /** Puts the saved sensor on its port; an unknown port changes nothing. */
+    fun updateSensorPort(event: SensorPortChangedEvent) {
+        when (event.port) {
+            "S1" -> S1 = event.sensor
+            "S2" -> S2 = event.sensor
+            "S3" -> S3 = event.sensor
+            "S4" -> S4 = event.sensor
+        }
+    }
+
+    /** Puts the saved motor on its port; an unknown port changes nothing. */
+    fun updateMotorPort(event: MotorPortChangedEvent) {
+        when (event.port) {
+            "M1" -> M1 = event.motor
+            "M2" -> M2 = event.motor
+            "M3" -> M3 = event.motor
+            "M4" -> M4 = event.motor
+            "M5" -> M5 = event.motor
+            "M6" -> M6 = event.motor
+        }
+    }
 
     companion object CREATOR : Parcelable.Creator<UserMapping> {
         override fun createFromParcel(parcel: Parcel): UserMapping {

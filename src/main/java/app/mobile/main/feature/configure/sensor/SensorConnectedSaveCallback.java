@@ -1,0 +1,33 @@
+package app.mobile.main.feature.configure.sensor;
+
+import app.robot.sensor.SensorPortHandler;
+import app.robot.sensor.SensorPresenter;
+import app.robot.sensor.SensorSaveHandler;
+
+import com.cyvemex.robotics.core.domain.local.UserRobot;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Saves the sensor with the loaded robot and, when it was saved, opens the test of the sensor on
+ * its port (SensorPortHandler).
+ */
+public final class SensorConnectedSaveCallback extends Lambda<Unit> implements Function1<UserRobot, Unit> {
+    public final SensorPresenter presenter;
+
+    public SensorConnectedSaveCallback(SensorConfigPresenter presenter) {
+        super(1);
+        this.presenter = (SensorPresenter) presenter;
+    }
+
+    @Override
+    public Unit invoke(UserRobot userRobot) {
+        new SensorSaveHandler(presenter).invoke(userRobot);
+        if (presenter.publishUpdates()) {
+            new SensorPortHandler(presenter).invoke(userRobot);
+        }
+        return Unit.INSTANCE;
+    }
+}
