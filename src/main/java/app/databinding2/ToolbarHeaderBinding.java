@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.robot.controller.ui.button.Block;
 import app.callback.ClickHandler;
 import app.connection.ConnectionHandler;
-import app.toolbar.ControllerHolder;
+import app.robot.client.ui.toolbar.ControllerHolder;
 import common.adapters.CollectionUtils;
 import support.binding.Injector;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.toolbar.ControllerHolder;
+import app.robot.client.ui.toolbar.ControllerHolder;
 import app.connection.ConnectionHandler;
 
 import com.cyvemex.robotics.views.TopCropImageView;

@@ -447,14 +447,16 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         TypeToken createdType41 = TypesKt.TT(FirmwareDialogPresenter.class);
         Singleton singleton41 = new Singleton<>(scope41, contextType41, createdType41, null, true, creator41);
         binder41.with(singleton41);
-        // (p3-a3) The presenters of the configure, sensor, motor, controller setup and hardware test screens under the
-        // types their screens look them up by; SensorView, SensorConfigurationMvp.Presenter and
-        // ChallengeAnswerSource hand out the singletons InteractorModule binds.
+        // (p3-a3) The presenters of the configure, sensor, motor, controller setup, background
+        // program and hardware test screens under the types their screens look them up by;
+        // SensorView, SensorConfigurationMvp.Presenter, ChallengeAnswerSource and ConnectionSource
+        // hand out the singletons InteractorModule binds.
         builder.Bind(TypesKt.TT(app.robot.sensor.SensorView.class), null, null).with(new org.kodein.di.bindings.Provider<>(builder.getContextType(), TypesKt.TT(app.robot.sensor.SensorView.class), SensorViewFactory.INSTANCE));
         builder.Bind(TypesKt.TT(app.robot.sensor.SensorConfigurationMvp.Presenter.class), null, null).with(new org.kodein.di.bindings.Provider<>(builder.getContextType(), TypesKt.TT(app.robot.sensor.SensorConfigurationMvp.Presenter.class), SensorViewFactory.INSTANCE));
         builder.Bind(TypesKt.TT(app.robotics.client.feature.play.answer.ChallengeAnswerSource.class), null, null).with(new org.kodein.di.bindings.Provider<>(builder.getContextType(), TypesKt.TT(app.robotics.client.feature.play.answer.ChallengeAnswerSource.class), ChallengeAnswerSourceFactory.INSTANCE));
         builder.Bind(TypesKt.TT(app.features.configure.action.MotorConfigPresenter.class), null, null).with(new Singleton<>(new NoScope(), builder.getContextType(), TypesKt.TT(app.features.configure.action.MotorConfigPresenter.class), null, true, MotorConfigPresenterFactory.INSTANCE));
         builder.Bind(TypesKt.TT(app.robotics.client.features.configure.motor.MotorSource.class), null, null).with(new Singleton<>(new NoScope(), builder.getContextType(), TypesKt.TT(app.controller.setup.ControllerSetupPresenterImpl.class), null, true, ControllerSetupPresenterFactory.INSTANCE));
+        builder.Bind(TypesKt.TT(app.client.main.ui.connection.source.ConnectionSource.class), null, null).with(new org.kodein.di.bindings.Provider<>(builder.getContextType(), TypesKt.TT(app.client.main.ui.connection.source.ConnectionSource.class), ConnectionSourceFactory.INSTANCE));
         builder.Bind(TypesKt.TT(app.hardware.test.TestMvp.Presenter.class), null, null).with(new Singleton<>(new NoScope(), builder.getContextType(), TypesKt.TT(app.hardware.test.TestPresenter.class), null, true, TestPresenterFactory.INSTANCE));
         // The Kotlin caller expects a result from a Function1 and gets Unit, which carries no
         // data. All work is done through the builder before this point.

@@ -6,7 +6,7 @@ import app.di.Injector;
 import app.robot.AsyncExecutor;
 import app.robot.ProgramRecord;
 import app.robot.ProgramRepository;
-import app.ui.program.ProgramViewModel;
+import app.features.program.list.ProgramViewModel;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import org.kodein.di.DKodeinAware;
 import kotlin.jvm.functions.Function1;

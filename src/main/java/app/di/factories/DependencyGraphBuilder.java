@@ -186,8 +186,10 @@ public final class DependencyGraphBuilder extends Lambda implements Function1 {
             TypeToken scope27 = builder.getContextType();
             TypeToken<ProgramEditorViewModel> type27 = TypesKt.TT(ProgramEditorViewModel.class);
             indexed26.with(new Provider<>(scope27, type27, programEditorViewModelProvider));
-            // (p3-a3) The motor screen's view model, made for the motor presenter at each lookup.
+            // (p3-a3) The motor screen's view model, made for the motor presenter at each lookup, and the
+            // program priority screen's.
             builder.Bind(TypesKt.TT(app.features.configure.action.ChallengeRepositoryImpl.class), null, null).with(new Provider<>(builder.getContextType(), TypesKt.TT(app.features.configure.action.ChallengeRepositoryImpl.class), MotorConfigViewModelFactory.INSTANCE));
+            builder.Bind(TypesKt.TT(app.client.core.features.configure.navigation.list.adapter.AdapterViewModel.class), null, null).with(new Provider<>(builder.getContextType(), TypesKt.TT(app.client.core.features.configure.navigation.list.adapter.AdapterViewModel.class), AdapterViewModelFactory.INSTANCE));
             // Registration is the whole effect; the return is always Unit.INSTANCE.
             return Unit.INSTANCE;
         } else {

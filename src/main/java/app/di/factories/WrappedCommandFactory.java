@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import app.client.main.ui.connection.source.ConnectionSource;
-import app.client.main.ui.connection.source.ConnectionWrapper;
+import app.features.challengelist.ConnectionWrapper;
 import app.di.Injector;
 import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;

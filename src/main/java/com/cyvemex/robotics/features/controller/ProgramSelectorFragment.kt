@@ -1,0 +1,59 @@
+package com.cyvemex.robotics.features.controller
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.core.feature.DelegateListAdapter
+import app.core.feature.ItemDelegate
+import app.databinding.BaseBindingFragment
+import app.databinding2.FragmentProgramSelectorBinding
+import app.databinding2.ProgramSelectorItemBinding
+import app.features.program.list.ProgramViewModel
+import app.features.program.list.item.ProgramItem
+import org.revolutionrobotics.robotcontroller.R
+
+/**
+ * The programs of a robot for one button of its controller (arguments "selectedButton", for
+ * example "B3", and "robotId").
+ */
+class ProgramSelectorFragment :
+    BaseBindingFragment<FragmentProgramSelectorBinding, ProgramViewModel>(R.layout.fragment_program_selector) {
+
+    private val adapter = ProgramRowsAdapter()
+
+    override val viewModelClass = ProgramViewModel::class.java
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding?.recycler?.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@ProgramSelectorFragment.adapter
+        }
+        viewModel?.items?.observe(viewLifecycleOwner) { adapter.swapItems(it) }
+        viewModel?.load(arguments?.getInt("robotId") ?: 0, arguments?.getString("selectedButton") ?: "B1")
+    }
+
+    private class ProgramRowsAdapter : DelegateListAdapter<ProgramItem>() {
+        init {
+            delegates.add(ProgramRowDelegate())
+        }
+    }
+
+    private class ProgramRowDelegate : ItemDelegate<ProgramItem>() {
+        override fun inflateViewHolder(viewGroup: ViewGroup, layoutInflater: LayoutInflater): RecyclerView.ViewHolder =
+            RowHolder(ProgramSelectorItemBinding.inflate(layoutInflater, viewGroup, false))
+
+        override fun isForItem(obj: Any?): Boolean = obj is ProgramItem
+
+        override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, item: ProgramItem) {
+            (viewHolder as RowHolder).binding.apply {
+                setItemViewModel(item)
+                executePendingBindings()
+            }
+        }
+    }
+
+    private class RowHolder(val binding: ProgramSelectorItemBinding) : RecyclerView.ViewHolder(binding.root)
+}
