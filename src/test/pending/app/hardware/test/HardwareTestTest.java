@@ -59,6 +59,16 @@ public class HardwareTestTest {
     }
 
     @Test
+    public void withoutARobotNothingIsSentAndTheUserIsTold() {
+        presenter.attachViewWithModel(view, null);
+
+        presenter.startTest("motor", Collections.singletonList(new Pair<>("{MOTOR}", "1")));
+        RobotFixture.await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+
+        assertEquals(0, testSteps);
+    }
+
+    @Test
     public void aDialogClosedMeanwhileIsNotShownTheStep() {
         fixture.connect("00:11:22:33:66:02");
         presenter.attachViewWithModel(view, null);

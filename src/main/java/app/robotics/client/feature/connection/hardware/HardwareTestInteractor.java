@@ -61,6 +61,11 @@ public final class HardwareTestInteractor {
 
     /** Sends the test; onStarted runs once the robot holds it. Failures go to the error handler. */
     public void runTest(String testName, List<Pair<String, String>> placeholders, Function0<Unit> onStarted) {
+        // Without a robot there is no long-message service to send the test to.
+        if (!bluetoothManager.connected) {
+            errorHandler.handleError(new IllegalStateException("No robot is connected"));
+            return;
+        }
         Uri uri;
         try {
             uri = contextRepository.writeFile("test_" + testName + ".py", program(testName, placeholders));
