@@ -3,7 +3,7 @@ package app.ui.menu;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.navigation.NavDirectionsKtKt;
+import app.navigation.NavDirectionsKt;
 import app.robotics.client.features.settings.SettingsSource2;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SettingsClient extends ViewModel {
             return Unit.INSTANCE;
         });
         this.tertiaryValue = new SettingValue(R.string.main_menu_coding, R.drawable.img_program, () -> {
-            source.navigator.navigate(NavDirectionsKtKt.toCoding(null, false));
+            source.navigator.navigate(NavDirectionsKt.toCoding(null, false));
             return Unit.INSTANCE;
         });
     }
