@@ -1,19 +1,39 @@
 package app.di.factories;
 
 import app.challenge.detail.ChallengeDetailPresenter;
+import app.challenges.controllers.ControllerOverview;
+import app.controller.setup.ControllerSelection;
 import app.data.robot.RobotBuildSteps;
 import app.data.robot.RobotLookup;
 import app.data.robot.SortedChallengeCategories;
 import app.features.build.BuildStepPresenter;
 import app.features.build.flow.BuildFinishedMvp;
+import app.features.challengelist.ConnectionWrapper;
+import app.features.controller.buttonless.ButtonlessProgramPresenterImpl;
 import app.features.dropdown.JoystickSource;
+import app.features.program.list.ProgramViewModel;
 import app.motor.direction.DirectionPresenter;
 import app.motor.selection.SelectionPresenter;
+import app.navigation.ChallengeFlowController;
+import app.navigation.ChallengeLoader;
+import app.robot.AsyncExecutor;
+import app.robot.ChallengeCache;
+import app.robot.ChallengeIndex;
 import app.robot.ChallengeStatus;
+import app.robot.ControllerRepository;
+import app.robot.ControllerStatus;
+import app.robot.CreateConfigurationFileInteractor;
+import app.robot.GetControllerTypeInteractor;
+import app.robot.GetUserRobotInteractor;
 import app.robot.InsertUserRobotTask;
+import app.robot.ProgramRecord;
+import app.robot.ProgramRepository;
 import app.robot.RobotSource;
 import app.robot.SaveChallengeTask;
 import app.robot.UpdateUserRobotTask;
+import app.robot.controller.features.configure.connections.ChallengeAnswerValidator;
+import app.robot.controller.ui.configure.connections.ChallengeAnswerAdapter;
+import app.robotics.client.core.interactor.ContextRepository;
 import app.robotics.client.features.settings.SettingsSource2;
 import app.robotics.download.ChallengeAggregate;
 import app.robotics.download.ChallengeScreenModel;
@@ -82,6 +102,28 @@ public final class InteractorModule extends Lambda implements Function1 {
         singleton(builder, BuildFinishedMvp.Presenter.class, FlowContractProvider.INSTANCE);
         // The build screen's view model.
         provider(builder, BuildStepPresenter.class, ProgressServiceFactory.INSTANCE);
+        // Configure, controller setup and play: their presenters and view models, then the
+        // robot, controller and program interactors they use.
+        singleton(builder, ChallengeFlowController.class, ResultHandlerFactory.INSTANCE);
+        singleton(builder, ChallengeAnswerValidator.class, SelectorFactory.INSTANCE);
+        singleton(builder, ControllerOverview.class, ProgramDataFactory.INSTANCE);
+        singleton(builder, ProgramViewModel.class, ControllerDataFactory.INSTANCE);
+        singleton(builder, ButtonlessProgramPresenterImpl.class, ControllerFactory.INSTANCE);
+        provider(builder, ChallengeLoader.class, ChallengeFactory.INSTANCE);
+        provider(builder, ChallengeAnswerAdapter.class, ReportFactory.INSTANCE);
+        provider(builder, ControllerSelection.class, MotorFactory.INSTANCE);
+        provider(builder, ConnectionWrapper.class, WrappedCommandFactory.INSTANCE);
+        provider(builder, GetUserRobotInteractor.class, UserRobotRepositoryFactory.INSTANCE);
+        provider(builder, ChallengeCache.class, RobotBindingFactory.INSTANCE);
+        provider(builder, ChallengeIndex.class, RobotStateFactory.INSTANCE);
+        provider(builder, ControllerRepository.class, ControllerRepositoryFactory.INSTANCE);
+        provider(builder, ControllerStatus.class, RobotRepositoryFactory2.INSTANCE);
+        provider(builder, GetControllerTypeInteractor.class, RobotControllerRepositoryFactory.INSTANCE);
+        provider(builder, AsyncExecutor.class, RobotStateFactory2.INSTANCE);
+        provider(builder, CreateConfigurationFileInteractor.class, RemoteChallengeCategoriesProvider.INSTANCE);
+        provider(builder, ProgramRepository.class, ProgramRepositoryFactory3.INSTANCE);
+        provider(builder, ProgramRecord.class, RobotRepositoryProvider.INSTANCE);
+        provider(builder, ContextRepository.class, ProgramCacheProvider.INSTANCE);
         // Robots and challenges.
         provider(builder, GetAllUserRobotsInteractor.class, UserRobotsInteractorFactory.INSTANCE);
         provider(builder, RobotSource.class, CompletedChallengeRepositoryFactory.INSTANCE);
