@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import app.firmware.dialog.FirmwareLoadedAction
 import app.firmware.dialog.FirmwareUpdateDialog
 import app.firmware.dialog.FirmwareUpdateInfoDialog
-import com.example.app.features.mainmenu.settings.firmware.update.FirmwareUpdateInfoPresenter
+import app.firmware.dialog.FirmwareUpdatePresenter
 import app.firmware.dialog.RenameRobotBrainDialog
 import org.revolutionrobotics.robotcontroller.R
 
@@ -19,11 +19,11 @@ class NetworkCheckAction(
       0 -> {
         // Starts loading only when a network connection is available.
         ((owner as FirmwareUpdateInfoDialog)
-          .presenter as FirmwareUpdateInfoPresenter)
+          .presenter as FirmwareUpdatePresenter)
           .run {
             // A null activeNetworkInfo means no active network, so the error is shown and nothing
             // loads.
-            if ((view.context
+            if ((view.requireContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
                 .activeNetworkInfo == null
             ) {
@@ -48,7 +48,7 @@ class NetworkCheckAction(
             // list must hold one.
             items
               .first { it is RenameRobotBrainDialog }
-              .let { updateInfoButton(it) }
+              .let { showContent(it) }
           }
       }
       else -> throw NullPointerException()

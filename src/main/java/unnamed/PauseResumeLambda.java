@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.robot.controller.modal.BaseModal;
+import app.modal.BaseModal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

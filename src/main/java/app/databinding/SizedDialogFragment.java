@@ -37,6 +37,13 @@ public class SizedDialogFragment extends DialogFragment {
         }
     }
 
+    /**
+     * Shows the dialog under the runtime class's simple name as its tag.
+     */
+    public void show(FragmentManager fragmentManager) {
+        show(fragmentManager, getClass().getSimpleName());
+    }
+
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         Window window = null;

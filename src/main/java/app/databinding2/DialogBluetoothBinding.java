@@ -22,8 +22,8 @@ import java.util.Set;
 import org.revolutionrobotics.robotcontroller.R;
 
 import app.common.databinding.CollectionUtils;
-import app.core.list.adapter.BaseListAdapter;
-import app.features.build.connect.adapter.BluetoothDevice2;
+import app.core.feature.DiffListAdapter;
+import app.features.build.connect.list.BluetoothDevice2;
 import app.features.build.connect.adapter.BluetoothDeviceAdapter;
 import app.features.build.connect.dialog.BluetoothViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +152,7 @@ public class DialogBluetoothBinding extends ProgressRecyclerBinding {
             // shown list as it is.
             if (androidxLifecycleLiveDataLiveDataBAny != null) {
                 RecyclerView.Adapter adapter = itemList.getAdapter();
-                BaseListAdapter listAdapter = (BluetoothDeviceAdapter) (!(adapter instanceof BluetoothDeviceAdapter) ? null : adapter);
+                DiffListAdapter listAdapter = (BluetoothDeviceAdapter) (!(adapter instanceof BluetoothDeviceAdapter) ? null : adapter);
                 if (listAdapter != null) {
                     List newItems = kotlin.collections.CollectionsKt.toList(androidxLifecycleLiveDataLiveDataBAny);
                     if (newItems == null) {

@@ -16,7 +16,7 @@ import org.revolutionrobotics.robotcontroller.R;
 
 /**
  * Binding of dialog_rename_robot_brain: a title and the field of the brain's new name, which starts
- * as the current name of the FirmwareUpdateViewModel (variable 7). Dirty bits: 1 a new model, 2 a
+ * as the current name of the FirmwareUpdateViewModel (variable 7), its title. Dirty bits: 1 a new model, 2 a
  * full rebind.
  */
 public class DialogRenameRobotBrainBinding extends ProgramNameInputBinding {
@@ -74,7 +74,7 @@ public class DialogRenameRobotBrainBinding extends ProgramNameInputBinding {
         }
         FirmwareUpdateViewModel programModel = this.programModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, programModel != null ? programModel.getFirmwareName() : null);
+            TextViewBindingAdapter.setText(this.nameInput, programModel != null ? programModel.getTitle().getValue() : null);
         }
     }
 

@@ -36,6 +36,9 @@ public abstract class FirmwareUpdateInfoBinding extends ViewDataBinding {
 
     public FirmwareUpdateViewModel viewModel;
 
+    /** What the page binds beside its model; no view of the layout shows it. */
+    public Object progressCompleteItem;
+
     public FirmwareUpdateInfoBinding(Object bindingComponent, View root, int localFieldCount, Guideline guideCenter,
             TextView primaryButtonText, TextView secondaryButtonText, TextView subtitleText, TextView progressText,
             TextView descriptionText, TextView detailText, TextView titleText, TextView errorMessageText,
@@ -60,5 +63,13 @@ public abstract class FirmwareUpdateInfoBinding extends ViewDataBinding {
      */
     public void setProgramModel(FirmwareUpdateViewModel programModel) {
         setViewModel(programModel);
+    }
+
+    public Object getProgressCompleteItem() {
+        return progressCompleteItem;
+    }
+
+    public void setProgressCompleteItem(Object progressCompleteItem) {
+        this.progressCompleteItem = progressCompleteItem;
     }
 }

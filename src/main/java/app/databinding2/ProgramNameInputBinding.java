@@ -23,4 +23,17 @@ public abstract class ProgramNameInputBinding extends ViewDataBinding {
 	}
 
 	public abstract void setProgramModel(FirmwareUpdateViewModel programModel);
+
+	/**
+	 * What the page binds beside its model; no view of the layout shows it.
+	 */
+	public Object progressCompleteItem;
+
+	public Object getProgressCompleteItem() {
+		return progressCompleteItem;
+	}
+
+	public void setProgressCompleteItem(Object progressCompleteItem) {
+		this.progressCompleteItem = progressCompleteItem;
+	}
 }

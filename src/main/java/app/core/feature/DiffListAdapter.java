@@ -16,7 +16,7 @@ public abstract class DiffListAdapter<T extends DiffListAdapter.Item> extends De
     private final Lazy differ = LazyKt.lazy(new AdapterItemsFactory(this));
 
     @SuppressWarnings("unchecked")
-    private AsyncListDiffer<T> getDiffer() {
+    public AsyncListDiffer<T> getDiffer() {
         return (AsyncListDiffer<T>) this.differ.getValue();
     }
 

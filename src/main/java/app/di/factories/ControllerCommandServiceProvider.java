@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.robotics.client.feature.connection.dialog.bluetooth.BluetoothViewModel;
+import app.features.build.connect.dialog.BluetoothViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

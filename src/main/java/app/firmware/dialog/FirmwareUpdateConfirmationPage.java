@@ -1,6 +1,7 @@
 package app.firmware.dialog;
 
 import unnamed.CancelJobAction;
+import app.mobile.main.feature.settings.dialogs.firmware.update.FirmwareUpdateFace;
 import app.databinding2.TextPairBinding;
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.DialogButton;
@@ -16,7 +17,7 @@ import org.revolutionrobotics.robotcontroller.R;
  * Confirmation page. Both buttons run CancelJobAction on this page, with index 0 for "no" and 1
  * for "yes".
  */
-public final class FirmwareUpdateConfirmationPage extends BaseDialog<TextPairBinding> {
+public final class FirmwareUpdateConfirmationPage extends FirmwareUpdateFace<TextPairBinding> {
     public final List<DialogButton> actions;
     public final FirmwareUpdateDialog firmwareUpdateDialog;
 

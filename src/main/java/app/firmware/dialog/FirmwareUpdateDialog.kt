@@ -3,14 +3,19 @@ package app.firmware.dialog
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import app.robotics.mobile.features.clock.ClockProvider
 import app.ui.dialog.BaseDialog2
 import app.ui.dialog.DialogButton
 import org.kodein.di.generic.instance
 
-class FirmwareUpdateDialog : BaseDialog2(), DialogReference {
+class FirmwareUpdateDialog : FirmwareDialog(), DialogReference {
     val presenter: FirmwareUpdateMvp.Presenter by kodein.instance(
         null
     )
+    private val errorHandler: ClockProvider by kodein.instance()
 
     /**
      * updateInfoButton casts items[0] to FirmwareUpdateInfoDialog, so that page must stay first in
@@ -38,8 +43,10 @@ class FirmwareUpdateDialog : BaseDialog2(), DialogReference {
 
     override val buttons = emptyList<DialogButton>()
 
-    fun showInfoStep() {
+    override fun showInfoStep() {
         setCancelableState(true)
+        // The update is over once its failure shows.
+        (presenter as FirmwareUpdatePresenter).updating = false
         showContent(items.first { it is FirmwareUpdateFailedDialog })
     }
 
@@ -48,6 +55,27 @@ class FirmwareUpdateDialog : BaseDialog2(), DialogReference {
         setCancelableState(false)
         showContent(items.first { it is FaceFirmwareLoadingPage })
     }
+
+    override fun startUpdate() {
+        val presenter = this.presenter as FirmwareUpdatePresenter
+        if (presenter.updating) {
+            showProgressStep()
+        } else {
+            presenter.startUpdate()
+        }
+    }
+
+    override fun openForumLink() {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(FORUM_URL)))
+        } catch (e: ActivityNotFoundException) {
+            errorHandler.handleError(e)
+        }
+    }
+
+    /** The presenter under the name the dialog's actions read it by. */
+    val updatePresenter: FirmwareUpdateMvp.Presenter
+        get() = presenter
 
     fun dismissWithResult() {
         dismissDialog(true)
@@ -68,12 +96,12 @@ class FirmwareUpdateDialog : BaseDialog2(), DialogReference {
         dialog?.setCanceledOnTouchOutside(state)
     }
 
-    // In the info step back shows the confirmation page, otherwise the dialog is closed
+    // While an update runs back shows the confirmation page, otherwise the dialog is closed
     override fun onBackPressed(): Boolean {
         // Assumes the injected presenter is a FirmwareUpdatePresenter; any other implementation
         // throws ClassCastException here.
         val presenter = this.presenter as FirmwareUpdatePresenter
-        if (presenter.isInfoStep) {
+        if (presenter.updating) {
             (presenter.view as FirmwareUpdateDialog?)?.let { updateDialog ->
                 updateDialog.showContent(updateDialog.items.first { it is FirmwareUpdateConfirmationPage })
             }
@@ -89,5 +117,9 @@ class FirmwareUpdateDialog : BaseDialog2(), DialogReference {
         // is gone.
         activity?.window?.clearFlags(FLAG_KEEP_SCREEN_ON)
         super.onDestroyView()
+    }
+
+    companion object {
+        const val FORUM_URL = "https://forum.example/"
     }
 }

@@ -13,7 +13,7 @@ import org.revolutionrobotics.robotcontroller.R;
 
 /**
  * Failure page with three buttons: dismiss the whole dialog, open the forum link, or go back to
- * the info step to try again.
+ * the update to try it again.
  */
 public final class FirmwareUpdateFailedDialog extends BaseDialog<TitleTipsBinding> {
   public final List<DialogButton> actions;
@@ -37,7 +37,7 @@ public final class FirmwareUpdateFailedDialog extends BaseDialog<TitleTipsBindin
     }, 8), new DialogButton(R.string.firmware_update_failed_update_try_again_button, R.drawable.ic_retry, true, false, new Function0<Unit>() {
       @Override
       public Unit invoke() {
-        dialog.showInfoStep();
+        dialog.startUpdate();
         return Unit.INSTANCE;
       }
     }, 8)});

@@ -12,7 +12,7 @@ class FirmwareUpdateInfoDialog(dialog: FirmwareUpdateDialog) :
     BaseDialog<FirmwareUpdateInfoBinding>(R.layout.dialog_firmware_update, dialog) {
     var model: FirmwareUpdateViewModel? = null
     private val kodein = LateInitKodein()
-    private val presenter: FirmwareUpdateMvp.Presenter by kodein.instance(
+    val presenter: FirmwareUpdateMvp.Presenter by kodein.instance(
         null
     )
 

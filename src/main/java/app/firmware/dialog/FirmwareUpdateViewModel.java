@@ -38,6 +38,16 @@ public final class FirmwareUpdateViewModel extends ViewModel {
   @NotNull
   public final MutableLiveData<String> footer = new MutableLiveData<>();
   /**
+   * States the dialog's layout does not show: the progress of the check, its error, and whether an
+   * update runs.
+   */
+  @NotNull
+  public final MutableLiveData<Boolean> loadingVisible = new MutableLiveData<>();
+  @NotNull
+  public final MutableLiveData<Boolean> errorVisible = new MutableLiveData<>();
+  @NotNull
+  public final MutableLiveData<Boolean> updateInProgress = new MutableLiveData<>();
+  /**
    * Plain field rather than LiveData, so changing it notifies no observer and a bound view will
    * not refresh.
    */
@@ -120,5 +130,54 @@ public final class FirmwareUpdateViewModel extends ViewModel {
   @Nullable
   public final String getFirmwareName() {
     return this.firmwareName;
+  }
+
+  @NotNull
+  public final MutableLiveData<Boolean> getLoadingVisible() {
+    return this.loadingVisible;
+  }
+
+  @NotNull
+  public final MutableLiveData<Boolean> getErrorVisible() {
+    return this.errorVisible;
+  }
+
+  @NotNull
+  public final MutableLiveData<Boolean> getUpdateInProgress() {
+    return this.updateInProgress;
+  }
+
+  /**
+   * The robot's information under the names its readers write it by; each is one of the texts the
+   * dialog shows, and infoLoaded shows the information rows.
+   */
+  @NotNull
+  public final MutableLiveData<String> getHardwareVersion() {
+    return this.description;
+  }
+
+  @NotNull
+  public final MutableLiveData<String> getSerialNumber() {
+    return this.detail;
+  }
+
+  @NotNull
+  public final MutableLiveData<String> getManufacturerName() {
+    return this.progressText;
+  }
+
+  @NotNull
+  public final MutableLiveData<String> getModelNumber() {
+    return this.errorMessage;
+  }
+
+  @NotNull
+  public final MutableLiveData<String> getMotorBatteryText() {
+    return this.secondaryButtonText;
+  }
+
+  @NotNull
+  public final MutableLiveData<Boolean> getInfoLoaded() {
+    return this.enabled;
   }
 }

@@ -41,4 +41,17 @@ class RenameRobotBrainDialog(dialog: FirmwareUpdateDialog) :
         )
     )
 
+    /** The presenter, which the confirm action (ConfirmTextAction) renames the robot through. */
+    val renamePresenter: FirmwareUpdateMvp.Presenter
+        get() = presenter
+
+    companion object {
+        /** The page's binding, for ConfirmTextAction. */
+        @JvmStatic
+        fun `access$getBinding$p`(dialog: RenameRobotBrainDialog): ProgramNameInputBinding? = dialog.binding
+
+        /** The page's presenter, for ConfirmTextAction. */
+        @JvmStatic
+        fun `access$getPresenter$p`(dialog: RenameRobotBrainDialog): FirmwareUpdateMvp.Presenter = dialog.renamePresenter
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Only sets the host's cancelable state to true.
+ * Sets the host's cancelable state to true and closes it.
  */
 public final class ShowLoadingAction extends Lambda implements Function0 {
     public final BaseDialog2 host;
@@ -20,6 +20,7 @@ public final class ShowLoadingAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.host.setCancelableState(true);
+        this.host.dismissDialog(true);
         return Unit.INSTANCE;
     }
 }

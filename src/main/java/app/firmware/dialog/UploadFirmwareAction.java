@@ -149,7 +149,7 @@ public final class UploadFirmwareAction extends Lambda implements Function0 {
 
     FirmwareUpdateManager presenter = handler.presenter;
     // Cleared whether or not a dialog is attached.
-    presenter.updateInProgress = false;
+    presenter.updating = false;
     DialogReference view = presenter.view;
     if (view != null) {
       FirmwareDialog dialog = (FirmwareDialog) view;
@@ -157,7 +157,7 @@ public final class UploadFirmwareAction extends Lambda implements Function0 {
       dialog.setCancelableState(true);
       // Shows the first FirmwareUpdateSuccessPage in the dialog's items; throws
       // NoSuchElementException if the dialog holds no such page.
-      Iterator iterator = dialog.items.iterator();
+      Iterator iterator = dialog.getItems().iterator();
       BaseDialog page;
       do {
         if (!iterator.hasNext()) {

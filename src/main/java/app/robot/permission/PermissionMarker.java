@@ -1,7 +1,8 @@
 package app.robot.permission;
 
 /**
- * Declares no members; it only marks the types that implement it.
+ * Hears that the permissions it asked for are granted.
  */
 public interface PermissionMarker {
+    void grantPermission();
 }

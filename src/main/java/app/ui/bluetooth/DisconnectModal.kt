@@ -31,5 +31,8 @@ class DisconnectModal : BaseModal(R.string.disconnect_modal_disconnect) {
         fun create(): DisconnectModal {
             return DisconnectModal()
         }
+
+        /** A new modal, under the name the status icon's click asks for it by. */
+        fun getInstance(): DisconnectModal = create()
     }
 }
