@@ -1,0 +1,113 @@
+package com.cyvemex.robotics.features.firmware;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AreaFourRobots.advertise;
+import static testsupport.AreaFourRobots.awaitUntil;
+import static testsupport.AreaFourRobots.idle;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.permission.PermissionHandler;
+import app.features.build.connect.ConnectDialog;
+import app.mobile.main.core.dialog.action.ActionType;
+import app.ui.bluetooth.RoboticsBluetoothManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.revolutionrobotics.robotcontroller.R;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import testsupport.AreaFourApplication;
+import testsupport.AreaFourBindings;
+
+/**
+ * The firmware screen as the navigation opens it (firmwareFragment): with no robot connected it
+ * connects one through the connect dialog, then shows the robot's status.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AreaFourApplication.class)
+public class FirmwareFragmentTest {
+
+    private AreaFourApplication app;
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        AreaFourBindings.register();
+        app = (AreaFourApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // As MainActivity does.
+        app.get(RoboticsBluetoothManager.class).attach(activity);
+    }
+
+    @After
+    public void tearDown() {
+        app.server.stop();
+    }
+
+    private FirmwareFragment openScreen() {
+        FirmwareFragment screen = new FirmwareFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        idle();
+        return screen;
+    }
+
+    private static RecyclerView recycler(View root) {
+        RecyclerView recycler = root.findViewById(R.id.recycler);
+        if (recycler == null) {
+            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+            views.add(root);
+            while (!views.isEmpty()) {
+                View view = views.poll();
+                if (view instanceof RecyclerView) {
+                    recycler = (RecyclerView) view;
+                    break;
+                }
+                if (view instanceof android.view.ViewGroup) {
+                    for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                        views.add(((android.view.ViewGroup) view).getChildAt(i));
+                    }
+                }
+            }
+        }
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 480, 800);
+        return recycler;
+    }
+
+    @Test
+    public void withNoRobotTheScreenConnectsTheOneTappedInTheConnectDialogAndShowsItsStatus() throws Exception {
+        advertise("00:11:22:33:44:50", "Brain");
+        FirmwareFragment screen = openScreen();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        ConnectDialog connect = (ConnectDialog) fragments.findFragmentByTag("ConnectDialog");
+        TextView robotName = screen.requireView().findViewById(R.id.txt_robot_name);
+        assertEquals("No robot is connected.", robotName.getText().toString());
+
+        awaitUntil(() -> recycler(connect.requireView()).getAdapter().getItemCount() == 1);
+        RecyclerView robots = recycler(connect.requireView());
+        View row = robots.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Brain", ((TextView) row.findViewById(R.id.robotName)).getText().toString());
+        row.performClick();
+        awaitUntil(() -> fragments.findFragmentByTag("ConnectDialog") == null);
+
+        assertTrue(app.actions.contains(ActionType.ROBOT_CONNECTED));
+        assertEquals("A robot is connected.", robotName.getText().toString());
+        assertEquals("Ready", ((TextView) screen.requireView().findViewById(R.id.txt_firmware)).getText().toString());
+        assertNull(fragments.findFragmentByTag("FirmwareIncompatibleDialog"));
+    }
+}

@@ -1,0 +1,75 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.ble.longmessage.MessageTransfer;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.revolutionrobotics.robotcontroller.R;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+/**
+ * Helpers of the Bluetooth and firmware tests: a robot advertising in range, the main looper run
+ * until something happens, the buttons of a dialog.
+ */
+public final class AreaFourRobots {
+
+    private AreaFourRobots() {
+    }
+
+    /** A robot at the address advertises its long-message service under its name. */
+    public static void advertise(String address, String name) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance(address);
+        shadowOf(device).setName(name);
+        UUID service = MessageTransfer.SERVICE_ID;
+        byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
+        ByteBuffer record = ByteBuffer.allocate(2 + 16 + 2 + nameBytes.length).order(ByteOrder.LITTLE_ENDIAN);
+        record.put((byte) 17).put((byte) 0x07)
+                .putLong(service.getLeastSignificantBits()).putLong(service.getMostSignificantBits());
+        record.put((byte) (nameBytes.length + 1)).put((byte) 0x09).put(nameBytes);
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, ScanRecord.parseFromBytes(record.array()), -50, 0));
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (work off the main thread included). */
+    public static void awaitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+            idle();
+        }
+    }
+
+    /** The dialog's button at the index, in the order the dialog shows them. */
+    public static View button(Fragment dialog, int index) {
+        return ((ViewGroup) dialog.requireView().findViewById(R.id.button_container)).getChildAt(index);
+    }
+
+    public static int buttonCount(Fragment dialog) {
+        return ((ViewGroup) dialog.requireView().findViewById(R.id.button_container)).getChildCount();
+    }
+}
