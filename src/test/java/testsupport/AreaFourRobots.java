@@ -13,8 +13,15 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.ble.longmessage.MessageTransfer;
+import app.bluetooth.device.Device;
+import app.ui.bluetooth.RoboticsBluetoothManager;
+
+import device.StandInRobot;
+
+import kotlin.Unit;
 
 import java.nio.ByteBuffer;
+import java.time.Duration;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
@@ -60,7 +67,8 @@ public final class AreaFourRobots {
                 throw new AssertionError("timed out");
             }
             Thread.sleep(10);
-            idle();
+            // The clock goes on too, as it would while the robot and the server answer.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
 
@@ -69,7 +77,26 @@ public final class AreaFourRobots {
         return ((ViewGroup) dialog.requireView().findViewById(R.id.button_container)).getChildAt(index);
     }
 
+    /** Taps the button as soon as it shows, before the next frame (its binding sets its click). */
+    public static void tap(View button) {
+        Object binding = button.getTag(androidx.databinding.library.R.id.dataBinding);
+        if (binding instanceof androidx.databinding.ViewDataBinding) {
+            ((androidx.databinding.ViewDataBinding) binding).executePendingBindings();
+        }
+        button.performClick();
+    }
+
     public static int buttonCount(Fragment dialog) {
         return ((ViewGroup) dialog.requireView().findViewById(R.id.button_container)).getChildCount();
+    }
+
+    /** Connects the robot at the address as the connect dialog does, with the app's manager listening. */
+    public static StandInRobot connect(AreaFourApplication app, String address) {
+        app.get(RoboticsBluetoothManager.class);
+        StandInRobot robot = StandInRobot.inRange(address);
+        app.connector.connect(new Device(robot.name, address, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)),
+                () -> Unit.INSTANCE, error -> Unit.INSTANCE);
+        idle();
+        return robot;
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Waits in src/test/pending until RoboticsBluetoothManager compiles (it needs ConnectDialog). */
+/** The connection state and the firmware version check of RoboticsBluetoothManager, on the connector alone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RoboticsBluetoothManagerTest {

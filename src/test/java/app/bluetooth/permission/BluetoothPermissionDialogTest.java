@@ -1,0 +1,107 @@
+package app.bluetooth.permission;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AreaFourRobots.button;
+import static testsupport.AreaFourRobots.idle;
+
+import android.content.pm.PackageManager;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.core.permission.PermissionHandler;
+import app.mobile.main.core.dialog.action.ActionType;
+import app.ui.bluetooth.RoboticsBluetoothManager;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import testsupport.AreaFourApplication;
+import testsupport.AreaFourBindings;
+
+/**
+ * The Bluetooth permission dialog as a reconnect without the permission shows it: agreeing asks the
+ * system for what is missing, and the grant closes the dialog and goes out as PERMISSION_GRANTED.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AreaFourApplication.class)
+public class BluetoothPermissionDialogTest {
+
+    private AreaFourApplication app;
+    private FragmentActivity activity;
+    private FragmentManager fragments;
+
+    @Before
+    public void setUp() throws Exception {
+        AreaFourBindings.register();
+        app = (AreaFourApplication) RuntimeEnvironment.getApplication();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        fragments = activity.getSupportFragmentManager();
+        RoboticsBluetoothManager manager = app.get(RoboticsBluetoothManager.class);
+        manager.attach(activity);
+        manager.reconnect();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        app.server.stop();
+    }
+
+    private ShadowActivity.PermissionsRequest agree() {
+        button(fragments.findFragmentByTag("BluetoothPermissionDialog"), 0).performClick();
+        idle();
+        return shadowOf(activity).getLastRequestedPermission();
+    }
+
+    @Test
+    public void agreeingAsksForThePermissionAndItsGrantClosesTheDialog() {
+        assertNull(fragments.findFragmentByTag("ConnectDialog"));
+        ShadowActivity.PermissionsRequest request = agree();
+        assertEquals(PermissionHandler.CHECK_POLICY, Arrays.asList(request.requestedPermissions));
+
+        // The activity hands the answer on, as MainActivity does.
+        app.permissions.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        idle();
+
+        assertNull(fragments.findFragmentByTag("BluetoothPermissionDialog"));
+        assertTrue(app.actions.contains(ActionType.PERMISSION_GRANTED));
+    }
+
+    @Test
+    public void aDenialKeepsTheDialogAndGrantsNothing() {
+        ShadowActivity.PermissionsRequest request = agree();
+
+        app.permissions.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        idle();
+
+        assertNotNull(fragments.findFragmentByTag("BluetoothPermissionDialog"));
+        assertFalse(app.actions.contains(ActionType.PERMISSION_GRANTED));
+    }
+
+    @Test
+    public void permissionsHeldMeanwhileAreNotAskedForAgain() {
+        shadowOf(app).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
+
+        assertNull(agree());
+
+        assertNull(fragments.findFragmentByTag("BluetoothPermissionDialog"));
+        assertTrue(app.actions.contains(ActionType.PERMISSION_GRANTED));
+    }
+}

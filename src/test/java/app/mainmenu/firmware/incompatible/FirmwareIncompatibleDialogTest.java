@@ -1,0 +1,59 @@
+package app.mainmenu.firmware.incompatible;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AreaFourRobots.button;
+import static testsupport.AreaFourRobots.connect;
+import static testsupport.AreaFourRobots.idle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.mobile.main.core.dialog.action.ActionType;
+import app.ui.bluetooth.RoboticsBluetoothManager;
+
+import device.StandInRobot;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import testsupport.AreaFourApplication;
+import testsupport.AreaFourBindings;
+
+/**
+ * Connecting a robot whose firmware is older than the app supports shows the firmware-incompatible
+ * dialog in the running activity; "Not now" closes it and goes out as FIRMWARE_INCOMPATIBLE_UPDATE_LATER.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AreaFourApplication.class)
+public class FirmwareIncompatibleDialogTest {
+
+    private AreaFourApplication app;
+
+    @After
+    public void tearDown() {
+        app.server.stop();
+    }
+
+    @Test
+    public void anOlderFirmwareShowsTheDialogWhoseNotNowPutsTheUpdateOff() throws Exception {
+        AreaFourBindings.register();
+        app = (AreaFourApplication) RuntimeEnvironment.getApplication();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        app.get(RoboticsBluetoothManager.class).attach(activity);
+        StandInRobot.inRange("00:11:22:33:44:80").firmwareVersion = "0.1.956";
+
+        connect(app, "00:11:22:33:44:80");
+        button(fragments.findFragmentByTag("FirmwareIncompatibleDialog"), 1).performClick();
+        idle();
+
+        assertNull(fragments.findFragmentByTag("FirmwareIncompatibleDialog"));
+        assertTrue(app.actions.contains(ActionType.FIRMWARE_INCOMPATIBLE_UPDATE_LATER));
+    }
+}
