@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.blockly.BlocklyTestApplication;
 import app.dialog.blockly.BlocklyTestBindings;
-import app.navigation.NavDirectionsKtKt;
+import app.navigation.NavDirectionsKt;
 import app.sound.slider.SliderDialog;
 
 import com.cyvemex.robotics.core.domain.local.BuildStatus;
@@ -93,7 +93,7 @@ public class CodingFragmentTest {
                 Base64.encodeToString(XML.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), 3, Collections.emptyList(), null);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CodingFragment fragment = new CodingFragment();
-        fragment.setArguments(NavDirectionsKtKt.toCoding(program, true).getArguments());
+        fragment.setArguments(NavDirectionsKt.toCoding(program, true).getArguments());
 
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idleFor(300);
