@@ -25,7 +25,7 @@ class ErrorDialog : BaseDialog2() {
     override val items: List<BaseDialog<*>> = listOf(MessagePage())
 
     /** Shows the dialog; without a fragment manager nothing is shown. */
-    fun show(fragmentManager: FragmentManager?) {
+    override fun show(fragmentManager: FragmentManager?) {
         fragmentManager?.let { showSafely(it) }
     }
 
