@@ -3,15 +3,20 @@ package app.di.factories;
 import app.challenge.detail.ChallengeDetailPresenter;
 import app.challenges.controllers.ControllerOverview;
 import app.controller.setup.ControllerSelection;
+import app.controller.setup.ControllerViewModel;
 import app.data.robot.RobotBuildSteps;
 import app.data.robot.RobotLookup;
 import app.data.robot.SortedChallengeCategories;
 import app.features.build.BuildStepPresenter;
+import app.features.build.connect.dialog.BluetoothViewModel;
 import app.features.build.flow.BuildFinishedMvp;
 import app.features.challengelist.ConnectionWrapper;
 import app.features.controller.buttonless.ButtonlessProgramPresenterImpl;
 import app.features.dropdown.JoystickSource;
 import app.features.program.list.ProgramViewModel;
+import app.firmware.FirmwarePresenterContract;
+import app.firmware.FirmwareViewModel;
+import app.firmware.dialog.FirmwareUpdateMvp;
 import app.motor.direction.DirectionPresenter;
 import app.motor.selection.SelectionPresenter;
 import app.navigation.ChallengeFlowController;
@@ -33,7 +38,11 @@ import app.robot.SaveChallengeTask;
 import app.robot.UpdateUserRobotTask;
 import app.robot.controller.features.configure.connections.ChallengeAnswerValidator;
 import app.robot.controller.ui.configure.connections.ChallengeAnswerAdapter;
+import app.robot.permission.DynamicPermissionHandler;
+import app.robot.sensor.SensorConfigViewModel;
+import app.robot.sensor.SensorPresenter;
 import app.robotics.client.core.interactor.ContextRepository;
+import app.robotics.client.feature.connection.hardware.HardwareTestInteractor;
 import app.robotics.client.features.settings.SettingsSource2;
 import app.robotics.download.ChallengeAggregate;
 import app.robotics.download.ChallengeScreenModel;
@@ -124,6 +133,18 @@ public final class InteractorModule extends Lambda implements Function1 {
         provider(builder, ProgramRepository.class, ProgramRepositoryFactory3.INSTANCE);
         provider(builder, ProgramRecord.class, RobotRepositoryProvider.INSTANCE);
         provider(builder, ContextRepository.class, ProgramCacheProvider.INSTANCE);
+        singleton(builder, SensorPresenter.class, LargeServiceFactory.INSTANCE);
+        provider(builder, SensorConfigViewModel.class, ReportMapperFactory.INSTANCE);
+        provider(builder, ControllerViewModel.class, NotificationFactory.INSTANCE);
+        provider(builder, HardwareTestInteractor.class, ChallengeSessionProvider.INSTANCE);
+        // Bluetooth and firmware: the permission requests, the connect dialog's view model, the
+        // firmware screen's presenter and view model and the update dialog's presenter
+        // (PresenterModule binds ControllerServiceProvider2 under its own key too).
+        singleton(builder, DynamicPermissionHandler.class, PermissionHandlerFactory.INSTANCE);
+        provider(builder, BluetoothViewModel.class, ControllerCommandServiceProvider.INSTANCE);
+        singleton(builder, FirmwarePresenterContract.class, SensorServiceProvider.INSTANCE);
+        provider(builder, FirmwareViewModel.class, ScheduleFactory.INSTANCE);
+        singleton(builder, FirmwareUpdateMvp.Presenter.class, ControllerServiceProvider2.INSTANCE);
         // Robots and challenges.
         provider(builder, GetAllUserRobotsInteractor.class, UserRobotsInteractorFactory.INSTANCE);
         provider(builder, RobotSource.class, CompletedChallengeRepositoryFactory.INSTANCE);

@@ -7,6 +7,8 @@ import app.databinding.NavControllerProvider
 import app.di.Injector
 import app.mobile.main.core.dialog.action.ActionDispatcher
 import app.mobile.main.core.dialog.action.ActionType
+import app.robot.permission.DynamicPermissionHandler
+import app.ui.bluetooth.RoboticsBluetoothManager
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.KodeinContext
@@ -17,7 +19,8 @@ import robot.files.AnalyticsTracker
 /**
  * The app's one screen host: the nav host of activity_main shows the destinations of the nav
  * graph, starting with the main menu. The navigator moves between them through this activity's
- * NavController, and a QUIT_APP action (the restart after a server change) closes the app.
+ * NavController, and a QUIT_APP action (the restart after a server change) closes the app. The
+ * robot's connection and the runtime permission requests work over this activity.
  */
 class MainActivity : AppCompatActivity(), KodeinAware, ActionDispatcher.ActionListener {
 
@@ -32,6 +35,12 @@ class MainActivity : AppCompatActivity(), KodeinAware, ActionDispatcher.ActionLi
     private val actionDispatcher: ActionDispatcher by
         Injector.inject(ActionDispatcher::class.java, this, null)
 
+    private val bluetoothManager: RoboticsBluetoothManager by
+        Injector.inject(RoboticsBluetoothManager::class.java, this, null)
+
+    private val permissionHandler: DynamicPermissionHandler by
+        Injector.inject(DynamicPermissionHandler::class.java, this, null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
@@ -39,6 +48,13 @@ class MainActivity : AppCompatActivity(), KodeinAware, ActionDispatcher.ActionLi
         @Suppress("UNCHECKED_CAST")
         navigator.setNavControllerProvider(NavControllerProvider(this) as () -> NavController)
         actionDispatcher.register(this)
+        // The robot's connection shows its dialogs and asks its permissions over this activity.
+        bluetoothManager.attach(this)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionHandler.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onDestroy() {
