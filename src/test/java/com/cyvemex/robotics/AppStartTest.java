@@ -23,22 +23,16 @@ import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import testsupport.ShellApplication;
-import testsupport.ShellBindings;
 
 /**
  * The app starts as the launcher starts it: the splash screen hands over to MainActivity, whose
  * nav host shows the main menu with its three buttons.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ShellApplication.class)
 public class AppStartTest {
 
     @Test
     public void theLauncherOpensTheMainMenu() throws Exception {
-        ShellBindings.register();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(launch, 0);

@@ -27,26 +27,21 @@ import org.junit.runner.RunWith;
 import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import testsupport.MainLooper;
-import testsupport.ShellApplication;
-import testsupport.ShellBindings;
 
 /**
  * Choosing the server from the main menu (its divider image): the choice is stored, and the
  * restart the dialog then offers closes the app, so that it starts again on the chosen server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ShellApplication.class)
 public class ChangeServerTest {
 
     private MainActivity activity;
     private ChangeServerDialog dialog;
 
     @Before
-    public void openTheServerChoice() throws Exception {
-        ShellBindings.register();
+    public void openTheServerChoice() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         Fragment menu = AppStartTest.shownScreen(activity);

@@ -30,24 +30,18 @@ import org.junit.runner.RunWith;
 import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import testsupport.ShellApplication;
-import testsupport.ShellBindings;
 
 /**
  * The settings screen as the main menu opens it (its header image): resetting the tutorial, the
  * about screen and closing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ShellApplication.class)
 public class SettingsFragmentTest {
 
     private MainActivity activity;
 
     @Before
-    public void openSettings() throws Exception {
-        ShellBindings.register();
+    public void openSettings() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(Duration.ZERO);
         MainMenuBinding menu = DataBindingUtil.bind(AppStartTest.shownScreen(activity).requireView());
