@@ -31,14 +31,12 @@ import org.junit.runner.RunWith;
 import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The challenge list presenter as ChallengeListFragment runs it: one row a challenge of the chosen
  * category, a completed one marked as such.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ChallengePresenterImplTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final RoboticsDatabase db = Room.inMemoryDatabaseBuilder(app, RoboticsDatabase.class).allowMainThreadQueries().build();

@@ -24,14 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Layouts inflated through DataBindingUtil show their view models' values and follow their changes.
  * Skipped while the layout or the app's LayoutBinderMapper is not in the build yet.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DataBindingTest {
 
     @Test

@@ -3,7 +3,6 @@ package app.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assume.assumeTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Every layout that LayoutBinderMapper maps inflates through DataBindingUtil into a binding: the
@@ -30,7 +28,6 @@ import org.robolectric.annotation.Config;
  * needs every binding class) is not in the build yet.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutBinderMapperTest {
 
     @Test

@@ -3,8 +3,6 @@ package app.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
-
 import app.di.Injector;
 import app.di.factories.RecordLookupProvider;
 import app.robotics.download.RobotListType;
@@ -28,12 +26,10 @@ import org.kodein.di.TypesKt;
 import org.kodein.di.bindings.NoScope;
 import org.kodein.di.bindings.Singleton;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import retrofit2.Retrofit;
 import server.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RoboticsApiTest {
   private ContentServer server;
   private RoboticsApi api;

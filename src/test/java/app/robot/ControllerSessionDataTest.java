@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -35,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Starting a controller session gathers the robot's configuration, its controller's programs and
@@ -43,7 +41,6 @@ import org.robolectric.annotation.Config;
  * (CreateConfigurationFileInteractor).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ControllerSessionDataTest {
     private final RoboticsDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoboticsDatabase.class)
             .allowMainThreadQueries().build();

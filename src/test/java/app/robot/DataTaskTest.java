@@ -21,14 +21,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * An interactor runs its work off the main thread and hands the result, or what the work threw,
  * to its callbacks on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DataTaskTest {
     private final ImageUrlCollector cache = new ImageUrlCollector();
     private final RobotLookup lookup = new RobotLookup(cache);

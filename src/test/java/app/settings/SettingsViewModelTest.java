@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import robot.files.AnalyticsTracker;
 
@@ -23,7 +22,6 @@ import robot.files.AnalyticsTracker;
  * The settings rows that work without leaving the screen: reset tutorial and close.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SettingsViewModelTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

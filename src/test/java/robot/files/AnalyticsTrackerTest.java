@@ -18,14 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The navigator moves through the nav graph of the NavController it is handed, and pops back to
  * a destination as the challenge and build dialogs ask it to.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AnalyticsTrackerTest {
     private static final int MAIN_MENU = 1;
     private static final int CHALLENGE_LIST = 2;

@@ -28,10 +28,8 @@ import org.revolutionrobotics.bluetooth.android.communication.RoboticsDeviceConn
 import org.revolutionrobotics.bluetooth.android.service.RoboticsConfigurationService;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LongMessageUploadTest {
   private static final byte FIRMWARE = 2;
 

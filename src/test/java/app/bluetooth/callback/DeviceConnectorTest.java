@@ -25,10 +25,8 @@ import org.revolutionrobotics.bluetooth.android.communication.RoboticsDeviceConn
 import org.revolutionrobotics.bluetooth.android.service.RoboticsDeviceService;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DeviceConnectorTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private final RoboticsDeviceConnector connector = new RoboticsDeviceConnector(app);

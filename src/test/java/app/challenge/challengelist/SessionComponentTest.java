@@ -33,14 +33,12 @@ import org.junit.runner.RunWith;
 import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The challenge categories screen's presenter, as ChallengeGroupFragment attaches it: it downloads
  * the categories from the content server and shows one card each with its completed challenges.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SessionComponentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final RoboticsDatabase db = Room.inMemoryDatabaseBuilder(app, RoboticsDatabase.class).allowMainThreadQueries().build();

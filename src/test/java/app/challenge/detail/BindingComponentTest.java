@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The challenge detail presenter as ChallengeDetailFragment attaches it: the slider gets the steps,
@@ -43,7 +42,6 @@ import org.robolectric.annotation.Config;
  * the next one of its category.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingComponentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final RoboticsDatabase db = Room.inMemoryDatabaseBuilder(app, RoboticsDatabase.class).allowMainThreadQueries().build();

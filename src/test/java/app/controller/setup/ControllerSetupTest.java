@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.room.Room;
@@ -41,14 +40,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Setting up a controller: the setup screen shows the programs on the controller's six buttons
  * and puts or frees them; the program selector puts a robot's program on one button.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ControllerSetupTest {
     private final RoboticsDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoboticsDatabase.class)
             .allowMainThreadQueries().build();

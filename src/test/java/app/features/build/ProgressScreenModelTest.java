@@ -46,7 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The build screen's presenter as BuildRobotFragment attaches it: it loads the robot's build steps,
@@ -54,7 +53,6 @@ import org.robolectric.annotation.Config;
  * robot, then announces ROBOT_CREATED (ROBOT_CREATE_ERROR when loading fails).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ProgressScreenModelTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final RoboticsDatabase db = Room.inMemoryDatabaseBuilder(app, RoboticsDatabase.class).allowMainThreadQueries().build();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.room.Room;
@@ -42,14 +41,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The programs that run in the background of a controller: which ones (only those the robot's
  * parts can run), and in which order with the joystick.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BackgroundProgramsTest {
     private final RoboticsDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoboticsDatabase.class)
             .allowMainThreadQueries().build();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import app.context.ApplicationContextProvider;
@@ -26,14 +25,12 @@ import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * A hardware test: its program, placeholders filled in, goes to the robot, and the dialog shows
  * the test's step once the robot holds it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HardwareTestTest {
     private final RobotFixture fixture = new RobotFixture();
     private final ApplicationContextProvider context = new ApplicationContextProvider(fixture.app);

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The my-robots screen's view model as MyRobotsFragment uses it: one page a robot, the one changed
@@ -34,7 +33,6 @@ import org.robolectric.annotation.Config;
  * a robot when there is none.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ActionsViewModelTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final RoboticsDatabase db = Room.inMemoryDatabaseBuilder(app, RoboticsDatabase.class).allowMainThreadQueries().build();

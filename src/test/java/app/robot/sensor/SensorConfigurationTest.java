@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import app.analytics.AnalyticsReporter;
@@ -34,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -43,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
  * presenter.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SensorConfigurationTest {
     private final RobotFixture fixture = new RobotFixture();
     private final RobotEventRouter router = new RobotEventRouter();

@@ -32,13 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import robot.files.FileStorage;
 import robot.files.UrlFileCopier;
 import server.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ContentDownloadTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private final ImageCache imageCache = new ImageCache(app);

@@ -24,11 +24,9 @@ import org.kodein.di.bindings.InstanceBinding;
 import org.revolutionrobotics.bluetooth.android.communication.RoboticsDeviceConnector;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The connection state and the firmware version check of RoboticsBluetoothManager, on the connector alone. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RoboticsBluetoothManagerTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private final RoboticsDeviceConnector connector = new RoboticsDeviceConnector(app);

@@ -8,13 +8,11 @@ import androidx.lifecycle.ViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * A presenter holds its view from attachViewWithModel until detachView, in both forms callers use.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DeleteVariableDialogPresenterTest {
     private final VariableDialogPresenter presenter = new DeleteVariableDialogPresenter();
     private final VariableDialogView view = new VariableDialogView() {};

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import app.context.ResourceProvider;
 import app.databinding.SizedDialogFragment;
 import app.navigation.ChallengeFlowController;
@@ -30,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -38,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
  * settings; a drivetrain wheel gets the first free name and a side, and done stores it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MotorConfigTest {
     private final RobotFixture fixture = new RobotFixture();
     private final RobotEventRouter router = new RobotEventRouter();

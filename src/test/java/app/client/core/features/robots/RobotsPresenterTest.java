@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The who-to-build presenter as WhoToBuildFragment attaches it: it downloads the robots of the
@@ -42,7 +41,6 @@ import org.robolectric.annotation.Config;
  * robot by its instructions.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RobotsPresenterTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ImageCache imageCache = new ImageCache(app);

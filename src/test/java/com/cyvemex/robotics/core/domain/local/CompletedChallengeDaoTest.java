@@ -2,7 +2,6 @@ package com.cyvemex.robotics.core.domain.local;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.database.Cursor;
 
 import androidx.room.Room;
@@ -17,10 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CompletedChallengeDaoTest {
   private final RoboticsDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoboticsDatabase.class)
       .allowMainThreadQueries().build();

@@ -2,8 +2,6 @@ package com.cyvemex.robotics.core.domain.local;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import androidx.room.Room;
 
 import com.cyvemex.robotics.core.db.RoboticsDatabase;
@@ -15,10 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserChallengeCategoryDaoTest {
   private final RoboticsDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoboticsDatabase.class)
       .allowMainThreadQueries().build();
