@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavDirections;
 
 import app.databinding2.BuildStepBinding;
+import app.image.cache.ImageUrlCollector;
 import app.navigation.robot.RobotDirections;
-import testsupport.AreaOneApplication;
-import testsupport.AreaOneBindings;
+import testsupport.AppGraph;
 import testsupport.MainLooper;
 
 import com.cyvemex.robotics.core.domain.local.BuildStatus;
@@ -35,8 +35,6 @@ import org.junit.runner.RunWith;
 import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Building a robot as the navigation opens it (toBuildRobot): the slider goes through the steps,
@@ -44,7 +42,6 @@ import org.robolectric.annotation.Config;
  * build-finished dialog then goes to play with it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AreaOneApplication.class)
 public class BuildRobotFragmentTest {
 
     private static View button(Fragment dialog, int index) {
@@ -53,11 +50,10 @@ public class BuildRobotFragmentTest {
 
     @Test
     public void stepsPassAMilestoneTestThenTheFinishedRobotIsSavedAndPlayed() throws Exception {
-        AreaOneBindings.register();
-        AreaOneApplication app = (AreaOneApplication) RuntimeEnvironment.getApplication();
+        MainLooper.RecordingNavController navController = AppGraph.recordNavigation();
         UserController controller = new UserController();
         controller.setName("Rover controller");
-        app.remoteDataCache.robots = Collections.singletonList(new Robot("rover", null, null, null, 1,
+        AppGraph.get(ImageUrlCollector.class).robots = Collections.singletonList(new Robot("rover", null, null, null, 1,
                 Arrays.asList(new BuildStep("rover-1", null, 1, new Milestone(null)), new BuildStep("rover-2", null, 2, null)),
                 controller, null, Collections.emptyList()));
         UserRobot robot = new UserRobot(0, "rover", BuildStatus.IN_PROGRESS, 1, new Date(), new UserConfiguration(), "Rover", null, "");
@@ -86,13 +82,13 @@ public class BuildRobotFragmentTest {
         finish.performClick();
         MainLooper.idleUntil(() -> fragments.findFragmentByTag("BuildFinishedDialog") != null
                 && ((ViewGroup) fragments.findFragmentByTag("BuildFinishedDialog").requireView().findViewById(R.id.button_container)).getChildCount() == 2);
-        UserRobot saved = app.database.userRobotDao().getAllRobots().get(0);
+        UserRobot saved = AppGraph.offMainThread(() -> AppGraph.database().userRobotDao().getAllRobots().get(0));
         assertEquals(2, saved.getActualBuildStep());
-        assertEquals("Rover controller", app.database.userControllerDao().getUserControllerForRobot(saved.getId()).getName());
+        assertEquals("Rover controller", AppGraph.offMainThread(() -> AppGraph.database().userControllerDao().getUserControllerForRobot(saved.getId())).getName());
 
         button(fragments.findFragmentByTag("BuildFinishedDialog"), 1).performClick();
-        MainLooper.idleUntil(() -> !app.navController.directions.isEmpty());
-        NavDirections play = app.navController.directions.get(0);
+        MainLooper.idleUntil(() -> !navController.directions.isEmpty());
+        NavDirections play = navController.directions.get(0);
         assertEquals(R.id.toPlay, play.getActionId());
         assertEquals(saved.getId(), play.getArguments().getInt("robotId"));
         assertNotNull(fragment.getView());

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import testsupport.AreaOneApplication;
-import testsupport.AreaOneBindings;
+import testsupport.AppGraph;
 import testsupport.MainLooper;
 
 import com.cyvemex.robotics.core.domain.local.BuildStatus;
@@ -23,23 +22,21 @@ import org.junit.runner.RunWith;
 import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The my-robots screen as the navigation opens it (toMyRobots): one page a robot of the user, the
  * one changed last first, and "Continue" goes on building the robot shown.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AreaOneApplication.class)
 public class MyRobotsFragmentTest {
 
     @Test
     public void theRobotsArePagesAndContinueGoesOnBuildingTheOneShown() throws Exception {
-        AreaOneBindings.register();
-        AreaOneApplication app = (AreaOneApplication) RuntimeEnvironment.getApplication();
-        app.database.userRobotDao().saveUserRobot(new UserRobot(0, "rover", BuildStatus.COMPLETED, 2, new Date(1000), new UserConfiguration(), "Rover", null, "Drives"));
-        app.database.userRobotDao().saveUserRobot(new UserRobot(0, "crane", BuildStatus.IN_PROGRESS, 1, new Date(2000), new UserConfiguration(), "Crane", null, "Lifts"));
+        MainLooper.RecordingNavController navController = AppGraph.recordNavigation();
+        AppGraph.offMainThread(() -> {
+            AppGraph.database().userRobotDao().saveUserRobot(new UserRobot(0, "rover", BuildStatus.COMPLETED, 2, new Date(1000), new UserConfiguration(), "Rover", null, "Drives"));
+            return AppGraph.database().userRobotDao().saveUserRobot(new UserRobot(0, "crane", BuildStatus.IN_PROGRESS, 1, new Date(2000), new UserConfiguration(), "Crane", null, "Lifts"));
+        });
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MyRobotsFragment fragment = new MyRobotsFragment();
 
@@ -53,8 +50,8 @@ public class MyRobotsFragmentTest {
         assertEquals(View.VISIBLE, positive.getVisibility());
         positive.performClick();
 
-        assertEquals(R.id.toBuildRobot, app.navController.directions.get(0).getActionId());
-        UserRobot crane = app.navController.directions.get(0).getArguments().getParcelable("robot");
+        assertEquals(R.id.toBuildRobot, navController.directions.get(0).getActionId());
+        UserRobot crane = navController.directions.get(0).getArguments().getParcelable("robot");
         assertEquals("crane", crane.getRemoteId());
     }
 }
