@@ -11,8 +11,7 @@ import android.os.Looper;
 import android.util.Base64;
 
 import app.databinding.SizedDialogFragment;
-import app.di.Injector;
-import app.dialog.blockly.BlocklyTestApplication;
+import app.mobile.main.core.dialog.action.ActionDispatcher;
 import app.mobile.main.core.dialog.action.ActionType;
 import app.robot.control.features.coding.discard.DiscardChangesDialog;
 import app.robot.save.SaveProgramDialog;
@@ -34,24 +33,21 @@ import lib.blockly.android.view.js.ProgramExportListener;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.kodein.di.DKodein;
-import org.kodein.di.KodeinAwareKt;
 import org.revolutionrobotics.blockly.android.view.BlocklyView;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import testsupport.AppGraph;
 
 /**
  * The coding screen's presenter with the app's view model, database and dispatcher, and a view
  * that holds the workspace as the coding screen does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BlocklyTestApplication.class)
 public class CodingPresenterTest {
 
     private static final String XML = "<xml xmlns=\"http://www.w3.org/1999/xhtml\"><block type=\"motor\"/></xml>";
 
-    private BlocklyTestApplication app;
     private CodingPresenter presenter;
     private BlocklyViewModel viewModel;
     private WorkspaceView view;
@@ -85,14 +81,12 @@ public class CodingPresenterTest {
 
     @Before
     public void setUp() {
-        app = (BlocklyTestApplication) RuntimeEnvironment.getApplication();
-        DKodein kodein = KodeinAwareKt.getDirect(app.getKodein());
-        presenter = (CodingPresenter) Injector.get(CodingContract.class, kodein, null);
-        viewModel = Injector.get(BlocklyViewModel.class, kodein, null);
+        presenter = (CodingPresenter) AppGraph.get(CodingContract.class);
+        viewModel = AppGraph.get(BlocklyViewModel.class);
         view = new WorkspaceView();
         presenter.attachViewWithModel(view, viewModel);
-        app.database.userRobotDao().saveUserRobot(new UserRobot(3, null, BuildStatus.COMPLETED, 0, null,
-                new UserConfiguration(7, new UserMapping()), "Carby", null, null));
+        AppGraph.offMainThread(() -> AppGraph.database().userRobotDao().saveUserRobot(new UserRobot(3, null, BuildStatus.COMPLETED, 0, null,
+                new UserConfiguration(7, new UserMapping()), "Carby", null, null)));
     }
 
     private static String encode(String text) {
@@ -116,7 +110,7 @@ public class CodingPresenterTest {
         ActionType action = ActionType.SAVE_PROGRAM;
         action.extras.putString(CodingPresenter.SAVE_NAME_KEY, name);
         action.extras.putString(CodingPresenter.SAVE_DESCRIPTION_KEY, "drives");
-        app.actionDispatcher.dispatch(action);
+        AppGraph.get(ActionDispatcher.class).dispatch(action);
     }
 
     @Test
@@ -147,12 +141,12 @@ public class CodingPresenterTest {
         assertFalse(view.closed);
         assertTrue(view.dialogs.get(0) instanceof DiscardChangesDialog);
 
-        app.actionDispatcher.dispatch(ActionType.PROGRAM_CONFIRM_CLOSE_WITH_SAVE);
+        AppGraph.get(ActionDispatcher.class).dispatch(ActionType.PROGRAM_CONFIRM_CLOSE_WITH_SAVE);
         assertTrue(view.dialogs.get(1) instanceof SaveProgramDialog);
         save("Drive fast");
 
         await(() -> view.closed);
-        UserProgram saved = app.database.userProgramDao().getUserProgram("Drive fast", 3);
+        UserProgram saved = AppGraph.offMainThread(() -> AppGraph.database().userProgramDao().getUserProgram("Drive fast", 3));
         assertNotNull(saved);
         assertEquals(changed, decode(saved.getXml()));
         assertEquals("import motor", decode(saved.getPython()));
@@ -165,10 +159,10 @@ public class CodingPresenterTest {
         view.workspace.onWorkspaceChanged(XML, "", "[]");
 
         presenter.onBackPressed();
-        app.actionDispatcher.dispatch(ActionType.PROGRAM_CONFIRM_CLOSE_WITHOUT_SAVE);
+        AppGraph.get(ActionDispatcher.class).dispatch(ActionType.PROGRAM_CONFIRM_CLOSE_WITHOUT_SAVE);
 
         assertTrue(view.closed);
-        assertTrue(app.database.userProgramDao().getAllPrograms().isEmpty());
+        assertTrue(AppGraph.offMainThread(() -> AppGraph.database().userProgramDao().getAllPrograms()).isEmpty());
     }
 
     @Test
@@ -182,7 +176,7 @@ public class CodingPresenterTest {
 
         await(() -> !CodingPresenter.isSaving(presenter));
         assertFalse(viewModel.getBusy().get());
-        assertTrue(app.database.userProgramDao().getAllPrograms().isEmpty());
+        assertTrue(AppGraph.offMainThread(() -> AppGraph.database().userProgramDao().getAllPrograms()).isEmpty());
         assertNull(CodingPresenter.getTimeLimit(presenter));
     }
 }

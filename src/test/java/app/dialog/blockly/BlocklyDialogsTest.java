@@ -23,7 +23,6 @@ import app.audio.VariableHolder;
 import app.blockly.lighteffect.LightEffectPickerDialog;
 import app.blockly.option.Option;
 import app.blockly.option.OptionSelectorDialog;
-import app.di.Injector;
 import app.motor.direction.DirectionDialog;
 import app.motor.selection.SelectionDialog;
 import app.sound.slider.SliderDialog;
@@ -50,21 +49,19 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.kodein.di.KodeinAwareKt;
 import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowJsResult;
+
+import testsupport.AppGraph;
 
 /**
  * The Blockly prompt dialogs as the coding screen opens them for a prompt of the workspace: the
  * prompt's result in the shared result holder, the dialog shown; the page gets the dialog's answer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BlocklyTestApplication.class)
 public class BlocklyDialogsTest {
 
     private FragmentActivity activity;
@@ -88,9 +85,8 @@ public class BlocklyDialogsTest {
 
     @Before
     public void setUp() throws Exception {
-        BlocklyTestBindings.register();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        resultHolder = Injector.get(VariableHolder.class, KodeinAwareKt.getDirect(((BlocklyTestApplication) RuntimeEnvironment.getApplication()).getKodein()), null);
+        resultHolder = AppGraph.get(VariableHolder.class);
         answer = new PageAnswer();
     }
 

@@ -16,8 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialog.blockly.BlocklyTestApplication;
-import app.dialog.blockly.BlocklyTestBindings;
 import app.navigation.NavDirectionsKt;
 import app.sound.slider.SliderDialog;
 
@@ -35,8 +33,8 @@ import org.junit.runner.RunWith;
 import org.revolutionrobotics.blockly.android.view.BlocklyView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import testsupport.AppGraph;
 
 /**
  * The coding screen opened for a program as the navigation opens it (toCoding): the program's
@@ -44,7 +42,6 @@ import org.robolectric.annotation.Config;
  * reaches the page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BlocklyTestApplication.class)
 public class CodingFragmentTest {
 
     private static final String XML = "<xml xmlns=\"http://www.w3.org/1999/xhtml\"><block type=\"motor\"/></xml>";
@@ -85,10 +82,8 @@ public class CodingFragmentTest {
 
     @Test
     public void programOpensInTheWorkspaceAndAPromptGetsItsDialogsAnswer() throws Exception {
-        BlocklyTestBindings.register();
-        BlocklyTestApplication app = (BlocklyTestApplication) RuntimeEnvironment.getApplication();
-        app.database.userRobotDao().saveUserRobot(new UserRobot(3, null, BuildStatus.COMPLETED, 0, null,
-                new UserConfiguration(7, new UserMapping()), "Carby", null, null));
+        AppGraph.offMainThread(() -> AppGraph.database().userRobotDao().saveUserRobot(new UserRobot(3, null, BuildStatus.COMPLETED, 0, null,
+                new UserConfiguration(7, new UserMapping()), "Carby", null, null)));
         UserProgram program = new UserProgram("drives", 0L, "Drive", null,
                 Base64.encodeToString(XML.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), 3, Collections.emptyList(), null);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
