@@ -18,6 +18,8 @@ import app.ui.bluetooth.RoboticsBluetoothManager;
 
 import device.StandInRobot;
 
+import org.revolutionrobotics.bluetooth.android.communication.RoboticsDeviceConnector;
+
 import kotlin.Unit;
 
 import java.nio.ByteBuffer;
@@ -91,10 +93,10 @@ public final class AreaFourRobots {
     }
 
     /** Connects the robot at the address as the connect dialog does, with the app's manager listening. */
-    public static StandInRobot connect(AreaFourApplication app, String address) {
-        app.get(RoboticsBluetoothManager.class);
+    public static StandInRobot connect(String address) {
+        AppGraph.get(RoboticsBluetoothManager.class);
         StandInRobot robot = StandInRobot.inRange(address);
-        app.connector.connect(new Device(robot.name, address, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)),
+        AppGraph.get(RoboticsDeviceConnector.class).connect(new Device(robot.name, address, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)),
                 () -> Unit.INSTANCE, error -> Unit.INSTANCE);
         idle();
         return robot;

@@ -27,31 +27,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import testsupport.AppGraph;
+import server.ContentServer;
+import java.util.List;
+import app.robot.permission.DynamicPermissionHandler;
 
-import testsupport.AreaFourApplication;
-import testsupport.AreaFourBindings;
 
 /**
  * The Bluetooth permission dialog as a reconnect without the permission shows it: agreeing asks the
  * system for what is missing, and the grant closes the dialog and goes out as PERMISSION_GRANTED.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AreaFourApplication.class)
 public class BluetoothPermissionDialogTest {
 
-    private AreaFourApplication app;
+    private ContentServer server;
+    private List<ActionType> actions;
     private FragmentActivity activity;
     private FragmentManager fragments;
 
     @Before
     public void setUp() throws Exception {
-        AreaFourBindings.register();
-        app = (AreaFourApplication) RuntimeEnvironment.getApplication();
+        server = AppGraph.startContentServer();
+        actions = AppGraph.recordActions();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragments = activity.getSupportFragmentManager();
-        RoboticsBluetoothManager manager = app.get(RoboticsBluetoothManager.class);
+        RoboticsBluetoothManager manager = AppGraph.get(RoboticsBluetoothManager.class);
         manager.attach(activity);
         manager.reconnect();
         idle();
@@ -59,7 +60,7 @@ public class BluetoothPermissionDialogTest {
 
     @After
     public void tearDown() {
-        app.server.stop();
+        server.stop();
     }
 
     private ShadowActivity.PermissionsRequest agree() {
@@ -75,33 +76,33 @@ public class BluetoothPermissionDialogTest {
         assertEquals(PermissionHandler.CHECK_POLICY, Arrays.asList(request.requestedPermissions));
 
         // The activity hands the answer on, as MainActivity does.
-        app.permissions.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        AppGraph.get(DynamicPermissionHandler.class).onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         idle();
 
         assertNull(fragments.findFragmentByTag("BluetoothPermissionDialog"));
-        assertTrue(app.actions.contains(ActionType.PERMISSION_GRANTED));
+        assertTrue(actions.contains(ActionType.PERMISSION_GRANTED));
     }
 
     @Test
     public void aDenialKeepsTheDialogAndGrantsNothing() {
         ShadowActivity.PermissionsRequest request = agree();
 
-        app.permissions.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        AppGraph.get(DynamicPermissionHandler.class).onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
         idle();
 
         assertNotNull(fragments.findFragmentByTag("BluetoothPermissionDialog"));
-        assertFalse(app.actions.contains(ActionType.PERMISSION_GRANTED));
+        assertFalse(actions.contains(ActionType.PERMISSION_GRANTED));
     }
 
     @Test
     public void permissionsHeldMeanwhileAreNotAskedForAgain() {
-        shadowOf(app).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
 
         assertNull(agree());
 
         assertNull(fragments.findFragmentByTag("BluetoothPermissionDialog"));
-        assertTrue(app.actions.contains(ActionType.PERMISSION_GRANTED));
+        assertTrue(actions.contains(ActionType.PERMISSION_GRANTED));
     }
 }

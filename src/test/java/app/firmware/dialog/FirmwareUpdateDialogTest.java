@@ -37,12 +37,11 @@ import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ContentServer;
-import testsupport.AreaFourApplication;
-import testsupport.AreaFourBindings;
+import testsupport.AppGraph;
+import org.revolutionrobotics.bluetooth.android.communication.RoboticsDeviceConnector;
 
 /**
  * The firmware update dialog as the firmware screen opens it for a connected robot: the robot's
@@ -50,23 +49,21 @@ import testsupport.AreaFourBindings;
  * renaming the robot, and what back, a failed upload and a missing network do.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AreaFourApplication.class)
 public class FirmwareUpdateDialogTest {
 
-    private AreaFourApplication app;
+    private ContentServer server;
     private FragmentManager fragments;
 
     @Before
     public void setUp() throws Exception {
-        AreaFourBindings.register();
-        app = (AreaFourApplication) RuntimeEnvironment.getApplication();
+        server = AppGraph.startContentServer();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragments = activity.getSupportFragmentManager();
     }
 
     @After
     public void tearDown() {
-        app.server.stop();
+        server.stop();
     }
 
     private FirmwareUpdateDialog openDialog() throws Exception {
@@ -110,7 +107,7 @@ public class FirmwareUpdateDialogTest {
 
     @Test
     public void theDialogShowsTheRobotThenDownloadsTheOfferedFirmwareAndPutsItOnTheRobot() throws Exception {
-        StandInRobot robot = connect(app, "00:11:22:33:44:60");
+        StandInRobot robot = connect("00:11:22:33:44:60");
         FirmwareUpdateDialog dialog = openDialog();
         RobotDetailsBinding shown = info(dialog);
         assertEquals("Brain", text(shown.titleText));
@@ -133,7 +130,7 @@ public class FirmwareUpdateDialogTest {
     @Test
     public void aRobotWithTheLatestFirmwareIsToldSoAndDoneCloses() throws Exception {
         StandInRobot.inRange("00:11:22:33:44:61").firmwareVersion = "0.1.1000";
-        connect(app, "00:11:22:33:44:61");
+        connect("00:11:22:33:44:61");
         FirmwareUpdateDialog dialog = openDialog();
 
         check(dialog, "The robot has the latest firmware.");
@@ -145,7 +142,7 @@ public class FirmwareUpdateDialogTest {
 
     @Test
     public void renamingTheRobotGivesItAndTheDialogTheNewName() throws Exception {
-        StandInRobot robot = connect(app, "00:11:22:33:44:62");
+        StandInRobot robot = connect("00:11:22:33:44:62");
         FirmwareUpdateDialog dialog = openDialog();
 
         button(dialog, 1).performClick();
@@ -162,17 +159,17 @@ public class FirmwareUpdateDialogTest {
 
     @Test
     public void aFailedUploadShowsTheFailedPageWhoseTryAgainUpdatesOnceTheRobotIsBack() throws Exception {
-        StandInRobot robot = connect(app, "00:11:22:33:44:63");
+        StandInRobot robot = connect("00:11:22:33:44:63");
         FirmwareUpdateDialog dialog = openDialog();
         check(dialog, "0.1.1000 is ready to download.");
-        app.connector.connection().disconnect();
+        AppGraph.get(RoboticsDeviceConnector.class).connection().disconnect();
         idle();
 
         button(dialog, 0).performClick();
         awaitUntil(() -> shows(dialog, FirmwareUpdateFailedDialog.class));
         assertNull(robot.messages.get((byte) 2));
 
-        connect(app, "00:11:22:33:44:63");
+        connect("00:11:22:33:44:63");
         button(dialog, 2).performClick();
         awaitUntil(() -> shows(dialog, FirmwareUpdateSuccessPage.class));
         assertTrue(robot.messages.get((byte) 2).data.length > 0);
@@ -180,7 +177,7 @@ public class FirmwareUpdateDialogTest {
 
     @Test
     public void backDuringTheUpdateAsksFirstAndNoGoesOnWithIt() throws Exception {
-        StandInRobot robot = connect(app, "00:11:22:33:44:64");
+        StandInRobot robot = connect("00:11:22:33:44:64");
         FirmwareUpdateDialog dialog = openDialog();
         check(dialog, "0.1.1000 is ready to download.");
 
@@ -197,7 +194,7 @@ public class FirmwareUpdateDialogTest {
 
     @Test
     public void backWithNoUpdateRunningClosesTheDialog() throws Exception {
-        connect(app, "00:11:22:33:44:65");
+        connect("00:11:22:33:44:65");
         FirmwareUpdateDialog dialog = openDialog();
 
         dialog.requireDialog().onBackPressed();
@@ -208,9 +205,9 @@ public class FirmwareUpdateDialogTest {
 
     @Test
     public void withoutANetworkTheCheckTellsSoAndOffersNothing() throws Exception {
-        connect(app, "00:11:22:33:44:66");
+        connect("00:11:22:33:44:66");
         FirmwareUpdateDialog dialog = openDialog();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
         button(dialog, 0).performClick();

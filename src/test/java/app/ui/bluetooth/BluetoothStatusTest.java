@@ -28,42 +28,39 @@ import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import testsupport.AppGraph;
+import server.ContentServer;
 
-import testsupport.AreaFourApplication;
-import testsupport.AreaFourBindings;
 
 /**
  * The Bluetooth status icon of the firmware screen: with a robot connected a tap offers the
  * disconnect modal, which names the robot and disconnects it; with none a tap connects one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AreaFourApplication.class)
 public class BluetoothStatusTest {
 
-    private AreaFourApplication app;
+    private ContentServer server;
     private FragmentActivity activity;
     private FragmentManager fragments;
     private RoboticsBluetoothManager manager;
 
     @Before
     public void setUp() throws Exception {
-        AreaFourBindings.register();
-        app = (AreaFourApplication) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
+        server = AppGraph.startContentServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragments = activity.getSupportFragmentManager();
-        manager = app.get(RoboticsBluetoothManager.class);
+        manager = AppGraph.get(RoboticsBluetoothManager.class);
         manager.attach(activity);
     }
 
     @After
     public void tearDown() {
-        app.server.stop();
+        server.stop();
     }
 
     private BluetoothStatusImageView tapConnectedIcon(String address) {
-        connect(app, address);
+        connect(address);
         FirmwareFragment screen = new FirmwareFragment();
         fragments.beginTransaction().add(android.R.id.content, screen).commitNow();
         idle();

@@ -19,41 +19,40 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import testsupport.AppGraph;
+import server.ContentServer;
+import java.util.List;
 
-import testsupport.AreaFourApplication;
-import testsupport.AreaFourBindings;
 
 /**
  * Connecting a robot whose firmware is older than the app supports shows the firmware-incompatible
  * dialog in the running activity; "Not now" closes it and goes out as FIRMWARE_INCOMPATIBLE_UPDATE_LATER.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AreaFourApplication.class)
 public class FirmwareIncompatibleDialogTest {
 
-    private AreaFourApplication app;
+    private ContentServer server;
+    private List<ActionType> actions;
 
     @After
     public void tearDown() {
-        app.server.stop();
+        server.stop();
     }
 
     @Test
     public void anOlderFirmwareShowsTheDialogWhoseNotNowPutsTheUpdateOff() throws Exception {
-        AreaFourBindings.register();
-        app = (AreaFourApplication) RuntimeEnvironment.getApplication();
+        server = AppGraph.startContentServer();
+        actions = AppGraph.recordActions();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentManager fragments = activity.getSupportFragmentManager();
-        app.get(RoboticsBluetoothManager.class).attach(activity);
+        AppGraph.get(RoboticsBluetoothManager.class).attach(activity);
         StandInRobot.inRange("00:11:22:33:44:80").firmwareVersion = "0.1.956";
 
-        connect(app, "00:11:22:33:44:80");
+        connect("00:11:22:33:44:80");
         button(fragments.findFragmentByTag("FirmwareIncompatibleDialog"), 1).performClick();
         idle();
 
         assertNull(fragments.findFragmentByTag("FirmwareIncompatibleDialog"));
-        assertTrue(app.actions.contains(ActionType.FIRMWARE_INCOMPATIBLE_UPDATE_LATER));
+        assertTrue(actions.contains(ActionType.FIRMWARE_INCOMPATIBLE_UPDATE_LATER));
     }
 }

@@ -28,35 +28,35 @@ import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import testsupport.AppGraph;
+import server.ContentServer;
+import java.util.List;
 
-import testsupport.AreaFourApplication;
-import testsupport.AreaFourBindings;
 
 /**
  * The firmware screen as the navigation opens it (firmwareFragment): with no robot connected it
  * connects one through the connect dialog, then shows the robot's status.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AreaFourApplication.class)
 public class FirmwareFragmentTest {
 
-    private AreaFourApplication app;
+    private ContentServer server;
+    private List<ActionType> actions;
     private FragmentActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        AreaFourBindings.register();
-        app = (AreaFourApplication) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
+        server = AppGraph.startContentServer();
+        actions = AppGraph.recordActions();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // As MainActivity does.
-        app.get(RoboticsBluetoothManager.class).attach(activity);
+        AppGraph.get(RoboticsBluetoothManager.class).attach(activity);
     }
 
     @After
     public void tearDown() {
-        app.server.stop();
+        server.stop();
     }
 
     private FirmwareFragment openScreen() {
@@ -105,7 +105,7 @@ public class FirmwareFragmentTest {
         row.performClick();
         awaitUntil(() -> fragments.findFragmentByTag("ConnectDialog") == null);
 
-        assertTrue(app.actions.contains(ActionType.ROBOT_CONNECTED));
+        assertTrue(actions.contains(ActionType.ROBOT_CONNECTED));
         assertEquals("A robot is connected.", robotName.getText().toString());
         assertEquals("Ready", ((TextView) screen.requireView().findViewById(R.id.txt_firmware)).getText().toString());
         assertNull(fragments.findFragmentByTag("FirmwareIncompatibleDialog"));
