@@ -7,6 +7,7 @@ import app.controller.setup.ControllerViewModel;
 import app.data.robot.RobotBuildSteps;
 import app.data.robot.RobotLookup;
 import app.data.robot.SortedChallengeCategories;
+import app.data.robot.SortedRobots;
 import app.features.build.BuildStepPresenter;
 import app.features.build.connect.dialog.BluetoothViewModel;
 import app.features.build.flow.BuildFinishedMvp;
@@ -150,6 +151,7 @@ public final class InteractorModule extends Lambda implements Function1 {
         provider(builder, RobotSource.class, CompletedChallengeRepositoryFactory.INSTANCE);
         provider(builder, ChallengeStatus.class, RobotRepositoryFactory.INSTANCE);
         provider(builder, RobotLookup.class, RobotLookupProvider.INSTANCE);
+        provider(builder, SortedRobots.class, SensorDataFactory.INSTANCE);
         provider(builder, InsertUserRobotTask.class, RobotRepositoryFactory3.INSTANCE);
         provider(builder, UpdateUserRobotTask.class, RobotDaoFactory.INSTANCE);
         provider(builder, RobotBuildSteps.class, BadgeRepositoryFactory.INSTANCE);

@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import app.data.robot.SortedRobots;
-import app.robotics.client.core.storage.LocalStorage;
+import app.image.cache.ImageUrlCollector;
 
 /** Builds a {@link SortedRobots} from its resolved dependencies. */
 public final class SensorDataFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -16,7 +16,7 @@ public final class SensorDataFactory extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        LocalStorage localStorage = (LocalStorage) app.di.Injector.get(LocalStorage.class, singleA.getDkodein(), null);
+        ImageUrlCollector localStorage = (ImageUrlCollector) app.di.Injector.get(ImageUrlCollector.class, singleA.getDkodein(), null);
         return new SortedRobots(localStorage);
     }
 
