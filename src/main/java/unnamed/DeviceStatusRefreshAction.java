@@ -3,7 +3,7 @@ package unnamed;
 import app.mobile.main.core.interactor.ConfigInteractor;
 import app.mobile.main.feature.configure.challenge.ChallengeConnectedSaveCallback;
 import app.mobile.main.feature.configure.challenge.ChallengeLoader;
-import app.mobile.main.feature.configure.challenge.ChallengeRepositoryImpl;
+import app.features.configure.action.ChallengeRepositoryImpl;
 import app.mobile.main.feature.configure.challenge.ChallengeSaveCallback;
 import app.mobile.main.feature.connection.ConnectionHandler;
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.features.configure.ConfigActionViewModel;
 import app.features.configure.ConfigButtonViewModel;
+import app.mobile.main.feature.configure.challenge.ChallengeLoader;
 
 import com.app.main.ui.EditTextViewModel;
 
@@ -14,9 +15,12 @@ import kotlin.Unit;
 
 import org.revolutionrobotics.robotcontroller.R;
 
+import unnamed.DeviceStatusRefreshAction;
+
 /**
  * The motor screen's view model: what is on the port (empty, a drivetrain wheel or a motor), the
- * side of a drivetrain wheel, whether the motor is reversed, its name, and done / test.
+ * side of a drivetrain wheel, whether the motor is reversed, its name, and done / test
+ * (DeviceStatusRefreshAction 0 and 1).
  */
 public final class ChallengeRepositoryImpl extends ViewModel {
     public final MotorConfigPresenter presenter;
@@ -54,13 +58,12 @@ public final class ChallengeRepositoryImpl extends ViewModel {
             presenter.selectSide(MotorConfigPresenter.RIGHT);
             return Unit.INSTANCE;
         });
-        actionButtons = new ConfigActionViewModel(() -> {
-            presenter.save(false);
-            return Unit.INSTANCE;
-        }, () -> {
-            presenter.save(true);
-            return Unit.INSTANCE;
-        });
+        actionButtons = new ConfigActionViewModel(new DeviceStatusRefreshAction(0, this), new DeviceStatusRefreshAction(1, this));
+    }
+
+    /** The save side of the screen's presenter, which done and test (DeviceStatusRefreshAction) run. */
+    public static ChallengeLoader getLoader(ChallengeRepositoryImpl viewModel) {
+        return viewModel.presenter;
     }
 
     public ObservableBoolean getCheckedState() {

@@ -4,6 +4,8 @@ import app.context.ResourceProvider;
 import app.core.Presenter;
 import app.hardware.test.DrivetrainTestDialog;
 import app.hardware.test.MotorTestDialog;
+import app.mobile.main.core.interactor.ConfigInteractor;
+import app.mobile.main.feature.configure.challenge.ChallengeLoader;
 import app.mobile.main.feature.connection.ConnectionHandler;
 import app.navigation.MotorPortChangedEvent;
 import app.navigation.RobotEventRouter;
@@ -21,11 +23,12 @@ import kotlin.Unit;
 import org.revolutionrobotics.robotcontroller.R;
 
 /**
- * The motor screen's presenter: the motor on one port of a robot being edited. Done hands the
- * motor to the RobotEventRouter, which writes it into the robot; test does the same and then opens
- * the motor's (or the drivetrain's) test.
+ * The motor screen's presenter: the motor on one port of a robot being edited. Done and test run
+ * DeviceStatusRefreshAction on its save side (ChallengeLoader): the robot is loaded and the motor
+ * handed to the RobotEventRouter, which writes it into the robot; test, which needs the robot
+ * connected, then opens the motor's (or the drivetrain's) test.
  */
-public final class MotorConfigPresenter implements Presenter<MotorConfigView, ChallengeRepositoryImpl> {
+public final class MotorConfigPresenter extends ChallengeLoader implements Presenter<MotorConfigView, ChallengeRepositoryImpl> {
     public static final String DRIVE = "drive";
     public static final String MOTOR = "motor";
     public static final String LEFT = "left";
@@ -34,7 +37,6 @@ public final class MotorConfigPresenter implements Presenter<MotorConfigView, Ch
     public final GetUserRobotInteractor getUserRobotInteractor;
     public final RobotEventRouter robotEventRouter;
     public final ResourceProvider resourceProvider;
-    public final ConnectionHandler connectionHandler;
 
     public MotorConfigView view;
     public ChallengeRepositoryImpl viewModel;
@@ -45,10 +47,10 @@ public final class MotorConfigPresenter implements Presenter<MotorConfigView, Ch
 
     public MotorConfigPresenter(GetUserRobotInteractor getUserRobotInteractor, RobotEventRouter robotEventRouter,
             ResourceProvider resourceProvider, RoboticsBluetoothManager bluetoothManager) {
+        super(new ConfigInteractor(getUserRobotInteractor.userRobotDao), new ConnectionHandler(bluetoothManager));
         this.getUserRobotInteractor = getUserRobotInteractor;
         this.robotEventRouter = robotEventRouter;
         this.resourceProvider = resourceProvider;
-        this.connectionHandler = new ConnectionHandler(bluetoothManager);
     }
 
     @Override
@@ -69,6 +71,7 @@ public final class MotorConfigPresenter implements Presenter<MotorConfigView, Ch
     /** Shows the motor on portName ("M1" to "M6") of the robot. */
     public void showMotor(int robotId, Motor motor, String portName) {
         this.portName = portName;
+        this.config = robotId;
         this.type = motor.getType();
         this.side = motor.getSide();
         robot = null;
@@ -115,6 +118,10 @@ public final class MotorConfigPresenter implements Presenter<MotorConfigView, Ch
     }
 
     private String defaultName(String type) {
+        return defaultName(type, robot);
+    }
+
+    private static String defaultName(String type, UserRobot robot) {
         UserMapping mapping = robot != null ? robot.getConfiguration().getMappingId() : null;
         return (mapping != null ? mapping : new UserMapping()).getDefaultMotorName(type);
     }
@@ -133,34 +140,33 @@ public final class MotorConfigPresenter implements Presenter<MotorConfigView, Ch
     }
 
     /**
-     * Saves the motor: a name another port uses is refused with a message. With test, the robot
-     * must be connected (otherwise a connection is asked for and nothing is saved), and the test
-     * of the saved motor follows.
+     * Saves the motor into the loaded robot: a name another port of that robot uses is refused with
+     * a message, and false is returned.
      */
-    public void save(boolean test) {
+    public boolean saveMotor(UserRobot userRobot) {
         if (viewModel == null) {
-            return;
+            return false;
         }
         EditTextViewModel nameField = viewModel.textViewModel.getValue();
         String name = nameField != null ? nameField.text : null;
         if (type != null && (name == null || name.isEmpty())) {
-            name = defaultName(type);
+            name = defaultName(type, userRobot);
         }
-        UserMapping mapping = robot != null ? robot.getConfiguration().getMappingId() : null;
+        UserMapping mapping = userRobot != null ? userRobot.getConfiguration().getMappingId() : null;
         if (type != null && mapping != null && mapping.isUsedVariableName(name, portName)) {
             ClockProvider.showToast(resourceProvider.context, null, R.string.error_variable_already_in_use, 1);
-            return;
+            return false;
         }
-        if (test && !connectionHandler.connected) {
-            connectionHandler.requestConnection();
-            return;
-        }
-        boolean reversed = viewModel.checkedState.get();
-        Motor motor = type == null ? null : new Motor(name, type, DRIVE.equals(type) ? side : null, reversed);
+        Motor motor = type == null ? null : new Motor(name, type, DRIVE.equals(type) ? side : null, viewModel.checkedState.get());
         robotEventRouter.onMotorPortChanged(new MotorPortChangedEvent(portName, motor));
-        if (test && motor != null && view != null) {
+        return true;
+    }
+
+    /** Opens the test of the motor shown (the drivetrain's for a wheel); an empty port has none. */
+    public void showTest() {
+        if (type != null && view != null && viewModel != null) {
             String port = String.valueOf(portIndex(portName));
-            view.showTest(DRIVE.equals(type) ? DrivetrainTestDialog.newInstance(port, reversed, side)
+            view.showTest(DRIVE.equals(type) ? DrivetrainTestDialog.newInstance(port, viewModel.checkedState.get(), side)
                     : MotorTestDialog.newInstance(port));
         }
     }

@@ -134,6 +134,7 @@ public class MotorConfigTest {
         model.textViewModel.getValue().text = "drive1";
 
         model.actionButtons.onDoneClicked();
+        RobotFixture.await(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals(fixture.app.getString(org.revolutionrobotics.robotcontroller.R.string.error_variable_already_in_use),
                 ShadowToast.getTextOfLatestToast());

@@ -2,6 +2,7 @@ package com.cyvemex.robotics.features.configure
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import app.databinding.BaseBindingFragment
@@ -83,7 +84,7 @@ class ConfigureFragment :
             .commitNow()
         binding?.drawerLayout?.apply {
             setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
-            openDrawer(R.id.configurePartFrame)
+            openDrawer(GravityCompat.END)
         }
     }
 
@@ -104,8 +105,8 @@ class ConfigureFragment :
 
     override fun onPortSaved(port: String) {
         val drawer = binding?.drawerLayout
-        if (drawer != null && drawer.isDrawerOpen(R.id.configurePartFrame)) {
-            drawer.closeDrawer(R.id.configurePartFrame, false)
+        if (drawer != null && drawer.isDrawerOpen(GravityCompat.END)) {
+            drawer.closeDrawer(GravityCompat.END, false)
         }
         closePartConfig()
     }

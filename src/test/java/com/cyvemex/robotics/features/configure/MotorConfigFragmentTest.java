@@ -1,0 +1,138 @@
+package com.cyvemex.robotics.features.configure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AreaFourRobots.advertise;
+import static testsupport.AreaFourRobots.awaitUntil;
+import static testsupport.AreaFourRobots.tap;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.core.permission.PermissionHandler;
+import app.databinding2.PartConnectionsBinding;
+import app.hardware.test.MotorTestDialog;
+import app.navigation.robot.RobotDirections;
+import app.ui.bluetooth.RoboticsBluetoothManager;
+
+import com.cyvemex.robotics.AppStartTest;
+import com.cyvemex.robotics.MainActivity;
+import com.cyvemex.robotics.core.domain.local.UserConfiguration;
+import com.cyvemex.robotics.core.domain.local.UserMapping;
+import com.cyvemex.robotics.core.domain.local.UserRobot;
+import com.cyvemex.robotics.core.domain.remote.Motor;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.revolutionrobotics.robotcontroller.R;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import robot.files.AnalyticsTracker;
+import testsupport.AppGraph;
+import testsupport.AreaFourRobots;
+
+/**
+ * The settings of a motor port as the app opens them: the configure screen of a robot, its port M1
+ * tapped. Done stores the motor chosen; test needs the robot connected, then stores it and opens
+ * the motor's test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MotorConfigFragmentTest {
+    private int robotId;
+    private ConfigureFragment configure;
+
+    @Before
+    public void openTheSettingsOfPortM1() throws Exception {
+        UserConfiguration configuration = new UserConfiguration();
+        configuration.getMappingId().setM2(new Motor("motor1", "motor", null, false));
+        robotId = AppGraph.offMainThread(() -> (int) AppGraph.database().userRobotDao()
+                .saveUserRobot(new UserRobot(0, null, null, 0, null, configuration, "Carbot", null, null)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AreaFourRobots.idle();
+        AppGraph.get(AnalyticsTracker.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
+        AreaFourRobots.idle();
+        configure = (ConfigureFragment) AppStartTest.shownScreen(activity);
+        Fragment connections = configure.getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame);
+        PartConnectionsBinding ports = (PartConnectionsBinding) connections.requireView().getTag(androidx.databinding.library.R.id.dataBinding);
+        awaitUntil(() -> ports.leftButton.isEnabled());
+        tap(ports.leftButton);
+        AreaFourRobots.idle();
+    }
+
+    private View motorScreen() {
+        return configure.getChildFragmentManager().findFragmentById(R.id.configurePartFrame).requireView();
+    }
+
+    /** The clickable choice whose title is the text. */
+    private static View choice(View root, String title) {
+        if (root instanceof TextView && title.equals(((TextView) root).getText().toString())) {
+            View view = root;
+            while (!view.isClickable()) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = choice(((ViewGroup) root).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void chooseMotor() {
+        tap(choice(motorScreen(), RuntimeEnvironment.getApplication().getString(R.string.configure_motor_motor_button_title)));
+    }
+
+    private static UserMapping storedMapping(int robotId) {
+        return AppGraph.offMainThread(() -> AppGraph.database().userRobotDao().getRobotById(robotId).getConfiguration().getMappingId());
+    }
+
+    @Test
+    public void doneStoresTheMotorUnderTheFirstFreeNameAndClosesTheSettings() throws Exception {
+        chooseMotor();
+        tap(motorScreen().findViewById(R.id.button_done));
+
+        awaitUntil(() -> configure.getChildFragmentManager().findFragmentById(R.id.configurePartFrame) == null);
+        assertEquals(new Motor("motor2", "motor", null, false), storedMapping(robotId).getM1());
+        assertEquals(new Motor("motor1", "motor", null, false), storedMapping(robotId).getM2());
+    }
+
+    @Test
+    public void testWithNoRobotConnectedAsksForOneAndStoresNothing() throws Exception {
+        chooseMotor();
+        tap(motorScreen().findViewById(R.id.button_test));
+        AreaFourRobots.idle();
+
+        FragmentManager activityFragments = configure.requireActivity().getSupportFragmentManager();
+        assertTrue(activityFragments.findFragmentByTag("BluetoothPermissionDialog") != null
+                || activityFragments.findFragmentByTag("ConnectDialog") != null);
+        assertNull(storedMapping(robotId).getM1());
+    }
+
+    @Test
+    public void testWithTheRobotConnectedStoresTheMotorAndOpensItsTest() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
+        advertise("00:11:22:33:44:61", "Brain");
+        AreaFourRobots.connect("00:11:22:33:44:61");
+        awaitUntil(() -> AppGraph.get(RoboticsBluetoothManager.class).connected);
+        chooseMotor();
+        tap(motorScreen().findViewById(R.id.button_test));
+
+        awaitUntil(() -> configure.getChildFragmentManager().findFragmentByTag("MotorTestDialog") != null);
+        assertTrue(configure.getChildFragmentManager().findFragmentByTag("MotorTestDialog") instanceof MotorTestDialog);
+        assertEquals(new Motor("motor2", "motor", null, false), storedMapping(robotId).getM1());
+    }
+}
