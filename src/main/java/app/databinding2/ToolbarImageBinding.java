@@ -26,4 +26,13 @@ public abstract class ToolbarImageBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ControllerHolder controllerHolder);
+
+    /** The toolbar's model under the name the community screen gives it (Kotlin `firmwareDialog`). */
+    public ControllerHolder getFirmwareDialog() {
+        return viewModel;
+    }
+
+    public void setFirmwareDialog(ControllerHolder firmwareDialog) {
+        setViewModel(firmwareDialog);
+    }
 }

@@ -458,6 +458,8 @@ public final class BindingsConfigurer extends Lambda implements Function1 {
         builder.Bind(TypesKt.TT(app.robotics.client.features.configure.motor.MotorSource.class), null, null).with(new Singleton<>(new NoScope(), builder.getContextType(), TypesKt.TT(app.controller.setup.ControllerSetupPresenterImpl.class), null, true, ControllerSetupPresenterFactory.INSTANCE));
         builder.Bind(TypesKt.TT(app.client.main.ui.connection.source.ConnectionSource.class), null, null).with(new org.kodein.di.bindings.Provider<>(builder.getContextType(), TypesKt.TT(app.client.main.ui.connection.source.ConnectionSource.class), ConnectionSourceFactory.INSTANCE));
         builder.Bind(TypesKt.TT(app.hardware.test.TestMvp.Presenter.class), null, null).with(new Singleton<>(new NoScope(), builder.getContextType(), TypesKt.TT(app.hardware.test.TestPresenter.class), null, true, TestPresenterFactory.INSTANCE));
+        // (p4-robots) The community screen's presenter.
+        builder.Bind(TypesKt.TT(com.cyvemex.robotics.features.community.CommunityMvp.Presenter.class), null, null).with(new Singleton<>(new NoScope(), builder.getContextType(), TypesKt.TT(com.cyvemex.robotics.features.community.CommunityPresenter.class), null, true, CommunityPresenterFactory.INSTANCE));
         // The Kotlin caller expects a result from a Function1 and gets Unit, which carries no
         // data. All work is done through the builder before this point.
         return Unit.INSTANCE;

@@ -190,6 +190,8 @@ public final class DependencyGraphBuilder extends Lambda implements Function1 {
             // program priority screen's.
             builder.Bind(TypesKt.TT(app.features.configure.action.ChallengeRepositoryImpl.class), null, null).with(new Provider<>(builder.getContextType(), TypesKt.TT(app.features.configure.action.ChallengeRepositoryImpl.class), MotorConfigViewModelFactory.INSTANCE));
             builder.Bind(TypesKt.TT(app.client.core.features.configure.navigation.list.adapter.AdapterViewModel.class), null, null).with(new Provider<>(builder.getContextType(), TypesKt.TT(app.client.core.features.configure.navigation.list.adapter.AdapterViewModel.class), AdapterViewModelFactory.INSTANCE));
+            // (p4-robots) The community screen's view model.
+            builder.Bind(TypesKt.TT(app.connection.ConnectionHandler.class), null, null).with(new Provider<>(builder.getContextType(), TypesKt.TT(app.connection.ConnectionHandler.class), CommunityViewModelFactory.INSTANCE));
             // Registration is the whole effect; the return is always Unit.INSTANCE.
             return Unit.INSTANCE;
         } else {

@@ -12,6 +12,7 @@ import app.databinding.BaseBindingFragment
 import app.analytics.AnalyticsReporter
 import app.context.ResourceProvider as ResourceResolver
 import app.databinding2.ToolbarImageBinding
+import app.connection.ConnectionHandler
 import app.robotics.mobile.features.clock.ClockProvider as ErrorHandler
 import org.revolutionrobotics.robotcontroller.R
 
