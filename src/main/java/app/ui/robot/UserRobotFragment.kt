@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.ui.dialog.BaseDialog
 import app.ui.dialog.BaseDialog2
 import app.ui.dialog.DialogButton
+import app.mobile.main.feature.robots.list.RobotListDialog
 import com.cyvemex.robotics.core.domain.local.UserRobot
 import com.cyvemex.robotics.core.interactor.GetAllUserRobotsInteractor
 import com.cyvemex.robotics.core.utils.BundleArgumentDelegate
@@ -13,7 +14,7 @@ import org.kodein.di.generic.instance
  * Sealed, so the two nested subclasses are the only variants. They differ solely in the editable
  * flag.
  */
-sealed class UserRobotFragment(editable: Boolean) : BaseDialog2() {
+sealed class UserRobotFragment(editable: Boolean) : RobotListDialog() {
 
     companion object Args {
         /**
@@ -55,4 +56,8 @@ sealed class UserRobotFragment(editable: Boolean) : BaseDialog2() {
 
     private val getAllUserRobotsInteractor: GetAllUserRobotsInteractor by kodein.instance()
 
+    /** The last robot cannot be deleted: the deletion is asked to be confirmed only while another robot exists. */
+    override fun onRobotsLoaded(robots: List<UserRobot>) {
+        runItem(if (robots.size > 1) items[1] else items[2])
+    }
 }

@@ -15,25 +15,34 @@ import app.databinding.BaseBindingFragment
 import app.databinding2.ToolbarPagerBinding
 import app.features.robot.list.ListItem
 import app.image.cache.ImageCache
+import app.mobile.main.core.dialog.action.ActionDispatcher
+import app.mobile.main.core.dialog.action.ActionType
 import app.navigation.robot.ActionsViewModel
 import app.navigation.robot.ToolbarViewModel
+import app.robot.DataTask
 import app.robotics.client.feature.navigation.ActionsRepository
+import app.ui.robot.UserRobotFragment.EditableUserRobotFragment
+import com.cyvemex.robotics.core.domain.local.UserRobot
 import com.cyvemex.robotics.core.domain.local.UserRobotDao
 import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
 import robot.files.AnalyticsTracker
+import java.util.Date
 
 /**
  * The user's robots, one pager page each: "Continue" goes on with the robot shown (building it,
- * or playing with it once built), or to choosing a robot to build when there is none.
+ * or playing with it once built), or to choosing a robot to build when there is none. A tap on a
+ * robot's picture opens its menu, whose Delete and Duplicate change the robots shown.
  */
-class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewModel>(R.layout.fragment_my_robots) {
+class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewModel>(R.layout.fragment_my_robots),
+    ActionDispatcher.ActionListener {
 
     override val viewModelClass = ActionsViewModel::class.java
 
     private val userRobotDao: UserRobotDao by instance()
     private val imageCache: ImageCache by instance()
     private val navigator: AnalyticsTracker by instance()
+    private val actionDispatcher: ActionDispatcher by instance()
 
     override fun getViewModelFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
@@ -45,7 +54,7 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
         val model = viewModel ?: return
         model.navigator = navigator
         binding?.apply {
-            pager.adapter = RobotPagesAdapter(imageCache)
+            pager.adapter = RobotPagesAdapter(imageCache) { showIfNeeded(EditableUserRobotFragment.newInstance(it)) }
             pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     model.currentItem = position
@@ -53,11 +62,33 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
             })
             setPresenter(ToolbarViewModel().apply { title.set(getString(R.string.my_robots_screen_title)) })
         }
+        actionDispatcher.register(this)
         model.loadRobots()
     }
 
+    override fun onDestroyView() {
+        actionDispatcher.unregister(this)
+        super.onDestroyView()
+    }
+
+    override fun onAction(actionType: ActionType) {
+        val robot = actionType.extras.getParcelable<UserRobot>("userRobot") ?: return
+        val change: () -> Any = when (actionType) {
+            ActionType.DELETE_ROBOT -> { { userRobotDao.deleteRobotById(robot.id) } }
+            // The copy gets a new id, and counts as changed now: it shows first.
+            ActionType.DUPLICATE_ROBOT -> { { userRobotDao.saveUserRobot(robot.copy(id = 0, lastModified = Date())) } }
+            else -> return
+        }
+        object : DataTask() {
+            override fun execute(): Any = change()
+        }.execute({ viewModel?.loadRobots() }, null)
+    }
+
     /** One page a robot: its picture, name and description. */
-    private class RobotPagesAdapter(private val imageCache: ImageCache) : PagerAdapter(), CollectionUtils.ItemsAdapter {
+    private class RobotPagesAdapter(
+        private val imageCache: ImageCache,
+        private val onPictureTapped: (UserRobot) -> Unit
+    ) : PagerAdapter(), CollectionUtils.ItemsAdapter {
         private var pages: List<ListItem> = emptyList()
 
         override fun swapItems(items: List<*>?) {
@@ -72,7 +103,9 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
             val page = LayoutInflater.from(container.context).inflate(R.layout.item_my_robots, container, false)
             page.findViewById<TextView>(R.id.robot_name)?.text = robot.name
             page.findViewById<TextView>(R.id.description)?.text = robot.description
-            core.binding.CollectionUtils.loadImage(page.findViewById<ImageView>(R.id.robot_image), imageCache.getRobotImagePath(robot), null, null, null)
+            val picture = page.findViewById<ImageView>(R.id.robot_image)
+            core.binding.CollectionUtils.loadImage(picture, imageCache.getRobotImagePath(robot), null, null, null)
+            picture?.setOnClickListener { onPictureTapped(robot) }
             container.addView(page)
             return page
         }

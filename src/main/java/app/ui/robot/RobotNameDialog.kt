@@ -1,0 +1,27 @@
+package app.ui.robot
+
+import app.databinding2.ItemCalendarBinding
+import app.ui.dialog.BaseDialog
+import app.ui.dialog.DialogButton
+import app.ui.robot.UserRobotFragment.Args.userRobot
+import app.ui.robot.list.RobotItem
+import org.revolutionrobotics.robotcontroller.R
+import unnamed.DuplicateRobotAction
+
+/**
+ * The robot menu's first page: the robot's name, description, last change and building badge.
+ * While editable it offers Duplicate and Delete (which first loads the robots: the last one stays).
+ */
+class RobotNameDialog(private val menu: UserRobotFragment, private val editable: Boolean) :
+    BaseDialog<ItemCalendarBinding>(R.layout.dialog_robot_info, menu) {
+
+    override val buttons: List<DialogButton>
+        get() = if (editable) listOf(
+            DialogButton(R.string.robot_menu_duplicate, R.drawable.btn_redo, clickAction = DuplicateRobotAction(1, menu)),
+            DialogButton(R.string.robot_menu_delete, R.drawable.btn_delete, clickAction = DuplicateRobotAction(0, menu))
+        ) else emptyList()
+
+    override fun bindViews() {
+        binding?.setItem(RobotItem.of(menu.requireArguments().userRobot))
+    }
+}

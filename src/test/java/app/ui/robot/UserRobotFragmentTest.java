@@ -1,0 +1,155 @@
+package app.ui.robot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyvemex.robotics.AppStartTest;
+import com.cyvemex.robotics.MainActivity;
+import com.cyvemex.robotics.core.domain.local.BuildStatus;
+import com.cyvemex.robotics.core.domain.local.UserConfiguration;
+import com.cyvemex.robotics.core.domain.local.UserRobot;
+import com.cyvemex.robotics.features.myRobots.MyRobotsFragment;
+
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.revolutionrobotics.robotcontroller.R;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppGraph;
+import testsupport.MainLooper;
+
+/**
+ * The robot menu as the app opens it: main menu, my robots, a tap on the picture of the robot
+ * shown. Its Duplicate and Delete change the user's robots in the database and on the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserRobotFragmentTest {
+
+    @Test
+    public void duplicateAddsACopyOfTheRobotShown() {
+        saveRobot("rover", "Rover", 1000);
+        saveRobot("crane", "Crane", 2000);
+        MyRobotsFragment screen = openMyRobots(2);
+
+        UserRobotFragment menu = openMenu(screen, "Crane");
+        assertEquals("Crane", textOf(menu, "Crane"));
+        button(menu, 0).performClick();
+
+        MainLooper.idleUntil(() -> robots().size() == 3 && pageCount(screen) == 3);
+        assertNull(menu.getFragmentManager());
+        UserRobot copy = robots().stream().filter(robot -> robot.getId() > 2).findFirst().get();
+        assertEquals("Crane", copy.getName());
+        assertEquals("crane", copy.getRemoteId());
+    }
+
+    @Test
+    public void deleteAsksThenDeletesTheRobotShown() {
+        saveRobot("rover", "Rover", 1000);
+        saveRobot("crane", "Crane", 2000);
+        MyRobotsFragment screen = openMyRobots(2);
+
+        UserRobotFragment menu = openMenu(screen, "Crane");
+        button(menu, 1).performClick();
+        MainLooper.idleUntil(() -> textOf(menu, menu.getString(R.string.robot_menu_delete_question)) != null);
+        button(menu, 1).performClick();
+
+        MainLooper.idleUntil(() -> robots().size() == 1 && pageCount(screen) == 1);
+        assertEquals("Rover", robots().get(0).getName());
+        assertEquals("Rover", ((TextView) pager(screen).getChildAt(0).findViewById(R.id.robot_name)).getText().toString());
+    }
+
+    @Test
+    public void cancelKeepsTheRobotAndTheLastRobotCannotBeDeleted() {
+        saveRobot("rover", "Rover", 1000);
+        MyRobotsFragment screen = openMyRobots(1);
+
+        UserRobotFragment menu = openMenu(screen, "Rover");
+        button(menu, 1).performClick();
+        MainLooper.idleUntil(() -> textOf(menu, menu.getString(R.string.dialog_cannot_delete_last_robot_text)) != null);
+        assertEquals(1, buttons(menu).getChildCount());
+        button(menu, 0).performClick();
+        MainLooper.idleUntil(() -> menu.getFragmentManager() == null);
+        assertEquals(1, robots().size());
+
+        saveRobot("crane", "Crane", 2000);
+        UserRobotFragment second = openMenu(screen, "Rover");
+        button(second, 1).performClick();
+        MainLooper.idleUntil(() -> textOf(second, second.getString(R.string.robot_menu_delete_question)) != null);
+        button(second, 0).performClick();
+        MainLooper.idleUntil(() -> second.getFragmentManager() == null);
+        assertEquals(2, robots().size());
+    }
+
+    private static void saveRobot(String remoteId, String name, long lastModified) {
+        AppGraph.offMainThread(() -> AppGraph.database().userRobotDao().saveUserRobot(
+                new UserRobot(0, remoteId, BuildStatus.COMPLETED, 1, new Date(lastModified), new UserConfiguration(), name, null, null)));
+    }
+
+    private static List<UserRobot> robots() {
+        return AppGraph.offMainThread(() -> AppGraph.database().userRobotDao().getAllRobots());
+    }
+
+    /** Starts the app's main screen and taps "robots" in its menu. */
+    private static MyRobotsFragment openMyRobots(int robots) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainLooper.idleUntil(() -> true);
+        AppStartTest.shownScreen(activity).requireView().findViewById(R.id.btn_robots).performClick();
+        MainLooper.idleUntil(() -> true);
+        MyRobotsFragment screen = (MyRobotsFragment) AppStartTest.shownScreen(activity);
+        MainLooper.idleUntil(() -> pageCount(screen) == robots && pager(screen).getChildCount() > 0);
+        return screen;
+    }
+
+    /** Taps the picture on the page of the robot named so and returns the menu that opens. */
+    private static UserRobotFragment openMenu(MyRobotsFragment screen, String name) {
+        ViewPager pager = pager(screen);
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (name.contentEquals(((TextView) pager.getChildAt(i).findViewById(R.id.robot_name)).getText())) {
+                page = pager.getChildAt(i);
+            }
+        }
+        page.findViewById(R.id.robot_image).performClick();
+        FragmentManager fragments = screen.getParentFragmentManager();
+        MainLooper.idleUntil(() -> fragments.findFragmentByTag("EditableUserRobotFragment") != null);
+        Fragment menu = fragments.findFragmentByTag("EditableUserRobotFragment");
+        assertTrue(menu instanceof UserRobotFragment.EditableUserRobotFragment);
+        assertNotNull(menu.getView());
+        return (UserRobotFragment) menu;
+    }
+
+    private static ViewPager pager(MyRobotsFragment screen) {
+        return MainLooper.find(screen.requireView(), ViewPager.class);
+    }
+
+    private static int pageCount(MyRobotsFragment screen) {
+        return pager(screen).getAdapter() == null ? 0 : pager(screen).getAdapter().getCount();
+    }
+
+    private static ViewGroup buttons(UserRobotFragment menu) {
+        return menu.requireView().findViewById(R.id.button_container);
+    }
+
+    private static View button(UserRobotFragment menu, int index) {
+        return buttons(menu).getChildAt(index);
+    }
+
+    private static String textOf(UserRobotFragment menu, String text) {
+        View view = menu.getView() == null ? null : MainLooper.findWithText(menu.getView(), text);
+        return view == null ? null : text;
+    }
+}
