@@ -10,9 +10,12 @@ public final class FileSelectionViewModel {
     public ObservableField<File> fileLiveData;
     public ObservableField<String> nameLiveData;
     public ObservableBoolean enabledLiveData;
+    /** fileLiveData under the name the robot picture's Delete reads (the same field). */
+    public ObservableField<File> file;
 
     public FileSelectionViewModel() {
         fileLiveData = new ObservableField<>();
+        file = fileLiveData;
         nameLiveData = new ObservableField<>();
         // Starts true, which is also what ValidityObserver yields while file and name are both
         // unset.

@@ -1,6 +1,7 @@
 package app.ui.robot
 
 import app.databinding2.ItemCalendarBinding
+import app.robot.controller.features.configure.image.FileConfigFragment
 import app.ui.dialog.BaseDialog
 import app.ui.dialog.DialogButton
 import app.ui.robot.UserRobotFragment.Args.userRobot
@@ -10,7 +11,8 @@ import unnamed.DuplicateRobotAction
 
 /**
  * The robot menu's first page: the robot's name, description, last change and building badge.
- * While editable it offers Duplicate and Delete (which first loads the robots: the last one stays).
+ * While editable it offers Duplicate, Delete (which first loads the robots: the last one stays) and
+ * the robot's picture.
  */
 class RobotNameDialog(private val menu: UserRobotFragment, private val editable: Boolean) :
     BaseDialog<ItemCalendarBinding>(R.layout.dialog_robot_info, menu) {
@@ -18,7 +20,10 @@ class RobotNameDialog(private val menu: UserRobotFragment, private val editable:
     override val buttons: List<DialogButton>
         get() = if (editable) listOf(
             DialogButton(R.string.robot_menu_duplicate, R.drawable.btn_redo, clickAction = DuplicateRobotAction(1, menu)),
-            DialogButton(R.string.robot_menu_delete, R.drawable.btn_delete, clickAction = DuplicateRobotAction(0, menu))
+            DialogButton(R.string.robot_menu_delete, R.drawable.btn_delete, clickAction = DuplicateRobotAction(0, menu)),
+            DialogButton(R.string.robot_menu_picture, R.drawable.btn_edit) {
+                FileConfigFragment.newInstance(menu.requireArguments().userRobot).showSafely(menu.parentFragmentManager)
+            }
         ) else emptyList()
 
     override fun bindViews() {

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +18,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import app.databinding2.RemoteImageBinding;
+import app.mobile.main.core.dialog.action.ActionType;
+import app.robot.controller.features.configure.image.FileConfigFragment;
+
 import com.cyvemex.robotics.AppStartTest;
 import com.cyvemex.robotics.MainActivity;
 import com.cyvemex.robotics.core.domain.local.BuildStatus;
@@ -20,6 +29,8 @@ import com.cyvemex.robotics.core.domain.local.UserConfiguration;
 import com.cyvemex.robotics.core.domain.local.UserRobot;
 import com.cyvemex.robotics.features.myRobots.MyRobotsFragment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Date;
 import java.util.List;
 
@@ -30,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppGraph;
+import robot.files.CameraImage;
 import testsupport.MainLooper;
 
 /**
@@ -92,6 +104,37 @@ public class UserRobotFragmentTest {
         button(second, 0).performClick();
         MainLooper.idleUntil(() -> second.getFragmentManager() == null);
         assertEquals(2, robots().size());
+    }
+
+    @Test
+    public void aPictureTakenWithTheCameraShowsAndDeleteRemovesIt() throws Exception {
+        saveRobot("rover", "Rover", 1000);
+        MyRobotsFragment screen = openMyRobots(1);
+        List<ActionType> actions = AppGraph.recordActions();
+
+        UserRobotFragment menu = openMenu(screen, "Rover");
+        button(menu, 2).performClick();
+        FragmentManager fragments = screen.getParentFragmentManager();
+        MainLooper.idleUntil(() -> fragments.findFragmentByTag("FileConfigFragment") != null);
+        FileConfigFragment picture = (FileConfigFragment) fragments.findFragmentByTag("FileConfigFragment");
+        ViewGroup pictureButtons = picture.requireView().findViewById(R.id.button_container);
+
+        pictureButtons.getChildAt(0).performClick();
+        Intent camera = shadowOf(picture.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
+        File file = new File(picture.requireContext().getFilesDir(), "images/" + CameraImage.getImageFileName(1));
+        Files.write(file.toPath(), new byte[] {1, 2, 3});
+        shadowOf(picture.requireActivity()).receiveResult(camera, Activity.RESULT_OK, null);
+        MainLooper.idleUntil(() -> true);
+        assertEquals(List.of(ActionType.ROBOT_IMAGE_CHANGED), actions);
+        RemoteImageBinding page = FileConfigFragment.getImageHolder(picture).binding;
+        assertEquals(file, page.getViewModel().fileLiveData.get());
+
+        pictureButtons.getChildAt(1).performClick();
+        MainLooper.idleUntil(() -> picture.getFragmentManager() == null);
+        assertFalse(file.exists());
+        assertNull(page.getViewModel().fileLiveData.get());
+        assertEquals(List.of(ActionType.ROBOT_IMAGE_CHANGED, ActionType.ROBOT_IMAGE_CHANGED), actions);
     }
 
     private static void saveRobot(String remoteId, String name, long lastModified) {

@@ -32,7 +32,7 @@ import java.util.Date
 /**
  * The user's robots, one pager page each: "Continue" goes on with the robot shown (building it,
  * or playing with it once built), or to choosing a robot to build when there is none. A tap on a
- * robot's picture opens its menu, whose Delete and Duplicate change the robots shown.
+ * robot's picture opens its menu, whose Delete, Duplicate and picture change the robots shown.
  */
 class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewModel>(R.layout.fragment_my_robots),
     ActionDispatcher.ActionListener {
@@ -72,6 +72,10 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
     }
 
     override fun onAction(actionType: ActionType) {
+        if (actionType == ActionType.ROBOT_IMAGE_CHANGED) {
+            viewModel?.loadRobots()
+            return
+        }
         val robot = actionType.extras.getParcelable<UserRobot>("userRobot") ?: return
         val change: () -> Any = when (actionType) {
             ActionType.DELETE_ROBOT -> { { userRobotDao.deleteRobotById(robot.id) } }
