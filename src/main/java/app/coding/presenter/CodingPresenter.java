@@ -10,6 +10,7 @@ import app.mobile.main.core.dialog.action.ActionDispatcher;
 import app.mobile.main.core.dialog.action.ActionType;
 import app.robot.DataTask;
 import app.robot.control.features.coding.discard.DiscardChangesAction;
+import app.robot.controller.features.programs.dialog.ProgramDialog;
 import app.robotics.mobile.features.clock.ClockProvider;
 import util.CollectionUtils;
 
@@ -53,6 +54,14 @@ public final class CodingPresenter implements CodingContract, ActionDispatcher.A
     private boolean closeAfterSave;
     private String saveName;
     private String saveDescription;
+    /**
+     * The program the program dialog asked to open, while the user decides about unsaved changes.
+     */
+    private UserProgram pendingProgram;
+    /**
+     * Set when saving was asked for before opening pendingProgram, which opens once it is saved.
+     */
+    private boolean loadAfterSave;
 
     /**
      * The program's name.
@@ -181,6 +190,31 @@ public final class CodingPresenter implements CodingContract, ActionDispatcher.A
                     view.close();
                 }
                 break;
+            case SHOW_PROGRAM_INFO:
+                UserProgram shown = action.extras.getParcelable(ProgramDialog.PROGRAM_KEY);
+                if (shown != null && view != null) {
+                    view.showDialog(ProgramDialog.Companion.newInstance(shown));
+                }
+                break;
+            case LOAD_PROGRAM:
+                UserProgram toLoad = action.extras.getParcelable(ProgramDialog.PROGRAM_KEY);
+                if (toLoad != null) {
+                    askBeforeLoading(toLoad);
+                }
+                break;
+            case PROGRAM_CONFIRM_LOAD_WITHOUT_SAVE:
+                loadPendingProgram();
+                break;
+            case PROGRAM_CONFIRM_LOAD_WITH_SAVE:
+                loadAfterSave = true;
+                new ConfirmDialogLambda(this).invoke(Boolean.TRUE);
+                break;
+            case DELETE_PROGRAM:
+                UserProgram toDelete = action.extras.getParcelable(ProgramDialog.PROGRAM_KEY);
+                if (toDelete != null) {
+                    deleteProgram(toDelete);
+                }
+                break;
             case ROBOT_SELECTED:
                 UserRobot robot = action.extras.getParcelable("robot");
                 if (robot != null) {
@@ -191,6 +225,58 @@ public final class CodingPresenter implements CodingContract, ActionDispatcher.A
             default:
                 break;
         }
+    }
+
+    /**
+     * Opening another program: with unsaved changes in the workspace the user is asked whether to
+     * save them first (PROGRAM_CONFIRM_LOAD_WITH_SAVE / _WITHOUT_SAVE), otherwise it opens at once.
+     */
+    private void askBeforeLoading(UserProgram program) {
+        if (view == null) {
+            return;
+        }
+        pendingProgram = program;
+        loadAfterSave = false;
+        view.setFileListener(new ProgramChangeListener(this, changed -> {
+            if (changed && view != null) {
+                view.showDialog(DiscardChangesAction.LOAD.create());
+            } else {
+                loadPendingProgram();
+            }
+            return Unit.INSTANCE;
+        }));
+    }
+
+    private void loadPendingProgram() {
+        UserProgram program = pendingProgram;
+        pendingProgram = null;
+        if (program != null && viewModel != null) {
+            viewModel.getBusy().set(true);
+            loadProgram(program);
+        }
+    }
+
+    /**
+     * Removes the program from its robot's programs; the program being edited becomes a new,
+     * empty one when it is the deleted one.
+     */
+    private void deleteProgram(UserProgram program) {
+        new DataTask() {
+            @Override
+            public Object execute() {
+                userProgramDao.removeUserProgram(program.getName(), program.getRobotId());
+                return Unit.INSTANCE;
+            }
+        }.execute((Function1<Object, Unit>) done -> {
+            UserProgram current = viewModel != null ? viewModel.getProgram() : null;
+            if (current != null && current.getName().equals(program.getName()) && current.getRobotId() == program.getRobotId()) {
+                createNewProgram();
+            }
+            return Unit.INSTANCE;
+        }, (Function1<Object, Unit>) error -> {
+            errorHandler.handleError((Throwable) error, R.string.coding_delete_failed);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -238,11 +324,15 @@ public final class CodingPresenter implements CodingContract, ActionDispatcher.A
             programInfo.setValue(((UserProgram) saved).getName());
             if (closeAfterSave && view != null) {
                 view.close();
+            } else if (loadAfterSave) {
+                loadAfterSave = false;
+                loadPendingProgram();
             }
             return Unit.INSTANCE;
         }, (Function1<Object, Unit>) error -> {
             setSaving(this, false);
             closeAfterSave = false;
+            loadAfterSave = false;
             viewModel.getBusy().set(false);
             errorHandler.handleError((Throwable) error, R.string.coding_save_failed);
             return Unit.INSTANCE;

@@ -31,6 +31,7 @@ import app.robot.ControllerStatus;
 import app.robot.CreateConfigurationFileInteractor;
 import app.robot.GetControllerTypeInteractor;
 import app.robot.GetUserRobotInteractor;
+import app.robotics.client.feature.coding.upload.ProgramUploadInteractor;
 import app.robot.InsertUserRobotTask;
 import app.robot.ProgramRecord;
 import app.robot.ProgramRepository;
@@ -134,6 +135,8 @@ public final class InteractorModule extends Lambda implements Function1 {
         provider(builder, ProgramRepository.class, ProgramRepositoryFactory3.INSTANCE);
         provider(builder, ProgramRecord.class, RobotRepositoryProvider.INSTANCE);
         provider(builder, ContextRepository.class, ProgramCacheProvider.INSTANCE);
+        // The coding screen's test run: the configuration with the test program, sent to the robot.
+        provider(builder, ProgramUploadInteractor.class, RobotCommandServiceProvider.INSTANCE);
         singleton(builder, SensorPresenter.class, LargeServiceFactory.INSTANCE);
         provider(builder, SensorConfigViewModel.class, ReportMapperFactory.INSTANCE);
         provider(builder, ControllerViewModel.class, NotificationFactory.INSTANCE);

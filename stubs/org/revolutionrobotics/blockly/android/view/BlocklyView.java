@@ -3,8 +3,9 @@
  * library's workspace view, not served here): a plain WebView that keeps the workspace the page
  * would hold (its XML, the Python code and the variables the page generates from it, the zoom) and
  * passes the page's JavaScript prompts to the app's DialogFactory with the library's result holders.
- * No Blockly page is loaded into it: the page's part is onWorkspaceChanged and the prompts, which
- * the page would send through its JavaScript interface and window.prompt.
+ * No Blockly page is loaded into it: the page's part is onWorkspaceChanged, the prompts and the
+ * confirms, which the page would send through its JavaScript interface, window.prompt and
+ * window.confirm.
  */
 package org.revolutionrobotics.blockly.android.view;
 
@@ -12,11 +13,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import editor.model.VariableBasic;
 import editor.model.result.ResultDelegate;
+import lib.blockly.android.ui.dialog.result.ConfirmationResult;
+import lib.blockly.android.ui.dialog.result.ErrorResult;
 import lib.blockly.android.ui.dialog.result.TextResult;
 import lib.blockly.android.view.js.ProgramExportListener;
 import lib.blockly.android.view.js.result.JsConfirmResult;
@@ -34,6 +38,7 @@ import org.json.JSONObject;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 
@@ -59,6 +64,20 @@ public class BlocklyView extends WebView {
         }
     }
 
+    /**
+     * The sounds the page's sound block offers when its prompt names none: the name of each
+     * sounds/NAME.mp3 asset and the emoji shown for it.
+     */
+    public static final List<PromptOption> SOUNDS = Collections.unmodifiableList(Arrays.asList(
+            new PromptOption("alarm", "\uD83D\uDEA8", ""),
+            new PromptOption("bell", "\uD83D\uDD14", ""),
+            new PromptOption("engine", "\uD83C\uDFCE", ""),
+            new PromptOption("horn", "\uD83D\uDCEF", ""),
+            new PromptOption("laser", "\u2728", ""),
+            new PromptOption("meow", "\uD83D\uDC31", ""),
+            new PromptOption("woof", "\uD83D\uDC36", ""),
+            new PromptOption("yay", "\uD83C\uDF89", "")));
+
     /** What the app shows for each kind of prompt the page sends; the result answers the page. */
     public interface DialogFactory {
         void showTextInput(String title, String subtitle, String defaultValue, TextResult result);
@@ -82,6 +101,12 @@ public class BlocklyView extends WebView {
         void showVariableOptions(String title, List<VariableBasic> variables, String selectedId, ResultDelegate result);
 
         void showValueOptions(String title, List<String> values, String selected, OptionResult result);
+
+        /** A block's options (its long press): the block's comment; the result takes the chosen action. */
+        void showBlockOptions(String title, String comment, ErrorResult result);
+
+        /** The page's window.confirm: the result takes the yes. */
+        void showConfirm(String message, ConfirmationResult result);
     }
 
     private String workspaceXml = EMPTY_WORKSPACE;
@@ -238,7 +263,7 @@ public class BlocklyView extends WebView {
                     factory.showLightEffectPicker(title, value, new JsConfirmResult(null, result));
                     return true;
                 case "sound":
-                    factory.showSoundPicker(title, options(request.getJSONArray("sounds")), value, new JsStopConfirmResult(null, result));
+                    factory.showSoundPicker(title, request.has("sounds") ? options(request.getJSONArray("sounds")) : SOUNDS, value, new JsStopConfirmResult(null, result));
                     return true;
                 case "slider":
                     factory.showSlider(title, value == null ? 0 : (int) Double.parseDouble(value), new JsValueResult(null, result));
@@ -261,12 +286,25 @@ public class BlocklyView extends WebView {
                 case "values":
                     factory.showValueOptions(title, strings(request.getJSONArray("values")), value, new OptionResult(null, result));
                     return true;
+                case "block":
+                    factory.showBlockOptions(title, value, new ErrorResult(null, result));
+                    return true;
                 default:
                     return false;
             }
         } catch (JSONException | NumberFormatException e) {
             return false;
         }
+    }
+
+    /** A confirm of the page (window.confirm with message). Returns whether a dialog took it. */
+    public boolean onConfirm(String message, JsResult result) {
+        DialogFactory factory = dialogFactory;
+        if (factory == null) {
+            return false;
+        }
+        factory.showConfirm(message, new ConfirmationResult(result, null));
+        return true;
     }
 
     private static List<PromptOption> options(JSONArray array) throws JSONException {
@@ -316,6 +354,11 @@ public class BlocklyView extends WebView {
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
             return onPrompt(message, result) || super.onJsPrompt(view, url, message, defaultValue, result);
+        }
+
+        @Override
+        public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+            return onConfirm(message, result) || super.onJsConfirm(view, url, message, result);
         }
     }
 }

@@ -8,6 +8,8 @@ import app.blockly.textinput.BlocklyTextInputDialog
 import app.databinding.SizedDialogFragment
 import app.motor.direction.DirectionDialog
 import app.motor.selection.SelectionDialog
+import app.robot.controller.blockly.dialogs.block.BlockDialog
+import app.robot.controller.blockly.dialogs.confirm.CancelDialog
 import app.sound.playback.SoundDialog
 import app.sound.slider.SliderDialog
 import app.ui.blockly.calculator.CalculatorDialog
@@ -16,6 +18,8 @@ import app.ui.variable.VariableDialogFragment
 import com.controller.app.blockly.ui.confirm.ConfirmDialog
 import editor.model.VariableBasic
 import editor.model.result.ResultDelegate
+import lib.blockly.android.ui.dialog.result.ConfirmationResult
+import lib.blockly.android.ui.dialog.result.ErrorResult
 import lib.blockly.android.ui.dialog.result.TextResult
 import lib.blockly.android.view.js.result.JsConfirmResult
 import lib.blockly.android.view.js.result.JsSelectResult
@@ -78,4 +82,10 @@ class BlocklyDialogs(
 
     override fun showValueOptions(title: String, values: List<String>, selected: String?, result: OptionResult) =
         show(result, ConfirmDialog.newInstance(title, values, selected))
+
+    override fun showBlockOptions(title: String, comment: String?, result: ErrorResult) =
+        show(result, BlockDialog.newInstance(title, comment))
+
+    override fun showConfirm(message: String, result: ConfirmationResult) =
+        show(result, CancelDialog.newInstance(message))
 }
