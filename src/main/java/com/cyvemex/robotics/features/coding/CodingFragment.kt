@@ -14,6 +14,7 @@ import app.coding.presenter.ProgramLoadTask
 import app.databinding.BaseBindingFragment
 import app.databinding.SizedDialogFragment
 import app.databinding2.BlocklyPanelBinding
+import app.robot.client.features.coding.programs.ProgramsFragment
 import com.cyvemex.robotics.core.domain.local.UserConfiguration
 import com.cyvemex.robotics.core.domain.local.UserProgram
 import com.google.gson.Gson
@@ -41,6 +42,10 @@ class CodingFragment : BaseBindingFragment<BlocklyPanelBinding, BlocklyViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.blocklyView?.setDialogFactory(BlocklyDialogs(this, resultHolder))
+        // The program's title opens the robot's programs, whose details can load or delete one.
+        binding?.titleText?.setOnClickListener {
+            CodingPresenter.getTimeLimit(presenter as CodingPresenter)?.let { showDialog(ProgramsFragment.newInstance(it)) }
+        }
         presenter.attachViewWithModel(this, viewModel)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         view.post(ProgramLoadTask(this))
