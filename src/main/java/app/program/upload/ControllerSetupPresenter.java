@@ -48,6 +48,10 @@ public final class ControllerSetupPresenter {
         }
         getUserRobotInteractor.port = robotId;
         getUserRobotInteractor.execute(robot -> {
+            if (robot == null) {
+                // The program's robot was deleted meanwhile: there is no configuration to run it with.
+                return onError(new IllegalStateException("No robot " + robotId));
+            }
             new ProgramUploadAction(this, python).invoke(((UserRobot) robot).getConfiguration());
             return Unit.INSTANCE;
         }, this::onError);
