@@ -26,10 +26,8 @@ import testsupport.MainLooper;
 
 /**
  * The Blockly page's sound prompt on the coding screen: every sound it offers plays from the app's
- * sounds/NAME.mp3 asset when tapped, and the page gets the last one played.
- * Pending (src/test/pending): SoundPlayer closes the asset's descriptor, which Robolectric can do on
- * JDK 17 only with surefire's argLine `--add-opens java.base/java.io=ALL-UNNAMED` (lead: app/pom.xml);
- * with it this test passes: move it to src/test/java then.
+ * sounds/NAME.mp3 asset when tapped, and the page gets the last one played. (SoundPlayer closes the
+ * asset's descriptor, which Robolectric can do only with surefire's `--add-opens java.base/java.io`.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoundPickerTest {
