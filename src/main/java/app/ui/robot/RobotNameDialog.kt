@@ -14,17 +14,16 @@ import unnamed.DuplicateRobotAction
  * While editable it offers Duplicate, Delete (which first loads the robots: the last one stays) and
  * the robot's picture.
  */
-class RobotNameDialog(private val menu: UserRobotFragment, private val editable: Boolean) :
+class RobotNameDialog(private val menu: UserRobotFragment, editable: Boolean) :
     BaseDialog<ItemCalendarBinding>(R.layout.dialog_robot_info, menu) {
 
-    override val buttons: List<DialogButton>
-        get() = if (editable) listOf(
-            DialogButton(R.string.robot_menu_duplicate, R.drawable.btn_redo, clickAction = DuplicateRobotAction(1, menu)),
-            DialogButton(R.string.robot_menu_delete, R.drawable.btn_delete, clickAction = DuplicateRobotAction(0, menu)),
-            DialogButton(R.string.robot_menu_picture, R.drawable.btn_edit) {
-                FileConfigFragment.newInstance(menu.requireArguments().userRobot).showSafely(menu.parentFragmentManager)
-            }
-        ) else emptyList()
+    override val buttons: List<DialogButton> = if (editable) listOf(
+        DialogButton(R.string.robot_menu_duplicate, R.drawable.btn_redo, clickAction = DuplicateRobotAction(1, menu)),
+        DialogButton(R.string.robot_menu_delete, R.drawable.btn_delete, clickAction = DuplicateRobotAction(0, menu)),
+        DialogButton(R.string.robot_menu_picture, R.drawable.btn_edit) {
+            FileConfigFragment.newInstance(menu.requireArguments().userRobot).showSafely(menu.parentFragmentManager)
+        }
+    ) else emptyList()
 
     override fun bindViews() {
         binding?.setItem(RobotItem.of(menu.requireArguments().userRobot))
