@@ -5,6 +5,9 @@ import robot.files.VersionNumber
 import app.core.permission.PermissionHandler
 import app.features.build.connect.ConnectDialog
 import app.bluetooth.permission.BluetoothPermissionDialog
+import app.mobile.main.core.dialog.action.ActionDispatcher
+import app.mobile.main.core.dialog.action.ActionType
+import com.example.app.features.build.brain.TurnOnBrainDialog
 import org.kodein.di.Kodein
 import org.kodein.di.generic.instance
 import app.bluetooth.callback.PacketMarker
@@ -13,9 +16,10 @@ import org.revolutionrobotics.bluetooth.android.communication.RoboticsDeviceConn
 import org.revolutionrobotics.bluetooth.android.service.RoboticsConfigurationService
 import org.revolutionrobotics.bluetooth.android.service.RoboticsDeviceService
 
-class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker {
+class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker, ActionDispatcher.ActionListener {
 
     val bleConnectionHandler by kodein.instance<RoboticsDeviceConnector>()
+    private val actionDispatcher by kodein.instance<ActionDispatcher>()
     private var connector: FragmentActivity? = null
     private var permissionHandler: PermissionHandler? = null
     private val listeners: MutableList<OnStateChangedListener> = mutableListOf()
@@ -51,6 +55,7 @@ class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker {
     fun attach(activity: FragmentActivity) {
         connector = activity
         permissionHandler = PermissionHandler(activity)
+        actionDispatcher.register(this)
     }
 
     fun reconnect() {
@@ -65,6 +70,20 @@ class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker {
                 BluetoothPermissionDialog.create()
                     .show(permissionHandler.target)
             }
+        }
+    }
+
+    /**
+     * The connection flow after reconnect(): a granted permission asks for the brain to be turned
+     * on, a turned-on brain opens the robot list, and a reconnect request starts over.
+     */
+    override fun onAction(actionType: ActionType) {
+        val target = permissionHandler?.target ?: return
+        when (actionType) {
+            ActionType.PERMISSION_GRANTED -> TurnOnBrainDialog.create().show(target)
+            ActionType.BRAIN_TURNED_ON -> ConnectDialog.create().show(target)
+            ActionType.ROBOT_RECONNECT -> reconnect()
+            else -> Unit
         }
     }
 
