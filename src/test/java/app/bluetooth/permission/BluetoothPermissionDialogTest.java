@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AreaFourRobots.button;
 import static testsupport.AreaFourRobots.idle;
 
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.fragment.app.FragmentActivity;
@@ -37,6 +39,7 @@ import app.robot.permission.DynamicPermissionHandler;
 /**
  * The Bluetooth permission dialog as a reconnect without the permission shows it: agreeing asks the
  * system for what is missing, and the grant closes the dialog and goes out as PERMISSION_GRANTED.
+ * The flow goes on from there: the turn-on-the-brain dialog, then the robot list (ConnectDialog).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothPermissionDialogTest {
@@ -82,6 +85,59 @@ public class BluetoothPermissionDialogTest {
 
         assertNull(fragments.findFragmentByTag("BluetoothPermissionDialog"));
         assertTrue(actions.contains(ActionType.PERMISSION_GRANTED));
+    }
+
+    /** Agrees, and the system grants what was asked for, as the user does. */
+    private void grant() {
+        ShadowActivity.PermissionsRequest request = agree();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        AppGraph.get(DynamicPermissionHandler.class).onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        idle();
+    }
+
+    private void tap(String dialogTag, int index) {
+        button(fragments.findFragmentByTag(dialogTag), index).performClick();
+        idle();
+    }
+
+    @Test
+    public void theGrantAsksForTheBrainAndABrainTurnedOnWithBluetoothOnOpensTheRobotList() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        grant();
+        assertNotNull(fragments.findFragmentByTag("TurnOnBrainDialog"));
+        assertNull(fragments.findFragmentByTag("ConnectDialog"));
+
+        tap("TurnOnBrainDialog", 2);
+
+        assertNull(fragments.findFragmentByTag("TurnOnBrainDialog"));
+        assertNotNull(fragments.findFragmentByTag("ConnectDialog"));
+        assertTrue(actions.contains(ActionType.BRAIN_TURNED_ON));
+    }
+
+    @Test
+    public void aBrainTurnedOnWithBluetoothOffAsksToEnableBluetoothFirst() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        grant();
+
+        tap("TurnOnBrainDialog", 2);
+
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, request.getAction());
+        assertNotNull(fragments.findFragmentByTag("TurnOnBrainDialog"));
+        assertNull(fragments.findFragmentByTag("ConnectDialog"));
+    }
+
+    @Test
+    public void theTipsTryAgainReconnectsToTheRobotList() {
+        grant();
+
+        tap("TurnOnBrainDialog", 1);
+        tap("TurnOnBrainDialog", 1);
+
+        assertTrue(actions.contains(ActionType.ROBOT_RECONNECT));
+        assertNull(fragments.findFragmentByTag("TurnOnBrainDialog"));
+        assertNotNull(fragments.findFragmentByTag("ConnectDialog"));
     }
 
     @Test
