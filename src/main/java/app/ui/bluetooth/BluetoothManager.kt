@@ -7,6 +7,7 @@ import app.features.build.connect.ConnectDialog
 import app.bluetooth.permission.BluetoothPermissionDialog
 import app.mobile.main.core.dialog.action.ActionDispatcher
 import app.mobile.main.core.dialog.action.ActionType
+import com.example.app.features.build.brain.ConnectionFailedDialog
 import com.example.app.features.build.brain.TurnOnBrainDialog
 import org.kodein.di.Kodein
 import org.kodein.di.generic.instance
@@ -75,13 +76,18 @@ class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker, Actio
 
     /**
      * The connection flow after reconnect(): a granted permission asks for the brain to be turned
-     * on, a turned-on brain opens the robot list, and a reconnect request starts over.
+     * on, a turned-on brain opens the robot list, a failed connection tells so (once) until a robot
+     * is connected, and a reconnect request starts over.
      */
     override fun onAction(actionType: ActionType) {
         val target = permissionHandler?.target ?: return
         when (actionType) {
             ActionType.PERMISSION_GRANTED -> TurnOnBrainDialog.create().show(target)
             ActionType.BRAIN_TURNED_ON -> ConnectDialog.create().show(target)
+            ActionType.ROBOT_CONNECTED -> (target.findFragmentByTag("ConnectionFailedDialog") as? ConnectionFailedDialog)?.dismiss()
+            ActionType.ROBOT_CONNECTION_FAILED -> if (target.findFragmentByTag("ConnectionFailedDialog") == null) {
+                ConnectionFailedDialog.create().show(target)
+            }
             ActionType.ROBOT_RECONNECT -> reconnect()
             else -> Unit
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AreaFourRobots.awaitUntil;
 import static testsupport.AreaFourRobots.button;
 import static testsupport.AreaFourRobots.idle;
 
@@ -16,7 +17,11 @@ import android.content.pm.PackageManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import app.bluetooth.device.Device;
 import app.core.permission.PermissionHandler;
+import app.features.build.connect.ConnectDialog;
+import app.features.build.connect.list.BluetoothDevice2;
+import app.mobile.main.core.dialog.action.ActionDispatcher;
 import app.mobile.main.core.dialog.action.ActionType;
 import app.ui.bluetooth.RoboticsBluetoothManager;
 
@@ -160,5 +165,49 @@ public class BluetoothPermissionDialogTest {
 
         assertNull(fragments.findFragmentByTag("BluetoothPermissionDialog"));
         assertTrue(actions.contains(ActionType.PERMISSION_GRANTED));
+    }
+
+    /** A robot refuses: ConnectDialog sends ROBOT_CONNECTION_FAILED (the stand-in robot never refuses). */
+    private void connectionFails() {
+        AppGraph.get(ActionDispatcher.class).dispatch(ActionType.ROBOT_CONNECTION_FAILED);
+        idle();
+    }
+
+    @Test
+    public void aFailedConnectionShowsTheFailedDialogWhoseTryAgainOpensTheRobotListAndAConnectedRobotClosesIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
+        connectionFails();
+        assertNotNull(fragments.findFragmentByTag("ConnectionFailedDialog"));
+        assertNull(fragments.findFragmentByTag("ConnectDialog"));
+
+        tap("ConnectionFailedDialog", 1);
+
+        assertTrue(actions.contains(ActionType.ROBOT_RECONNECT));
+        ConnectDialog connect = (ConnectDialog) fragments.findFragmentByTag("ConnectDialog");
+        assertNotNull(fragments.findFragmentByTag("ConnectionFailedDialog"));
+
+        String address = "00:11:22:33:44:60";
+        connect.connect(new BluetoothDevice2(new Device("Brain", address, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)), false));
+        awaitUntil(() -> fragments.findFragmentByTag("ConnectDialog") == null);
+
+        assertTrue(actions.contains(ActionType.ROBOT_CONNECTED));
+        assertNull(fragments.findFragmentByTag("ConnectionFailedDialog"));
+    }
+
+    @Test
+    public void aFailureWhileTheFailedDialogShowsOpensNoSecondOne() {
+        connectionFails();
+        connectionFails();
+
+        assertEquals(1, fragments.getFragments().stream().filter(f -> "ConnectionFailedDialog".equals(f.getTag())).count());
+    }
+
+    @Test
+    public void theFailedDialogsTipsShowTheConnectionTips() {
+        connectionFails();
+
+        tap("ConnectionFailedDialog", 0);
+
+        assertNotNull(fragments.findFragmentByTag("ConnectionFailedDialog").requireView().findViewById(org.revolutionrobotics.robotcontroller.R.id.tips_title));
     }
 }

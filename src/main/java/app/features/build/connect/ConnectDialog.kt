@@ -2,7 +2,6 @@ package app.features.build.connect
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import app.BR
 import app.bluetooth.device.Device
 import app.bluetooth.scan.DeviceScanner
@@ -19,8 +18,8 @@ import org.revolutionrobotics.robotcontroller.R
 
 /**
  * Lists the robots in range while it scans; a tapped one is connected. Once it is, the dialog
- * closes and ROBOT_CONNECTED goes out; when connecting fails, ROBOT_CONNECTION_FAILED goes out and
- * the scan runs again.
+ * closes and ROBOT_CONNECTED goes out; when connecting fails, ROBOT_CONNECTION_FAILED goes out (the
+ * connection-failed dialog takes over) and the dialog closes.
  */
 class ConnectDialog : BaseDialog2() {
 
@@ -58,10 +57,8 @@ class ConnectDialog : BaseDialog2() {
             actionDispatcher.dispatch(ActionType.ROBOT_CONNECTED)
             dismissDialog(true)
         }, { _: Any? ->
-            showConnecting(robot.device, false)
             actionDispatcher.dispatch(ActionType.ROBOT_CONNECTION_FAILED)
-            context?.let { Toast.makeText(it, R.string.dialog_connection_failed_description, Toast.LENGTH_SHORT).show() }
-            startScan()
+            dismissDialog(true)
         })
     }
 
