@@ -30,6 +30,6 @@ class ChallengeListAdapter : ItemDelegate<Any>() {
 
 	private class ChallengeListViewHolder(
 		val binding: ChallengeListItemBinding2
-	) : RecyclerView.ViewHolder(binding.root)
+	) : RecyclerView.ViewHolder(binding.getRoot())
 
 }
