@@ -134,6 +134,16 @@ public class BluetoothPermissionDialogTest {
     }
 
     @Test
+    public void theTipsCommunityOpensTheForum() {
+        grant();
+
+        tap("TurnOnBrainDialog", 1);
+        tap("TurnOnBrainDialog", 0);
+
+        assertEquals("https://forum.example/", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void theTipsTryAgainReconnectsToTheRobotList() {
         grant();
 
