@@ -13,7 +13,7 @@ import org.revolutionrobotics.robotcontroller.R;
 
 /**
  * View model of the main menu: its three buttons (challenges, my robots, coding), the settings
- * behind the header image and the server choice behind the divider image.
+ * behind the header image, the community beside it and the server choice behind the divider image.
  */
 public final class SettingsClient extends ViewModel {
 
@@ -58,6 +58,10 @@ public final class SettingsClient extends ViewModel {
 
     public void onTopHeaderClicked() {
         source.navigator.navigate(new ActionOnlyNavDirections(R.id.toSettings));
+    }
+
+    public void onCommunityClicked() {
+        source.navigator.navigate(new ActionOnlyNavDirections(R.id.toCommunity));
     }
 
     /**

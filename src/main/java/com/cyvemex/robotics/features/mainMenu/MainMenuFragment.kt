@@ -13,7 +13,7 @@ import org.revolutionrobotics.robotcontroller.R
 
 /**
  * The start screen: challenges, my robots and coding; the header image opens the settings, the
- * divider image the choice of server.
+ * community image beside it the community, the divider image the choice of server.
  */
 class MainMenuFragment : BaseBindingFragment<MainMenuBinding, SettingsClient>(R.layout.fragment_main_menu) {
 
@@ -27,6 +27,7 @@ class MainMenuFragment : BaseBindingFragment<MainMenuBinding, SettingsClient>(R.
         viewModel?.serverChooser = {
             showIfNeeded(ChangeServerDialog())
         }
+        view.findViewById<View>(R.id.img_community)!!.setOnClickListener { viewModel?.onCommunityClicked() }
     }
 
     override fun onDestroyView() {

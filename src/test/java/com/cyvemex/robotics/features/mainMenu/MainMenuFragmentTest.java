@@ -11,6 +11,7 @@ import com.cyvemex.robotics.AppStartTest;
 import com.cyvemex.robotics.MainActivity;
 import com.cyvemex.robotics.features.challenges.challengeGroup.ChallengeGroupFragment;
 import com.cyvemex.robotics.features.coding.CodingFragment;
+import com.cyvemex.robotics.features.community.CommunityFragment;
 import com.cyvemex.robotics.features.myRobots.MyRobotsFragment;
 
 import org.junit.Test;
@@ -20,7 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Each of the main menu's buttons opens its screen: challenges, my robots, coding.
+ * Each of the main menu's buttons opens its screen: challenges, my robots, coding, and the
+ * community image of its header the community.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuFragmentTest {
@@ -38,6 +40,11 @@ public class MainMenuFragmentTest {
     @Test
     public void codingOpensTheCodingScreen() {
         assertEquals(CodingFragment.class, screenAfterTapping(R.id.btn_coding).getClass());
+    }
+
+    @Test
+    public void theCommunityImageOpensTheCommunity() {
+        assertEquals(CommunityFragment.class, screenAfterTapping(R.id.img_community).getClass());
     }
 
     private static Fragment screenAfterTapping(int buttonId) {
