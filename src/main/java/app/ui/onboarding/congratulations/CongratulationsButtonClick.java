@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import org.revolutionrobotics.robotcontroller.R;
 
 /**
- * The "let's start" button of the onboarding congratulations: closes the dialog and goes back to
- * the main menu, where the app starts.
+ * The "let's start" button of the onboarding congratulations: marks the intro as shown, closes the
+ * dialog and goes back to the main menu, where the app starts.
  */
 public final class CongratulationsButtonClick extends Lambda implements Function0 {
     public final CongratulationsFragment fragment;
@@ -20,6 +20,7 @@ public final class CongratulationsButtonClick extends Lambda implements Function
 
     @Override
     public Object invoke() {
+        this.fragment.getAppPrefs().setIntroShown(true);
         this.fragment.dismiss(true);
         this.fragment.getAnalyticsTracker().popUntil(R.id.mainMenuFragment);
         return Unit.INSTANCE;

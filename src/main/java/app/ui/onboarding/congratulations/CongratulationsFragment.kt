@@ -4,10 +4,15 @@ import app.databinding2.BaseBinding
 import app.ui.dialog.BaseDialog
 import app.ui.dialog.BaseDialog2
 import app.ui.dialog.DialogButton
+import com.cyvemex.robotics.core.utils.AppPrefs
+import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
 
 class CongratulationsFragment : BaseDialog2() {
     override val showsToolbar = true
+
+    /** Its button marks the intro as shown here. */
+    val appPrefs: AppPrefs by kodein.instance()
 
     override val items = listOf<BaseDialog<*>>(CongratulationsDialog(this))
     /**

@@ -8,18 +8,23 @@ import app.databinding2.MainMenuBinding
 import app.server.dialog.ChangeServerDialog
 import app.ui.menu.SettingsClient
 import app.ui.menu.SettingsItem
+import app.ui.onboarding.congratulations.CongratulationsFragment
+import com.cyvemex.robotics.core.utils.AppPrefs
 import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
 
 /**
  * The start screen: challenges, my robots and coding; the header image opens the settings, the
- * community image beside it the community, the divider image the choice of server.
+ * community image beside it the community, the divider image the choice of server. Until the intro
+ * has been shown, the intro's last page (CongratulationsFragment) shows over it.
  */
 class MainMenuFragment : BaseBindingFragment<MainMenuBinding, SettingsClient>(R.layout.fragment_main_menu) {
 
     override val viewModelClass = SettingsClient::class.java
 
     private val resourceProvider: ResourceProvider by kodein.instance<ResourceProvider>()
+
+    private val appPrefs: AppPrefs by kodein.instance<AppPrefs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -28,6 +33,9 @@ class MainMenuFragment : BaseBindingFragment<MainMenuBinding, SettingsClient>(R.
             showIfNeeded(ChangeServerDialog())
         }
         view.findViewById<View>(R.id.img_community)!!.setOnClickListener { viewModel?.onCommunityClicked() }
+        if (!appPrefs.introShown) {
+            showIfNeeded(CongratulationsFragment())
+        }
     }
 
     override fun onDestroyView() {
