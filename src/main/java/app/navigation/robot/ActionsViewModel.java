@@ -16,8 +16,8 @@ import java.util.List;
 
 /**
  * View model of the my-robots screen: one pager page a robot of the user. "Continue" goes on with
- * the robot of the page shown (building, or playing once it is built), or to choosing a robot to
- * build when there is none; "Cancel", shown while the robots load, leaves.
+ * the robot of the page shown (building, or configuring it once it is built), or to choosing a
+ * robot to build when there is none; "Cancel", shown while the robots load, leaves.
  */
 public final class ActionsViewModel extends ViewModel {
     public final ActionsRepository actionsRepository;
@@ -87,7 +87,7 @@ public final class ActionsViewModel extends ViewModel {
         if (page.isBuilding()) {
             tracker.navigate(RobotDirections.INSTANCE.actionToBuildRobot(page.robot));
         } else {
-            tracker.navigate(RobotDirections.INSTANCE.actionToPlay(page.robot.getId()));
+            tracker.navigate(RobotDirections.INSTANCE.actionToConfigure(page.robot.getId()));
         }
     }
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The my-robots screen's view model as MyRobotsFragment uses it: one page a robot, the one changed
- * last first; "Continue" builds on a robot being built, plays with a built one, and goes to choosing
+ * last first; "Continue" builds on a robot being built, configures a built one, and goes to choosing
  * a robot when there is none.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class ActionsViewModelTest {
     }
 
     @Test
-    public void continueBuildsARobotBeingBuiltAndPlaysWithABuiltOne() {
+    public void continueBuildsARobotBeingBuiltAndConfiguresABuiltOne() {
         db.userRobotDao().saveUserRobot(new UserRobot(0, "rover", BuildStatus.COMPLETED, 2, new Date(1000), new UserConfiguration(), "Rover", null, ""));
         db.userRobotDao().saveUserRobot(new UserRobot(0, "crane", BuildStatus.IN_PROGRESS, 1, new Date(2000), new UserConfiguration(), "Crane", null, ""));
 
@@ -72,7 +72,7 @@ public class ActionsViewModelTest {
 
         model.currentItem = 1;
         model.onPositiveButtonClick();
-        assertEquals(R.id.toPlay, navController.directions.get(1).getActionId());
+        assertEquals(R.id.toConfigure, navController.directions.get(1).getActionId());
         assertEquals(model.getItems().get().get(1).robot.getId(), navController.directions.get(1).getArguments().getInt("robotId"));
     }
 

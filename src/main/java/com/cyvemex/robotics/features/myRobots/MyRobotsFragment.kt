@@ -31,7 +31,7 @@ import java.util.Date
 
 /**
  * The user's robots, one pager page each: "Continue" goes on with the robot shown (building it,
- * or playing with it once built), or to choosing a robot to build when there is none. A tap on a
+ * or configuring it once built), or to choosing a robot to build when there is none. A tap on a
  * robot's picture opens its menu, whose Delete, Duplicate and picture change the robots shown.
  */
 class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewModel>(R.layout.fragment_my_robots),

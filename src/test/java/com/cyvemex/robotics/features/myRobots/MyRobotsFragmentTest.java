@@ -11,9 +11,16 @@ import androidx.viewpager.widget.ViewPager;
 import testsupport.AppGraph;
 import testsupport.MainLooper;
 
+import com.cyvemex.robotics.AppStartTest;
+import com.cyvemex.robotics.MainActivity;
 import com.cyvemex.robotics.core.domain.local.BuildStatus;
+import com.cyvemex.robotics.core.domain.local.UserButtonMapping;
 import com.cyvemex.robotics.core.domain.local.UserConfiguration;
+import com.cyvemex.robotics.core.domain.local.UserController;
 import com.cyvemex.robotics.core.domain.local.UserRobot;
+import com.cyvemex.robotics.features.configure.ConfigureFragment;
+import com.cyvemex.robotics.features.configure.ControllerSetupFragment;
+import com.cyvemex.robotics.features.play.PlayFragment;
 
 import java.util.Date;
 
@@ -25,7 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The my-robots screen as the navigation opens it (toMyRobots): one page a robot of the user, the
- * one changed last first, and "Continue" goes on building the robot shown.
+ * one changed last first, and "Continue" goes on building the robot shown, or opens the
+ * configuration of a built one, whose controller's Play opens the play screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyRobotsFragmentTest {
@@ -53,5 +61,41 @@ public class MyRobotsFragmentTest {
         assertEquals(R.id.toBuildRobot, navController.directions.get(0).getActionId());
         UserRobot crane = navController.directions.get(0).getArguments().getParcelable("robot");
         assertEquals("crane", crane.getRemoteId());
+    }
+
+    @Test
+    public void continueOnABuiltRobotOpensItsConfigurationWhosePlayOpensThePlayScreen() {
+        int robotId = AppGraph.offMainThread(() -> {
+            UserRobot robot = new UserRobot(0, "rover", BuildStatus.COMPLETED, 2, new Date(1000), new UserConfiguration(), "Rover", null, "Drives");
+            robot.setId((int) AppGraph.database().userRobotDao().saveUserRobot(robot));
+            robot.getConfiguration().setController((int) AppGraph.database().userControllerDao()
+                    .saveUserController(new UserController(0, robot.getId(), "Rover", "GAMER", null, 1L, 0, new UserButtonMapping())));
+            AppGraph.database().userRobotDao().updateUserRobot(robot);
+            return robot.getId();
+        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainLooper.idleUntil(() -> true);
+        AppStartTest.shownScreen(activity).requireView().findViewById(R.id.btn_robots).performClick();
+        MainLooper.idleUntil(() -> MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), "Rover") != null);
+
+        tapText(AppStartTest.shownScreen(activity).requireView(), activity.getString(R.string.my_robots_positive_button));
+        MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof ConfigureFragment);
+        ConfigureFragment configure = (ConfigureFragment) AppStartTest.shownScreen(activity);
+        assertEquals(robotId, configure.getRobotId());
+        tapText(configure.requireView(), activity.getString(R.string.configure_controller_tab));
+        MainLooper.idleUntil(() -> configure.getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame) instanceof ControllerSetupFragment);
+        tapText(configure.requireView(), activity.getString(R.string.configure_play_button_text));
+
+        MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof PlayFragment);
+        assertEquals(robotId, AppStartTest.shownScreen(activity).requireArguments().getInt("robotId"));
+    }
+
+    /** Taps the view that shows the text, or its nearest clickable parent. */
+    private static void tapText(View root, String text) {
+        View view = MainLooper.findWithText(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 }
