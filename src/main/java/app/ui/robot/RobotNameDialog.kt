@@ -2,6 +2,7 @@ package app.ui.robot
 
 import app.databinding2.ItemCalendarBinding
 import app.robot.controller.features.configure.image.FileConfigFragment
+import app.robot.save.SaveRobotDialog
 import app.ui.dialog.BaseDialog
 import app.ui.dialog.DialogButton
 import app.ui.robot.UserRobotFragment.Args.userRobot
@@ -11,8 +12,8 @@ import unnamed.DuplicateRobotAction
 
 /**
  * The robot menu's first page: the robot's name, description, last change and building badge.
- * While editable it offers Duplicate, Delete (which first loads the robots: the last one stays) and
- * the robot's picture.
+ * While editable it offers Duplicate, Delete (which first loads the robots: the last one stays),
+ * the robot's picture and Rename, which closes the menu and asks for the new name and description.
  */
 class RobotNameDialog(private val menu: UserRobotFragment, editable: Boolean) :
     BaseDialog<ItemCalendarBinding>(R.layout.dialog_robot_info, menu) {
@@ -22,6 +23,11 @@ class RobotNameDialog(private val menu: UserRobotFragment, editable: Boolean) :
         DialogButton(R.string.robot_menu_delete, R.drawable.btn_delete, clickAction = DuplicateRobotAction(0, menu)),
         DialogButton(R.string.robot_menu_picture, R.drawable.btn_edit) {
             FileConfigFragment.newInstance(menu.requireArguments().userRobot).showSafely(menu.parentFragmentManager)
+        },
+        DialogButton(R.string.robot_menu_rename, R.drawable.btn_edit) {
+            val robot = menu.requireArguments().userRobot
+            menu.dismissable = true
+            SaveRobotDialog.newInstance(robot.name.orEmpty(), robot.description.orEmpty()).showSafely(menu.parentFragmentManager)
         }
     ) else emptyList()
 

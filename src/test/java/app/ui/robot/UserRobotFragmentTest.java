@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.databinding2.RemoteImageBinding;
 import app.mobile.main.core.dialog.action.ActionType;
 import app.robot.controller.features.configure.image.FileConfigFragment;
+import app.robot.save.SaveRobotDialog;
 
 import com.cyvemex.robotics.AppStartTest;
 import com.cyvemex.robotics.MainActivity;
@@ -46,7 +48,8 @@ import testsupport.MainLooper;
 
 /**
  * The robot menu as the app opens it: main menu, my robots, a tap on the picture of the robot
- * shown. Its Duplicate and Delete change the user's robots in the database and on the screen.
+ * shown. Its Duplicate, Delete and Rename change the user's robots in the database and on the
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserRobotFragmentTest {
@@ -135,6 +138,33 @@ public class UserRobotFragmentTest {
         assertFalse(file.exists());
         assertNull(page.getViewModel().fileLiveData.get());
         assertEquals(List.of(ActionType.ROBOT_IMAGE_CHANGED, ActionType.ROBOT_IMAGE_CHANGED), actions);
+    }
+
+    @Test
+    public void renameStoresTheNewNameAndAnEmptyNameIsRefused() {
+        saveRobot("crane", "Crane", 2000);
+        MyRobotsFragment screen = openMyRobots(1);
+
+        UserRobotFragment menu = openMenu(screen, "Crane");
+        button(menu, 3).performClick();
+        FragmentManager fragments = screen.getParentFragmentManager();
+        MainLooper.idleUntil(() -> fragments.findFragmentByTag("SaveRobotDialog") != null && menu.getFragmentManager() == null);
+        SaveRobotDialog dialog = (SaveRobotDialog) fragments.findFragmentByTag("SaveRobotDialog");
+        EditText name = (EditText) MainLooper.findWithText(dialog.requireView(), "Crane");
+        View save = ((ViewGroup) dialog.requireView().findViewById(R.id.button_container)).getChildAt(0);
+
+        name.setText("");
+        save.performClick();
+        MainLooper.idleUntil(() -> true);
+        assertFalse(dialog.doneButton.viewModel.enabledField.get());
+        assertNotNull(dialog.getView());
+        assertEquals("Crane", robots().get(0).getName());
+
+        name.setText("Big Crane");
+        save.performClick();
+        MainLooper.idleUntil(() -> dialog.getFragmentManager() == null && pager(screen).getChildCount() > 0
+                && "Big Crane".contentEquals(((TextView) pager(screen).getChildAt(0).findViewById(R.id.robot_name)).getText()));
+        assertEquals("Big Crane", robots().get(0).getName());
     }
 
     private static void saveRobot(String remoteId, String name, long lastModified) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
@@ -32,7 +33,8 @@ import java.util.Date
 /**
  * The user's robots, one pager page each: "Continue" goes on with the robot shown (building it,
  * or configuring it once built), or to choosing a robot to build when there is none. A tap on a
- * robot's picture opens its menu, whose Delete, Duplicate and picture change the robots shown.
+ * robot's picture opens its menu, whose Delete, Duplicate, picture and Rename change the robots
+ * shown.
  */
 class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewModel>(R.layout.fragment_my_robots),
     ActionDispatcher.ActionListener {
@@ -44,6 +46,9 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
     private val navigator: AnalyticsTracker by instance()
     private val actionDispatcher: ActionDispatcher by instance()
 
+    /** The robot whose menu was opened last: the one its Rename renames. */
+    private var menuRobot: UserRobot? = null
+
     override fun getViewModelFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = ActionsViewModel(ActionsRepository(userRobotDao)) as T
@@ -54,7 +59,10 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
         val model = viewModel ?: return
         model.navigator = navigator
         binding?.apply {
-            pager.adapter = RobotPagesAdapter(imageCache) { showIfNeeded(EditableUserRobotFragment.newInstance(it)) }
+            pager.adapter = RobotPagesAdapter(imageCache) {
+                menuRobot = it
+                showIfNeeded(EditableUserRobotFragment.newInstance(it))
+            }
             pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     model.currentItem = position
@@ -76,16 +84,22 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
             viewModel?.loadRobots()
             return
         }
-        val robot = actionType.extras.getParcelable<UserRobot>("userRobot") ?: return
+        val robot = (if (actionType == ActionType.SAVE_ROBOT) menuRobot else actionType.extras.getParcelable<UserRobot>("userRobot")) ?: return
         val change: () -> Any = when (actionType) {
             ActionType.DELETE_ROBOT -> { { userRobotDao.deleteRobotById(robot.id) } }
             // The copy gets a new id, and counts as changed now: it shows first.
             ActionType.DUPLICATE_ROBOT -> { { userRobotDao.saveUserRobot(robot.copy(id = 0, lastModified = Date())) } }
+            ActionType.SAVE_ROBOT -> robot.copy(name = actionType.extras.getString("name"), description = actionType.extras.getString("description"))
+                .let { renamed -> { userRobotDao.updateUserRobot(renamed) } }
             else -> return
         }
         object : DataTask() {
             override fun execute(): Any = change()
-        }.execute({ viewModel?.loadRobots() }, null)
+        }.execute({
+            viewModel?.loadRobots()
+            // The save dialog waits, loading, until the robot is renamed.
+            (parentFragmentManager.findFragmentByTag("SaveRobotDialog") as? DialogFragment)?.dismiss()
+        }, null)
     }
 
     /** One page a robot: its picture, name and description. */
