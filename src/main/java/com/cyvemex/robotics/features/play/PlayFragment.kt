@@ -65,7 +65,7 @@ class PlayFragment : BaseBindingFragment<ProgramToolbarBinding, ControllerViewMo
         })
     }
 
-    override fun showMode(type: ControllerType) {
+    override fun showMode(type: ControllerType?) {
         val container = binding?.contentLayout ?: return
         container.removeAllViews()
         val inflater = LayoutInflater.from(container.context)
@@ -84,6 +84,8 @@ class PlayFragment : BaseBindingFragment<ProgramToolbarBinding, ControllerViewMo
                 setPlayModel(model)
                 joystick.listener = { x, y -> drive(x, y) }
             }
+            // A robot with no controller yet gets no controls.
+            null -> null
         }
         controls?.lifecycleOwner = viewLifecycleOwner
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,11 +14,19 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavDirections;
 
 import app.databinding2.BuildStepBinding;
+import app.image.cache.ImageCache;
 import app.image.cache.ImageUrlCollector;
 import app.navigation.robot.RobotDirections;
+import app.network.RoboticsApi;
+import app.robotics.download.ChallengeScreenModel;
+import app.robotics.download.ImagePrefetcher;
+import robot.files.FileStorage;
+import server.ContentServer;
 import testsupport.AppGraph;
 import testsupport.MainLooper;
 
+import com.cyvemex.robotics.AppStartTest;
+import com.cyvemex.robotics.MainActivity;
 import com.cyvemex.robotics.core.domain.local.BuildStatus;
 import com.cyvemex.robotics.core.domain.local.UserConfiguration;
 import com.cyvemex.robotics.core.domain.local.UserController;
@@ -25,6 +34,8 @@ import com.cyvemex.robotics.core.domain.local.UserRobot;
 import com.cyvemex.robotics.core.domain.remote.BuildStep;
 import com.cyvemex.robotics.core.domain.remote.Milestone;
 import com.cyvemex.robotics.core.domain.remote.Robot;
+import com.cyvemex.robotics.features.play.LeverView;
+import com.cyvemex.robotics.features.play.PlayFragment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,11 +46,13 @@ import org.junit.runner.RunWith;
 import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Building a robot as the navigation opens it (toBuildRobot): the slider goes through the steps,
  * stops at a milestone until its test passes, and the finish button saves the robot, whose
- * build-finished dialog then goes to play with it.
+ * build-finished dialog then goes to play with it: a robot built from the content server's data
+ * plays with the controller the data gives it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuildRobotFragmentTest {
@@ -92,5 +105,40 @@ public class BuildRobotFragmentTest {
         assertEquals(R.id.toPlay, play.getActionId());
         assertEquals(saved.getId(), play.getArguments().getInt("robotId"));
         assertNotNull(fragment.getView());
+    }
+
+    @Test
+    public void aRobotBuiltFromTheServersDataPlaysFromTheFinishedDialogWithItsController() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContentServer server = ContentServer.start(ContentServer.defaultDataDir(), 0);
+        try {
+            RoboticsApi api = RoboticsApi.retrofit(server.getBaseUrl()).create(RoboticsApi.class);
+            AppGraph.offMainThread(() -> new ChallengeScreenModel(api, new ImagePrefetcher(new ImageCache(app), app), new FileStorage(app),
+                    AppGraph.get(ImageUrlCollector.class)).loadRobots());
+            int robotId = AppGraph.offMainThread(() -> (int) AppGraph.database().userRobotDao().saveUserRobot(
+                    new UserRobot(0, "rover", BuildStatus.IN_PROGRESS, 2, new Date(), new UserConfiguration(), "Rover", null, "")));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainLooper.idleUntil(() -> true);
+            AppStartTest.shownScreen(activity).requireView().findViewById(R.id.btn_robots).performClick();
+            MainLooper.idleUntil(() -> MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), "Rover") != null);
+            MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), app.getString(R.string.my_robots_positive_button)).performClick();
+            MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof BuildRobotFragment);
+            BuildRobotFragment build = (BuildRobotFragment) AppStartTest.shownScreen(activity);
+            BuildStepBinding binding = BuildRobotFragment.getBinding(build);
+            MainLooper.idleUntil(() -> "2 / 2".equals(binding.titleText.getText().toString()));
+
+            binding.seekbar.getChildAt(1).performClick();
+            FragmentManager fragments = build.getParentFragmentManager();
+            MainLooper.idleUntil(() -> fragments.findFragmentByTag("BuildFinishedDialog") != null
+                    && ((ViewGroup) fragments.findFragmentByTag("BuildFinishedDialog").requireView().findViewById(R.id.button_container)).getChildCount() == 2);
+            assertEquals(2, AppGraph.offMainThread(() -> AppGraph.database().userProgramDao().getUserProgramsForRobot(robotId)).size());
+            button(fragments.findFragmentByTag("BuildFinishedDialog"), 1).performClick();
+
+            MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof PlayFragment
+                    && MainLooper.find(AppStartTest.shownScreen(activity).requireView(), LeverView.class) != null);
+            assertEquals(robotId, AppStartTest.shownScreen(activity).requireArguments().getInt("robotId"));
+        } finally {
+            server.stop();
+        }
     }
 }
