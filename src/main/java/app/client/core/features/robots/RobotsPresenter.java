@@ -61,7 +61,10 @@ public final class RobotsPresenter {
         };
     }
 
-    /** Shows the robots known so far, then downloads them again. */
+    /**
+     * Shows the robots known so far, then downloads them again; the view shows the no-connection
+     * error when that fails.
+     */
     public final void attach(RobotsView view, RobotsViewModel viewModel) {
         this.view = view;
         this.viewModel = viewModel;
@@ -69,7 +72,12 @@ public final class RobotsPresenter {
         this.taskRunner.execute(robots -> {
             showRobots();
             return Unit.INSTANCE;
-        }, null);
+        }, throwable -> {
+            if (this.view != null) {
+                this.view.showError(this.resourceProvider.getString(R.string.error_internet));
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public final void detach() {

@@ -14,4 +14,7 @@ public interface RobotsView extends View2 {
 
     /** Shows the card after the current one. */
     void onNext();
+
+    /** Tells the user what went wrong (the robots could not be downloaded). */
+    void showError(String message);
 }

@@ -22,6 +22,7 @@ import app.databinding2.RobotItemBindingBase
 import app.image.cache.ImageCache
 import app.robotics.download.ChallengeScreenModel
 import app.robots.list.RobotItemViewModel
+import com.cyvemex.robotics.features.challenges.challengeGroup.dialog.ErrorDialogFactory
 import app.ui.section.BuildSectionBase
 import app.ui.section.ProgramItem
 import org.kodein.di.generic.instance
@@ -68,6 +69,10 @@ class WhoToBuildFragment : BaseBindingFragment<FragmentWhoToBuildBinding, Robots
 
     override fun downloadRobot(robotId: String) {
         presenter?.let { robots -> robots.taskRunner.execute({ robots.showRobots() }, null) }
+    }
+
+    override fun showError(message: String) {
+        ErrorDialogFactory.errorDialog.create(message).show(parentFragmentManager)
     }
 
     override fun onPrevious() {

@@ -65,6 +65,10 @@ public class RobotsPresenterTest {
         @Override
         public void onNext() {
         }
+
+        @Override
+        public void showError(String message) {
+        }
     }
 
     @Before
