@@ -16,6 +16,7 @@ import app.network.RoboticsApi;
 
 import com.cyvemex.robotics.core.domain.remote.ChallengeCategory;
 import com.cyvemex.robotics.core.domain.remote.Robot;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.net.URL;
@@ -80,8 +81,9 @@ public class ContentDownloadTest {
 
     server.stop();
     remoteDataCache.robots = null;
-    assertEquals(loaded, offMainThread(robots::loadRobots));
-    assertEquals(loaded, remoteDataCache.robots);
+    // Compared as JSON: a controller's button mapping has no equals of its own.
+    assertEquals(new Gson().toJson(loaded), new Gson().toJson(offMainThread(robots::loadRobots)));
+    assertEquals(new Gson().toJson(loaded), new Gson().toJson(remoteDataCache.robots));
   }
 
   @Test
