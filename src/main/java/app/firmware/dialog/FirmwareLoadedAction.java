@@ -17,6 +17,7 @@ import org.revolutionrobotics.robotcontroller.R;
 /**
  * Handles the loaded firmware, which may be null. It shows the content, hides the loading and
  * error views, then offers either Done or Download.
+ * A null one (the server could not be reached) shows the no-internet error and offers nothing.
  */
 public final class FirmwareLoadedAction extends Lambda implements Function1 {
     public final FirmwareUpdatePresenter presenter;
@@ -29,6 +30,12 @@ public final class FirmwareLoadedAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Firmware firmware = (Firmware) obj;
+        // Nothing came from the content server (no connection, or no answer): there is no offer.
+        if (firmware == null) {
+            this.presenter.setLoading(false);
+            this.presenter.errorHandler.showError(new RuntimeException(), R.string.error_internet);
+            return Unit.INSTANCE;
+        }
         FirmwareUpdatePresenter firmwareUpdatePresenter = this.presenter;
         // Stored first because the download branch reads the filename back from
         // presenter.firmware.
@@ -54,7 +61,7 @@ public final class FirmwareLoadedAction extends Lambda implements Function1 {
                 errorVisible.setValue(Boolean.valueOf(false));
             }
         }
-        // A null firmware gives a null filename. areEqual is null-safe: if the filename and the
+        // A firmware without a filename gives null. areEqual is null-safe: if the filename and the
         // firmware name are both null, the "latest used" branch runs.
         String str = firmware != null ? firmware.getFilename() : null;
         FirmwareUpdateViewModel viewModel4 = this.presenter.viewModel;
