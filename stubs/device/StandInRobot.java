@@ -61,6 +61,8 @@ public final class StandInRobot {
     public String status = "Ready";
     public int mainBattery = 87;
     public int motorBattery = 64;
+    /** How long each request takes over the link to it, in ms: 0, at once, unless set (a real one takes a while). */
+    public int requestMillis;
     public boolean connected;
 
     /** The last live-controller state. */

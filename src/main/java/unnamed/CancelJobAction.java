@@ -48,6 +48,9 @@ public final class CancelJobAction extends Lambda<Object> implements Function0<O
                         // GlobalScope, so it is never left open with a pending message.
                         openSession.close();
                     }
+                    // The update is over: the presenter outlives this dialog, and the next one's
+                    // back must not ask about an update that no longer runs.
+                    presenter.updating = false;
                 }
                 // Reached on every id 1 path, so the dialog can always close.
                 dialog.setDismissable(true);

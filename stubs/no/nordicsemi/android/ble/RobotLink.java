@@ -48,7 +48,7 @@ public final class RobotLink extends RequestHandler {
     @Override
     void enqueue(Request request) {
         request.enqueued = true;
-        mainHandler.post(() -> process(request));
+        mainHandler.postDelayed(() -> process(request), robot != null ? robot.requestMillis : 0);
     }
 
     private void process(Request request) {

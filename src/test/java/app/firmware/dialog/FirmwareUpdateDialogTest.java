@@ -2,6 +2,7 @@ package app.firmware.dialog;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import app.ble.longmessage.MessageTransfer;
 import app.databinding2.RobotDetailsBinding;
+import app.ui.bluetooth.RoboticsBluetoothManager;
 import app.ui.dialog.BaseDialog;
 
 import com.cyvemex.robotics.features.firmware.FirmwareFragment;
@@ -53,6 +56,7 @@ public class FirmwareUpdateDialogTest {
 
     private ContentServer server;
     private FragmentManager fragments;
+    private FirmwareFragment screen;
 
     @Before
     public void setUp() throws Exception {
@@ -63,13 +67,17 @@ public class FirmwareUpdateDialogTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     private FirmwareUpdateDialog openDialog() throws Exception {
-        FirmwareFragment screen = new FirmwareFragment();
-        fragments.beginTransaction().add(android.R.id.content, screen).commitNow();
-        idle();
+        if (screen == null) {
+            screen = new FirmwareFragment();
+            fragments.beginTransaction().add(android.R.id.content, screen).commitNow();
+            idle();
+        }
         screen.requireView().findViewById(R.id.button_firmware_update).performClick();
         idle();
         FirmwareUpdateDialog dialog = (FirmwareUpdateDialog) fragments.findFragmentByTag("FirmwareUpdateDialog");
@@ -193,6 +201,28 @@ public class FirmwareUpdateDialogTest {
     }
 
     @Test
+    public void yesToTheCancelQuestionEndsTheUpdateSoTheNextDialogClosesOnBack() throws Exception {
+        StandInRobot robot = connect("00:11:22:33:44:67");
+        FirmwareUpdateDialog dialog = openDialog();
+        check(dialog, "0.1.1000 is ready to download.");
+        // The robot takes a while over each request, as a real one does, so the upload is still on.
+        robot.requestMillis = 100;
+        MessageTransfer transfer = AppGraph.get(RoboticsBluetoothManager.class).getFirmwareService();
+
+        button(dialog, 0).performClick();
+        awaitUntil(transfer::isRunning);
+        dialog.requireDialog().onBackPressed();
+        tap(button(dialog, 1));
+        idle();
+        assertNull(fragments.findFragmentByTag("FirmwareUpdateDialog"));
+        assertFalse(transfer.isRunning());
+
+        openDialog().requireDialog().onBackPressed();
+        idle();
+        assertNull(fragments.findFragmentByTag("FirmwareUpdateDialog"));
+    }
+
+    @Test
     public void backWithNoUpdateRunningClosesTheDialog() throws Exception {
         connect("00:11:22:33:44:65");
         FirmwareUpdateDialog dialog = openDialog();
@@ -212,6 +242,20 @@ public class FirmwareUpdateDialogTest {
 
         button(dialog, 0).performClick();
         idle();
+
+        assertEquals("There is no internet connection.", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(info(dialog).valueText));
+    }
+
+    @Test
+    public void withoutTheServerTheCheckTellsOfNoInternetAndOffersNoDownload() throws Exception {
+        connect("00:11:22:33:44:68");
+        FirmwareUpdateDialog dialog = openDialog();
+        server.stop();
+        server = null;
+
+        button(dialog, 0).performClick();
+        awaitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("There is no internet connection.", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(info(dialog).valueText));
