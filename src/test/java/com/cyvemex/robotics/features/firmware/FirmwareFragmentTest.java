@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AreaFourRobots.advertise;
 import static testsupport.AreaFourRobots.awaitUntil;
+import static testsupport.AreaFourRobots.connect;
 import static testsupport.AreaFourRobots.idle;
 
 import android.view.View;
@@ -19,6 +20,8 @@ import app.core.permission.PermissionHandler;
 import app.features.build.connect.ConnectDialog;
 import app.mobile.main.core.dialog.action.ActionType;
 import app.ui.bluetooth.RoboticsBluetoothManager;
+
+import device.StandInRobot;
 
 import org.junit.After;
 import org.junit.Before;
@@ -109,5 +112,27 @@ public class FirmwareFragmentTest {
         assertEquals("A robot is connected.", robotName.getText().toString());
         assertEquals("Ready", ((TextView) screen.requireView().findViewById(R.id.txt_firmware)).getText().toString());
         assertNull(fragments.findFragmentByTag("FirmwareIncompatibleDialog"));
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void withARobotConnectedTheScreenShowsItsDeviceInformationAndBatteries() throws Exception {
+        StandInRobot robot = StandInRobot.inRange("00:11:22:33:44:51");
+        robot.mainBattery = 23;
+        robot.motorBattery = 9;
+        connect("00:11:22:33:44:51");
+        View screen = openScreen().requireView();
+        awaitUntil(() -> text(screen, R.id.txt_battery_2).equals("Motor battery: 9%"));
+
+        assertEquals("A robot is connected.", text(screen, R.id.txt_robot_name));
+        assertEquals("Hardware version: 1.0", text(screen, R.id.txt_hardware));
+        assertEquals("Software version: 0.1.990", text(screen, R.id.txt_software_version));
+        assertEquals("Serial number: 001122334451", text(screen, R.id.txt_serial_number));
+        assertEquals("Manufacturer: Robot kit", text(screen, R.id.txt_manufacturer));
+        assertEquals("Model number: Brain 1", text(screen, R.id.txt_model_number));
+        assertEquals("Main battery: 23%", text(screen, R.id.txt_battery_1));
     }
 }
