@@ -64,6 +64,10 @@ class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker, Actio
         val permissionHandler = permissionHandler
         // Copied to locals so the mutable fields smart-cast. Does nothing until both are set.
         if (connector != null && permissionHandler != null) {
+            // One connection flow at a time: while one of its dialogs shows, no other starts.
+            if (FLOW_DIALOGS.any { permissionHandler.target.findFragmentByTag(it) != null }) {
+                return
+            }
             if (permissionHandler.challengeRecordMapper.check(PermissionHandler.CHECK_POLICY, connector)) {
                 ConnectDialog.create()
                     .show(permissionHandler.target)
@@ -122,6 +126,9 @@ class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker, Actio
     }
 
     companion object {
+
+        /** The tags of the dialogs of a connection flow up to the robot list. */
+        private val FLOW_DIALOGS = listOf("BluetoothPermissionDialog", "TurnOnBrainDialog", "ConnectDialog")
 
         @JvmField
         val RETRY_POLICY = VersionNumber(0, 1, 957)

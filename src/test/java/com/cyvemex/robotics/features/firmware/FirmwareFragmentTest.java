@@ -114,6 +114,22 @@ public class FirmwareFragmentTest {
         assertNull(fragments.findFragmentByTag("FirmwareIncompatibleDialog"));
     }
 
+    @Test
+    public void connectWhileTheScreenConnectsOpensNoSecondDialogAndNoneStaysOnceConnected() throws Exception {
+        advertise("00:11:22:33:44:52", "Brain");
+        View screen = openScreen().requireView();
+        screen.findViewById(R.id.button_firmware_update).performClick();
+        idle();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        assertEquals(1, fragments.getFragments().stream().filter(shown -> shown instanceof ConnectDialog).count());
+
+        ConnectDialog connect = (ConnectDialog) fragments.findFragmentByTag("ConnectDialog");
+        awaitUntil(() -> recycler(connect.requireView()).getAdapter().getItemCount() == 1);
+        recycler(connect.requireView()).findViewHolderForAdapterPosition(0).itemView.performClick();
+        awaitUntil(() -> fragments.findFragmentByTag("ConnectDialog") == null);
+        assertEquals("A robot is connected.", text(screen, R.id.txt_robot_name));
+    }
+
     private static String text(View screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
