@@ -26,6 +26,8 @@ class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker, Actio
     private val listeners: MutableList<OnStateChangedListener> = mutableListOf()
     @JvmField
     var connected: Boolean = false
+    /** Set while a flow's own "try again" (ROBOT_RECONNECT) starts it over, which is no second flow. */
+    private var restarting = false
 
     init {
         bleConnectionHandler.stateListener = this
@@ -64,8 +66,9 @@ class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker, Actio
         val permissionHandler = permissionHandler
         // Copied to locals so the mutable fields smart-cast. Does nothing until both are set.
         if (connector != null && permissionHandler != null) {
-            // One connection flow at a time: while one of its dialogs shows, no other starts.
-            if (FLOW_DIALOGS.any { permissionHandler.target.findFragmentByTag(it) != null }) {
+            // One connection flow at a time: while one of its dialogs shows, no other starts (the flow
+            // itself may start over).
+            if (!restarting && FLOW_DIALOGS.any { permissionHandler.target.findFragmentByTag(it) != null }) {
                 return
             }
             if (permissionHandler.challengeRecordMapper.check(PermissionHandler.CHECK_POLICY, connector)) {
@@ -92,7 +95,11 @@ class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker, Actio
             ActionType.ROBOT_CONNECTION_FAILED -> if (target.findFragmentByTag("ConnectionFailedDialog") == null) {
                 ConnectionFailedDialog.create().show(target)
             }
-            ActionType.ROBOT_RECONNECT -> reconnect()
+            ActionType.ROBOT_RECONNECT -> {
+                restarting = true
+                reconnect()
+                restarting = false
+            }
             else -> Unit
         }
     }
