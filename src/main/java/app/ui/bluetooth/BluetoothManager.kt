@@ -26,6 +26,8 @@ class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker, Actio
     private val listeners: MutableList<OnStateChangedListener> = mutableListOf()
     @JvmField
     var connected: Boolean = false
+    /** Set while a flow's own "try again" (ROBOT_RECONNECT) starts it over, which is no second flow. */
+    private var restarting = false
 
     init {
         bleConnectionHandler.stateListener = this
@@ -64,6 +66,11 @@ class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker, Actio
         val permissionHandler = permissionHandler
         // Copied to locals so the mutable fields smart-cast. Does nothing until both are set.
         if (connector != null && permissionHandler != null) {
+            // One connection flow at a time: while one of its dialogs shows, no other starts (the flow
+            // itself may start over).
+            if (!restarting && FLOW_DIALOGS.any { permissionHandler.target.findFragmentByTag(it) != null }) {
+                return
+            }
             if (permissionHandler.challengeRecordMapper.check(PermissionHandler.CHECK_POLICY, connector)) {
                 ConnectDialog.create()
                     .show(permissionHandler.target)
@@ -88,7 +95,11 @@ class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker, Actio
             ActionType.ROBOT_CONNECTION_FAILED -> if (target.findFragmentByTag("ConnectionFailedDialog") == null) {
                 ConnectionFailedDialog.create().show(target)
             }
-            ActionType.ROBOT_RECONNECT -> reconnect()
+            ActionType.ROBOT_RECONNECT -> {
+                restarting = true
+                reconnect()
+                restarting = false
+            }
             else -> Unit
         }
     }
@@ -122,6 +133,9 @@ class RoboticsBluetoothManager(private val kodein: Kodein) : PacketMarker, Actio
     }
 
     companion object {
+
+        /** The tags of the dialogs of a connection flow up to the robot list. */
+        private val FLOW_DIALOGS = listOf("BluetoothPermissionDialog", "TurnOnBrainDialog", "ConnectDialog")
 
         @JvmField
         val RETRY_POLICY = VersionNumber(0, 1, 957)
