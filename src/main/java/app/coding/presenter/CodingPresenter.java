@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.mobile.main.core.dialog.action.ActionDispatcher;
 import app.mobile.main.core.dialog.action.ActionType;
 import app.robot.DataTask;
+import app.robot.client.features.coding.robots.selector.RobotSelectorFragment;
 import app.robot.control.features.coding.discard.DiscardChangesAction;
 import app.robot.controller.features.programs.dialog.ProgramDialog;
 import app.robotics.mobile.features.clock.ClockProvider;
@@ -117,8 +118,12 @@ public final class CodingPresenter implements CodingContract, ActionDispatcher.A
         actionDispatcher.register(this);
     }
 
+    /**
+     * The next screen starts without a robot, until a program or the user's choice brings one.
+     */
     @Override
     public void detachView(CodingView view) {
+        robotInfo.setValue(null);
         actionDispatcher.unregister(this);
         CollectionUtils.detachView(this, view);
     }
@@ -137,13 +142,17 @@ public final class CodingPresenter implements CodingContract, ActionDispatcher.A
     }
 
     /**
-     * Shows an empty workspace for a program not saved yet.
+     * Shows an empty workspace for a program not saved yet; without a robot the user picks the one
+     * the program is for (ROBOT_SELECTED).
      */
     public void createNewProgram() {
         viewModel.setProgram(null);
         programInfo.setValue(null);
         if (view != null) {
             view.showProgramDetails();
+            if (robotInfo.getValue() == null) {
+                view.showDialog(new RobotSelectorFragment());
+            }
         }
         viewModel.getBusy().set(false);
     }

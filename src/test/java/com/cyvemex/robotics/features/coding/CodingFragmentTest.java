@@ -3,6 +3,8 @@ package com.cyvemex.robotics.features.coding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AreaFourRobots.button;
+import static testsupport.AreaFourRobots.tap;
 
 import android.os.Looper;
 import android.util.Base64;
@@ -13,9 +15,14 @@ import android.webkit.JsResult;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding2.BaseBlocklyPanelBinding;
 import app.navigation.NavDirectionsKt;
 import app.sound.slider.SliderDialog;
 
@@ -25,16 +32,21 @@ import com.cyvemex.robotics.core.domain.local.UserMapping;
 import com.cyvemex.robotics.core.domain.local.UserProgram;
 import com.cyvemex.robotics.core.domain.local.UserRobot;
 
+import com.cyvemex.robotics.AppStartTest;
+import com.cyvemex.robotics.MainActivity;
+
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.revolutionrobotics.blockly.android.view.BlocklyView;
+import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppGraph;
+import testsupport.MainLooper;
 
 /**
  * The coding screen opened for a program as the navigation opens it (toCoding): the program's
@@ -115,5 +127,64 @@ public class CodingFragmentTest {
         idleFor(50);
 
         assertEquals("60", answer.value);
+    }
+
+    /** The row of the dialog's list that shows the text, once the list has it. */
+    private static View row(Fragment dialog, String text) {
+        RecyclerView list = dialog.requireView().findViewById(R.id.recycler);
+        MainLooper.idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (MainLooper.findWithText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static Fragment shown(MainActivity activity, String tag) {
+        FragmentManager screens = AppStartTest.shownScreen(activity).getParentFragmentManager();
+        MainLooper.idleUntil(() -> screens.findFragmentByTag(tag) != null);
+        return screens.findFragmentByTag(tag);
+    }
+
+    /** The main menu's Coding opens a new program, and the user picks the robot it is for. */
+    private static CodingFragment newProgramFor(MainActivity activity, String robot) {
+        AppStartTest.shownScreen(activity).requireView().findViewById(R.id.btn_coding).performClick();
+        MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof CodingFragment);
+        row(shown(activity, "RobotSelectorFragment"), robot).performClick();
+        return (CodingFragment) AppStartTest.shownScreen(activity);
+    }
+
+    @Test
+    public void aNewProgramGetsThePickedRobotIsSavedAndLoadsAgain() {
+        AppGraph.offMainThread(() -> AppGraph.database().userRobotDao().saveUserRobot(new UserRobot(3, null, BuildStatus.COMPLETED, 0, null,
+                new UserConfiguration(7, new UserMapping()), "Carby", null, null)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) != null);
+        CodingFragment screen = newProgramFor(activity, "Carby");
+        MainLooper.idleUntil(() -> String.valueOf(find(screen.requireView(), BlocklyView.class).getConfiguration()).contains("\"controller\":7"));
+        find(screen.requireView(), BlocklyView.class).onWorkspaceChanged(XML, "import motor", "[]");
+
+        // Leaving asks about the changes; Save asks for the name (an empty one keeps Save off).
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        tap(button(shown(activity, "DiscardChangesDialog"), 1));
+        Fragment save = shown(activity, "SaveProgramDialog");
+        tap(button(save, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(save.isAdded());
+        find(save.requireView().findViewById(R.id.name), EditText.class).setText("Blink");
+        tap(button(save, 0));
+        MainLooper.idleUntil(() -> AppGraph.offMainThread(() -> AppGraph.database().userProgramDao().getUserProgram("Blink", 3)) != null);
+
+        // A new program for the same robot; its title opens the robot's programs, and Load opens Blink.
+        MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof com.cyvemex.robotics.features.mainMenu.MainMenuFragment);
+        CodingFragment again = newProgramFor(activity, "Carby");
+        tap(((BaseBlocklyPanelBinding) again.requireView().getTag(androidx.databinding.library.R.id.dataBinding)).titleText);
+        row(shown(activity, "ProgramsFragment"), "Blink").performClick();
+        tap(button(shown(activity, "ProgramDialog"), 1));
+        MainLooper.idleUntil(() -> "Blink".equals(CodingFragment.getViewModel(again).getTitle().get()));
+        assertTrue(find(again.requireView(), BlocklyView.class).getConfiguration().contains("\"controller\":7"));
     }
 }
