@@ -1,6 +1,7 @@
 package com.cyvemex.robotics.features.coding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AreaFourRobots.button;
@@ -22,7 +23,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.blockly.option.OptionSelectorDialog;
 import app.databinding2.BaseBlocklyPanelBinding;
+import app.databinding2.CardItemBinding;
 import app.navigation.NavDirectionsKt;
 import app.sound.slider.SliderDialog;
 
@@ -186,5 +189,25 @@ public class CodingFragmentTest {
         tap(button(shown(activity, "ProgramDialog"), 1));
         MainLooper.idleUntil(() -> "Blink".equals(CodingFragment.getViewModel(again).getTitle().get()));
         assertTrue(find(again.requireView(), BlocklyView.class).getConfiguration().contains("\"controller\":7"));
+    }
+
+    @Test
+    public void thePagesOptionPromptIsAnsweredWithARealOption() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) != null);
+        AppStartTest.shownScreen(activity).requireView().findViewById(R.id.btn_coding).performClick();
+        MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof CodingFragment);
+        PageAnswer answer = new PageAnswer();
+        find(AppStartTest.shownScreen(activity).requireView(), BlocklyView.class).onPrompt("{\"type\":\"options\",\"title\":\"Side\",\"value\":\"LEFT\","
+                + "\"options\":[{\"value\":\"LEFT\",\"icon\":\"ic_back\"},{\"value\":\"RIGHT\",\"icon\":\"ic_play\"}]}", answer.result);
+
+        CardItemBinding options = ((OptionSelectorDialog) shown(activity, "OptionSelectorDialog")).getBinding();
+        // The two options can be tapped, the empty slots can't.
+        assertTrue(options.icon1.isEnabled() && options.icon2.isEnabled());
+        assertFalse(options.icon3.isEnabled());
+        options.icon2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("RIGHT", answer.value);
     }
 }
