@@ -180,7 +180,7 @@ public class BlocklyDialogsTest {
     @Test
     public void dialPadTypesANumberAndAnswersItAsADouble() {
         resultHolder.variable = new JsValueResult(null, answer.result);
-        CalculatorDialog dialog = show(CalculatorDialog.Companion.newInstance("Number"));
+        CalculatorDialog dialog = show(CalculatorDialog.Companion.newInstance("Number", null));
         TextView input = dialog.requireView().findViewById(R.id.input);
 
         // A lone leading zero is replaced, a second point is refused, the delete key takes the last character.
@@ -195,9 +195,19 @@ public class BlocklyDialogsTest {
     }
 
     @Test
+    public void dialPadOpensWithThePagesValue() {
+        resultHolder.variable = new JsValueResult(null, answer.result);
+        CalculatorDialog dialog = show(CalculatorDialog.Companion.newInstance("Number", "7.5"));
+
+        assertEquals("7.5", ((TextView) dialog.requireView().findViewById(R.id.input)).getText().toString());
+        click(dialog, R.id.ok);
+        assertEquals("7.5", answer.value);
+    }
+
+    @Test
     public void dialPadWithNothingTypedAnswersZero() {
         resultHolder.variable = new JsValueResult(null, answer.result);
-        CalculatorDialog dialog = show(CalculatorDialog.Companion.newInstance("Number"));
+        CalculatorDialog dialog = show(CalculatorDialog.Companion.newInstance("Number", null));
 
         click(dialog, R.id.ok);
 

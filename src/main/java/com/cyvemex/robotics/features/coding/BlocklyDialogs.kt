@@ -66,7 +66,7 @@ class BlocklyDialogs(
         show(result, SliderDialog.newInstance(title, value))
 
     override fun showDialpad(title: String, value: String?, result: JsValueResult) =
-        show(result, CalculatorDialog.newInstance(title))
+        show(result, CalculatorDialog.newInstance(title, value))
 
     override fun showColorPicker(title: String, colors: List<String>, selected: String?, result: JsConfirmResult) =
         show(result, PromptDialog.newInstance(title, colors, selected))
