@@ -191,6 +191,11 @@ public final class ControllerSetupPresenterImpl implements ControllerSetupPresen
                 NavDirectionsKt.helpDirections(ControllerButton.ofSlot(slot).name(), robotId));
     }
 
+    /** Opens the background programs of the robot's controller. */
+    public void openBackgroundPrograms() {
+        ((AnalyticsTracker) navigatorDelegate.getValue()).navigate(NavDirectionsKt.toButtonlessProgramSelector(robotId));
+    }
+
     @Override
     public void play() {
         ((AnalyticsTracker) navigatorDelegate.getValue()).navigate(RobotDirections.INSTANCE.actionToPlay(robotId));

@@ -108,6 +108,21 @@ public final class ButtonlessProgramPresenterImpl implements ButtonlessProgramPr
         }, null);
     }
 
+    /** Whether the program runs in the background. */
+    public boolean isSelected(UserProgram program) {
+        return priorities.containsKey(program.getName());
+    }
+
+    /** Puts the program in the background programs, or takes it out, and stores the change. */
+    public void setSelected(UserProgram program, boolean selected) {
+        for (ButtonlessProgramItem item : items) {
+            if (item.userProgram.getName().equals(program.getName())) {
+                item.selected.set(selected);
+            }
+        }
+        onSelectionChanged();
+    }
+
     /** Stores the selected programs as the controller's background programs. */
     public void onSelectionChanged() {
         if (controller == null) {
@@ -124,6 +139,9 @@ public final class ButtonlessProgramPresenterImpl implements ButtonlessProgramPr
         priorities = new HashMap<>();
         for (int priority = 0; priority < selected.size(); priority++) {
             priorities.put(selected.get(priority), priority);
+        }
+        if (viewModel != null) {
+            viewModel.checked.set(!selected.isEmpty());
         }
         controllerStatus.controller = controller;
         controllerStatus.backgroundPrograms = selected;

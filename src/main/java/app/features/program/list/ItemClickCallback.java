@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A tapped row: with the robot's controller loaded, its program goes on the button being chosen
- * for, and the selector closes.
+ * A tapped row: with the robot's controller loaded, the program's details show, with Add or
+ * Remove for the button being chosen for.
  */
 public final class ItemClickCallback extends Lambda<Unit> implements Function1<UserController, Unit> {
     public final ProgramViewModel viewModel;
@@ -23,7 +23,7 @@ public final class ItemClickCallback extends Lambda<Unit> implements Function1<U
 
     @Override
     public Unit invoke(UserController controller) {
-        viewModel.bind(controller, program, true);
+        viewModel.showDetails(controller, program);
         return Unit.INSTANCE;
     }
 }

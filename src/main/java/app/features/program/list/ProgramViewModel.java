@@ -23,6 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.revolutionrobotics.robotcontroller.R;
 
@@ -30,8 +31,9 @@ import robot.files.AnalyticsTracker;
 
 /**
  * The program selector: all the programs of a robot for one button of its controller (for
- * example B3), the button's program drawn selected. A tapped row puts its program on the button
- * and closes the selector; a tapped selector mark puts it on or takes it off; the icon opens the
+ * example B3), the button's program drawn selected. A tapped row shows the program's details
+ * (their Add puts it on the button and closes the selector, Remove takes it off, Edit opens it in
+ * the coding screen); a tapped selector mark puts it on or takes it off; the icon opens the
  * program in the coding screen.
  */
 public final class ProgramViewModel extends ViewModel implements ProgramsPresenter {
@@ -52,6 +54,11 @@ public final class ProgramViewModel extends ViewModel implements ProgramsPresent
     public ControllerButton button = ControllerButton.B1;
     public List<UserProgram> programs = Collections.emptyList();
     public final MutableLiveData<List<ProgramItem>> items = new MutableLiveData<>(Collections.emptyList());
+    /** Shows a program's details (the program, whether it is on the button) while the selector shows. */
+    public Function2<UserProgram, Boolean, Unit> detailsView;
+    /** The program whose details show, and the robot's controller they were shown with. */
+    public UserProgram shownProgram;
+    public UserController shownController;
 
     public ProgramViewModel(ProgramRepository programRepository, AsyncExecutor asyncExecutor,
             ChallengeRepository challengeRepository, ProgramRecord programRecord, AnalyticsTracker navigator,
@@ -86,6 +93,14 @@ public final class ProgramViewModel extends ViewModel implements ProgramsPresent
             rows.add(new ProgramItem(isOnButton(controller, program) ? selectedStyle : defaultStyle, program, this));
         }
         items.setValue(rows);
+    }
+
+    public void showDetails(UserController controller, UserProgram program) {
+        shownController = controller;
+        shownProgram = program;
+        if (detailsView != null) {
+            detailsView.invoke(program, isOnButton(controller, program));
+        }
     }
 
     private UserProgramBinding bindingOf(UserController controller) {

@@ -15,7 +15,8 @@ import org.revolutionrobotics.robotcontroller.R
 
 /**
  * The setup of a gamer or driver controller (argument "robotId"): the controller with its six
- * program buttons; a tapped button's program is chosen in the program panel beside it.
+ * program buttons; a tapped button's program is chosen in the program panel beside it, or from all
+ * the robot's programs; the background programs open from their own button.
  */
 class ControllerSetupFragment :
     BaseBindingFragment<ControllerSetupBinding, ControllerSelection>(R.layout.fragment_controller_setup_core),
@@ -28,6 +29,7 @@ class ControllerSetupFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter.attachViewWithModel(this, viewModel)
         (presenter as ControllerSetupPresenterImpl).load(arguments?.getInt(ConfigureFragment.ROBOT_ID) ?: 0)
+        view.findViewById<View>(R.id.background_programs)?.setOnClickListener { (presenter as ControllerSetupPresenterImpl).openBackgroundPrograms() }
     }
 
     override fun showController(details: ControllerSetupViewModel) {

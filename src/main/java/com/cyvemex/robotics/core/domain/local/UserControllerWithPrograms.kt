@@ -10,7 +10,10 @@ data class UserControllerWithPrograms(
     var priorities: HashMap<String, Int>
 ) {
     fun addBackgroundProgram(program: UserProgram, priority: Int) {
-        programs.add(program)
+        // A program on a button too is listed once.
+        if (program !in programs) {
+            programs.add(program)
+        }
         priorities[program.name] = priority
     }
 }

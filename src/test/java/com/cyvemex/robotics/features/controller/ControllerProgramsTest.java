@@ -1,0 +1,146 @@
+package com.cyvemex.robotics.features.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AreaFourRobots.awaitUntil;
+import static testsupport.AreaFourRobots.button;
+import static testsupport.AreaFourRobots.buttonCount;
+import static testsupport.AreaFourRobots.tap;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.ControllerSetupBinding;
+import app.navigation.robot.RobotDirections;
+
+import com.cyvemex.robotics.AppStartTest;
+import com.cyvemex.robotics.MainActivity;
+import com.cyvemex.robotics.core.domain.local.UserConfiguration;
+import com.cyvemex.robotics.core.domain.local.UserController;
+import com.cyvemex.robotics.core.domain.local.UserProgram;
+import com.cyvemex.robotics.core.domain.local.UserRobot;
+import com.cyvemex.robotics.features.coding.CodingFragment;
+import com.cyvemex.robotics.features.configure.ConfigureFragment;
+import com.cyvemex.robotics.features.configure.ControllerSetupFragment;
+
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.revolutionrobotics.robotcontroller.R;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import robot.files.AnalyticsTracker;
+import testsupport.AppGraph;
+import testsupport.AreaFourRobots;
+import testsupport.MainLooper;
+
+/**
+ * A controller's programs from the controller setup: a program's details in the program selector
+ * of a button and in the background programs add it, remove it, or open it on the coding screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ControllerProgramsTest {
+    private MainActivity activity;
+    private int robotId;
+    private int controllerId;
+
+    @Before
+    public void openTheControllerSetup() throws Exception {
+        robotId = AppGraph.offMainThread(() -> {
+            int robot = (int) AppGraph.database().userRobotDao().saveUserRobot(new UserRobot(0, null, null, 0, null, new UserConfiguration(), "Carbot", null, null));
+            controllerId = (int) AppGraph.database().userControllerDao().saveUserController(new UserController(0, robot, "Carbot", "GAMER", null, 1L, 0, null));
+            UserRobot stored = AppGraph.database().userRobotDao().getRobotById(robot);
+            stored.getConfiguration().setController(controllerId);
+            AppGraph.database().userRobotDao().updateUserRobot(stored);
+            AppGraph.database().userProgramDao().saveUserProgram(new UserProgram("Blinks", 1L, "Blink", "blink()", null, robot, Collections.emptyList(), null));
+            return robot;
+        });
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AreaFourRobots.idle();
+        AppGraph.get(AnalyticsTracker.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
+        AreaFourRobots.idle();
+        tap(MainLooper.findWithText(screen().requireView(), activity.getString(R.string.configure_controller_tab)));
+        awaitUntil(() -> setup() != null);
+    }
+
+    private Fragment screen() {
+        return AppStartTest.shownScreen(activity);
+    }
+
+    private ControllerSetupBinding setup() {
+        Fragment shown = screen();
+        Fragment frame = shown instanceof ConfigureFragment ? shown.getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame) : null;
+        return frame instanceof ControllerSetupFragment ? (ControllerSetupBinding) frame.requireView().getTag(androidx.databinding.library.R.id.dataBinding) : null;
+    }
+
+    /** Opens the details of the list's one program: a tap on its row, or on the row's view at infoIndex. */
+    private Fragment detailsOfBlink(Class<? extends Fragment> list, int infoIndex) throws Exception {
+        awaitUntil(() -> list.isInstance(screen()));
+        RecyclerView rows = MainLooper.find(screen().requireView(), RecyclerView.class);
+        awaitUntil(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        ViewGroup row = (ViewGroup) rows.getChildAt(0);
+        tap(infoIndex < 0 ? row : ((ViewGroup) row.getChildAt(0)).getChildAt(infoIndex));
+        awaitUntil(() -> screen().getParentFragmentManager().findFragmentByTag("ProgramDialog") != null);
+        return screen().getParentFragmentManager().findFragmentByTag("ProgramDialog");
+    }
+
+    private static String label(Fragment dialog, int index) {
+        return MainLooper.find(button(dialog, index), TextView.class).getText().toString();
+    }
+
+    /** The program stored on button 4 of the controller, or null. */
+    private String programOnButton4() {
+        UserController controller = AppGraph.offMainThread(() -> AppGraph.database().userControllerDao().getUserController(controllerId));
+        return controller.getButtons() == null || controller.getButtons().getB4() == null ? null : controller.getButtons().getB4().getProgramName();
+    }
+
+    @Test
+    public void aProgramsDetailsAddAndRemoveItOnAButtonAndInTheBackgroundAndEditOpensIt() throws Exception {
+        // Button 4: its program from all the robot's programs.
+        tap(setup().gamerSetup.programButton4);
+        tap(setup().helpButton);
+        Fragment details = detailsOfBlink(ProgramSelectorFragment.class, -1);
+        assertEquals("Add", label(details, 0));
+        assertEquals("Edit", label(details, 1));
+        tap(button(details, 0));
+        awaitUntil(() -> "Blink".equals(programOnButton4()));
+        awaitUntil(() -> setup() != null);
+
+        tap(setup().gamerSetup.programButton4);
+        tap(setup().helpButton);
+        details = detailsOfBlink(ProgramSelectorFragment.class, -1);
+        assertEquals("Remove", label(details, 0));
+        tap(button(details, 0));
+        awaitUntil(() -> programOnButton4() == null);
+
+        // The background programs: the row's info picture (the fifth view of the row).
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        awaitUntil(() -> setup() != null);
+        tap(setup().getRoot().findViewById(R.id.background_programs));
+        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 4);
+        assertEquals(2, buttonCount(details));
+        tap(button(details, 0));
+        awaitUntil(() -> AppGraph.offMainThread(() -> AppGraph.database().userBackgroundProgramBindingDao().getBackgroundBindingsForController(controllerId)).size() == 1);
+
+        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 4);
+        assertEquals("Remove", label(details, 0));
+        tap(button(details, 0));
+        awaitUntil(() -> AppGraph.offMainThread(() -> AppGraph.database().userBackgroundProgramBindingDao().getBackgroundBindingsForController(controllerId)).isEmpty());
+
+        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 4);
+        tap(button(details, 1));
+        awaitUntil(() -> screen() instanceof CodingFragment);
+        awaitUntil(() -> "Blink".equals(CodingFragment.getViewModel((CodingFragment) screen()).getTitle().get()));
+        assertNull(screen().getParentFragmentManager().findFragmentByTag("ProgramDialog"));
+    }
+}
