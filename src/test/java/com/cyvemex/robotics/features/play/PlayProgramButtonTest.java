@@ -1,0 +1,105 @@
+package com.cyvemex.robotics.features.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AreaFourRobots.awaitUntil;
+import static testsupport.AreaFourRobots.tap;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.permission.PermissionHandler;
+import app.databinding2.ControllerSetupBinding;
+import app.databinding2.PlayGamerFragmentBinding;
+import app.navigation.robot.RobotDirections;
+import app.ui.bluetooth.RoboticsBluetoothManager;
+
+import com.cyvemex.robotics.AppStartTest;
+import com.cyvemex.robotics.MainActivity;
+import com.cyvemex.robotics.core.domain.local.UserButtonMapping;
+import com.cyvemex.robotics.core.domain.local.UserConfiguration;
+import com.cyvemex.robotics.core.domain.local.UserController;
+import com.cyvemex.robotics.core.domain.local.UserProgram;
+import com.cyvemex.robotics.core.domain.local.UserProgramBinding;
+import com.cyvemex.robotics.core.domain.local.UserRobot;
+
+import device.StandInRobot;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.revolutionrobotics.robotcontroller.R;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import robot.files.AnalyticsTracker;
+import testsupport.AppGraph;
+import testsupport.AreaFourRobots;
+import testsupport.MainLooper;
+
+/**
+ * The play screen opened from the controller setup's Play with the robot connected: the robot gets
+ * the configuration with the program on its button, and holding that button on the screen reaches
+ * the robot as the button's bit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayProgramButtonTest {
+
+    private static void press(View button, int action) {
+        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 1f, 1f, 0);
+        button.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+    }
+
+    private static Object binding(Fragment screen) {
+        return screen == null || screen.getView() == null ? null : screen.requireView().getTag(androidx.databinding.library.R.id.dataBinding);
+    }
+
+    @Test
+    public void theProgramButtonReachesTheConnectedRobot() throws Exception {
+        int robotId = AppGraph.offMainThread(() -> {
+            int robot = (int) AppGraph.database().userRobotDao().saveUserRobot(new UserRobot(0, null, null, 0, null, new UserConfiguration(), "Carbot", null, null));
+            UserButtonMapping buttons = new UserButtonMapping();
+            buttons.setB4(new UserProgramBinding("Blink"));
+            int controller = (int) AppGraph.database().userControllerDao().saveUserController(new UserController(0, robot, "Carbot", "GAMER", null, 1L, 0, buttons));
+            UserRobot stored = AppGraph.database().userRobotDao().getRobotById(robot);
+            stored.getConfiguration().setController(controller);
+            AppGraph.database().userRobotDao().updateUserRobot(stored);
+            AppGraph.database().userProgramDao().saveUserProgram(new UserProgram("Blinks", 1L, "Blink", "blink()", null, robot, Collections.emptyList(), null));
+            return robot;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AreaFourRobots.advertise("00:11:22:33:44:71", "Brain");
+        StandInRobot robot = AreaFourRobots.connect("00:11:22:33:44:71");
+        awaitUntil(() -> AppGraph.get(RoboticsBluetoothManager.class).connected);
+
+        // The controller setup of the robot, and its Play.
+        AppGraph.get(AnalyticsTracker.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
+        AreaFourRobots.idle();
+        tap(MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), activity.getString(R.string.configure_controller_tab)));
+        awaitUntil(() -> binding(AppStartTest.shownScreen(activity).getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame)) instanceof ControllerSetupBinding);
+        Fragment setup = AppStartTest.shownScreen(activity).getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame);
+        tap(((ControllerSetupBinding) binding(setup)).playButton);
+        awaitUntil(() -> AppStartTest.shownScreen(activity) instanceof PlayFragment && robot.messages.containsKey((byte) 1));
+
+        String configuration = new String(robot.messages.get((byte) 1).data, StandardCharsets.UTF_8);
+        assertTrue(configuration, configuration.contains("\"buttons\":[null,null,null,\"Blink\"") && configuration.contains("\"Blink\":\"blink()\""));
+        View joystick = AppStartTest.shownScreen(activity).requireView().findViewById(R.id.joystick);
+        PlayGamerFragmentBinding controls = (PlayGamerFragmentBinding) ((View) joystick.getParent()).getTag(androidx.databinding.library.R.id.dataBinding);
+        press(controls.rightButton, MotionEvent.ACTION_DOWN);
+        assertEquals(8, robot.buttons);
+        press(controls.rightButton, MotionEvent.ACTION_UP);
+        assertEquals(0, robot.buttons);
+    }
+}
