@@ -37,6 +37,8 @@ class ControllerSetupFragment :
             setDetailsModel(details)
             invalidateAll()
             root.findViewById<View>(R.id.program_selector)?.let { CollectionUtils.setVisible(it, details.state.selection.count() > 0) }
+            // All programs are for the selected button.
+            CollectionUtils.setVisible(helpButton, details.state.selection.count() > 0)
         }
     }
 
