@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
@@ -105,11 +107,19 @@ public class BlocklyDialogsTest {
         idle();
     }
 
-    private static View row(DialogFragment dialog, int recyclerId, int position) {
+    /** Taps the list's row where the dialog draws it: a row laid out 0 px wide can't be tapped. */
+    private static void tapRow(DialogFragment dialog, int recyclerId, int position) {
         RecyclerView recycler = dialog.requireView().findViewById(recyclerId);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 480, 800);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
+        View row = recycler.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue(row.getWidth() > 0 && row.getHeight() > 0);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        View window = dialog.requireDialog().getWindow().getDecorView();
+        float x = at[0] + row.getWidth() / 2f;
+        float y = at[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private boolean isShown(DialogFragment dialog) {
@@ -209,7 +219,7 @@ public class BlocklyDialogsTest {
         resultHolder.variable = new JsConfirmResult(null, answer.result);
         PromptDialog dialog = show(PromptDialog.Companion.newInstance("Colour", Arrays.asList("#ff0000", "#00ff00"), "#ff0000"));
 
-        row(dialog, R.id.recycler, 1).performClick();
+        tapRow(dialog, R.id.recycler, 1);
         idle();
 
         assertEquals("#00ff00", answer.value);
@@ -254,7 +264,7 @@ public class BlocklyDialogsTest {
         resultHolder.variable = new ResultDelegate(null, answer.result);
         VariableDialogFragment dialog = show(VariableDialogFragment.Companion.newInstance("Variable", variables, variables.get(0)));
 
-        row(dialog, R.id.variables, 1).performClick();
+        tapRow(dialog, R.id.variables, 1);
         idle();
         assertEquals("{\"SET_VARIABLE_ID\":\"v2\"}", answer.value);
         assertFalse(isShown(dialog));
@@ -271,7 +281,7 @@ public class BlocklyDialogsTest {
     public void valueTapAnswersWithTheValueAndClosingWithoutOneCancels() {
         resultHolder.variable = new OptionResult(null, answer.result);
         ConfirmDialog dialog = show(ConfirmDialog.Companion.newInstance("Side", Arrays.asList("left", "right"), "left"));
-        row(dialog, R.id.values, 1).performClick();
+        tapRow(dialog, R.id.values, 1);
         idle();
         assertEquals("right", answer.value);
         assertFalse(isShown(dialog));

@@ -4,18 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
+import app.mainmenu.firmware.incompatible.FirmwareIncompatibleDialog;
 import app.settings.ResetTutorialDialog;
 import kotlin.Unit;
 
@@ -69,6 +78,63 @@ public class BaseDialog2Test {
         buttons.getChildAt(0).performClick();
         idle(Duration.ZERO);
         assertNull(fragments.findFragmentByTag("TwoPageDialog"));
+    }
+
+    /**
+     * A dialog of two buttons, as the robot's version check shows it: its page tells what it is
+     * about in text readable on the dialog's dark chip, and both buttons show their words side by
+     * side; a tap where "Not now" is drawn closes the dialog.
+     */
+    @Test
+    public void twoButtonDialogShowsReadableTextAndEachButtonWhereItCanBeTapped() {
+        FirmwareIncompatibleDialog dialog = new FirmwareIncompatibleDialog();
+        dialog.show(fragments);
+        idle(Duration.ZERO);
+
+        ViewGroup page = (ViewGroup) ((ViewGroup) dialog.requireView().findViewById(R.id.container)).getChildAt(0);
+        List<TextView> texts = texts(page, new ArrayList<>());
+        assertEquals(2, texts.size());
+        for (TextView text : texts) {
+            assertTrue(text.getText().length() > 0);
+            assertTrue(ColorUtils.calculateContrast(text.getCurrentTextColor(), 0xFF282828) >= 4.5);
+        }
+        ViewGroup buttons = dialog.requireView().findViewById(R.id.button_container);
+        View update = buttons.getChildAt(0);
+        View notNow = buttons.getChildAt(1);
+        assertEquals(List.of("Update"), words(update));
+        assertEquals(List.of("Not now"), words(notNow));
+        assertTrue(update.getWidth() > 0 && notNow.getWidth() > 0);
+        assertTrue(notNow.getLeft() >= update.getRight() && notNow.getRight() <= buttons.getWidth());
+
+        int[] at = new int[2];
+        notNow.getLocationInWindow(at);
+        View window = dialog.requireDialog().getWindow().getDecorView();
+        float x = at[0] + notNow.getWidth() / 2f;
+        float y = at[1] + notNow.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(Duration.ZERO);
+        assertNull(fragments.findFragmentByTag("FirmwareIncompatibleDialog"));
+    }
+
+    private static List<TextView> texts(View view, List<TextView> found) {
+        if (view instanceof TextView) {
+            found.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    private static List<String> words(View button) {
+        List<String> words = new ArrayList<>();
+        for (TextView text : texts(button, new ArrayList<>())) {
+            words.add(text.getText().toString());
+        }
+        return words;
     }
 
     private static void idle(Duration duration) {
