@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import app.databinding2.ViewRoboticsButtonBinding
 
 /**
- * A button with an optional icon before its text.
+ * A button with an optional icon before its text (android:text in a layout, or setText).
  */
 class RoboticsButton @JvmOverloads constructor(
     context: Context,
@@ -26,6 +26,11 @@ class RoboticsButton @JvmOverloads constructor(
         isClickable = true
         isFocusable = true
         setIcon(null)
+        // The word a layout gives it (android:text).
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply {
+            setText(getText(0))
+            recycle()
+        }
     }
 
     fun setText(text: CharSequence?) {

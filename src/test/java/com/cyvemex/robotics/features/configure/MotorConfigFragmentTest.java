@@ -49,6 +49,7 @@ import testsupport.AreaFourRobots;
 public class MotorConfigFragmentTest {
     private int robotId;
     private ConfigureFragment configure;
+    private PartConnectionsBinding ports;
 
     @Before
     public void openTheSettingsOfPortM1() throws Exception {
@@ -62,7 +63,7 @@ public class MotorConfigFragmentTest {
         AreaFourRobots.idle();
         configure = (ConfigureFragment) AppStartTest.shownScreen(activity);
         Fragment connections = configure.getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame);
-        PartConnectionsBinding ports = (PartConnectionsBinding) connections.requireView().getTag(androidx.databinding.library.R.id.dataBinding);
+        ports = (PartConnectionsBinding) connections.requireView().getTag(androidx.databinding.library.R.id.dataBinding);
         awaitUntil(() -> ports.leftButton.isEnabled());
         tap(ports.leftButton);
         AreaFourRobots.idle();
@@ -134,5 +135,20 @@ public class MotorConfigFragmentTest {
         awaitUntil(() -> configure.getChildFragmentManager().findFragmentByTag("MotorTestDialog") != null);
         assertTrue(configure.getChildFragmentManager().findFragmentByTag("MotorTestDialog") instanceof MotorTestDialog);
         assertEquals(new Motor("motor2", "motor", null, false), storedMapping(robotId).getM1());
+    }
+
+    /**
+     * Each port's button shows its part's name, or the port's while empty, and whether a part is
+     * configured there (activated) and whether its settings are open (selected).
+     */
+    @Test
+    public void portButtonsShowTheirNamesAndState() {
+        AreaFourRobots.idle();
+        assertEquals("M1", ports.leftButton.getText().toString());
+        assertTrue(ports.leftButton.isSelected() && !ports.leftButton.isActivated());
+        assertEquals("motor1", ports.frontButton.getText().toString());
+        assertTrue(ports.frontButton.isActivated() && !ports.frontButton.isSelected());
+        assertEquals("S4", ports.resetButton.getText().toString());
+        assertTrue(ports.leftButton.getWidth() > 0 && ports.resetButton.getWidth() > 0);
     }
 }
