@@ -33,7 +33,7 @@ class MainMenuFragment : BaseBindingFragment<MainMenuBinding, SettingsClient>(R.
             showIfNeeded(ChangeServerDialog())
         }
         view.findViewById<View>(R.id.img_community)!!.setOnClickListener { viewModel?.onCommunityClicked() }
-        if (!appPrefs.introShown) {
+        if (!appPrefs.introShown && parentFragmentManager.findFragmentByTag("CongratulationsFragment") == null) {
             showIfNeeded(CongratulationsFragment())
         }
     }

@@ -1,5 +1,6 @@
 package com.cyvemex.robotics.features.mainMenu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,15 @@ public class IntroTest {
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(introPage(next));
+    }
+
+    @Test
+    public void theIntroPageShowsOnceWhenTheMainMenuIsMadeAgain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        long shown = AppStartTest.shownScreen(activity).getParentFragmentManager().getFragments().stream()
+                .filter(fragment -> "CongratulationsFragment".equals(fragment.getTag())).count();
+        assertEquals(1, shown);
     }
 
     private static Fragment introPage(MainActivity activity) {
