@@ -64,6 +64,8 @@ public final class StandInRobot {
     /** How long each request takes over the link to it, in ms: 0, at once, unless set (a real one takes a while). */
     public int requestMillis;
     public boolean connected;
+    /** How many connection attempts it refuses first (switched off, out of reach), as a real one may: 0 unless set. */
+    public int refusals;
 
     /** The last live-controller state. */
     public byte leftPower;
@@ -108,8 +110,12 @@ public final class StandInRobot {
         return service;
     }
 
-    /** Accepts a connection; notified values go to the notifier. */
+    /** Accepts a connection, unless it still refuses one; notified values go to the notifier. */
     public boolean connect(BiConsumer<BluetoothGattCharacteristic, byte[]> notifier) {
+        if (refusals > 0) {
+            refusals--;
+            return false;
+        }
         this.notifier = notifier;
         connected = true;
         return true;

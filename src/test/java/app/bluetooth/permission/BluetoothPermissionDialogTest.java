@@ -177,7 +177,7 @@ public class BluetoothPermissionDialogTest {
         assertTrue(actions.contains(ActionType.PERMISSION_GRANTED));
     }
 
-    /** A robot refuses: ConnectDialog sends ROBOT_CONNECTION_FAILED (the stand-in robot never refuses). */
+    /** A robot refuses: ConnectDialog sends ROBOT_CONNECTION_FAILED (as it does when a stand-in robot has refusals set). */
     private void connectionFails() {
         AppGraph.get(ActionDispatcher.class).dispatch(ActionType.ROBOT_CONNECTION_FAILED);
         idle();
