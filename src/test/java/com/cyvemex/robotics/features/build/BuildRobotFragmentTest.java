@@ -14,12 +14,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavDirections;
 
 import app.databinding2.BuildStepBinding;
+import app.features.program.list.ProgramDirections;
 import app.image.cache.ImageCache;
 import app.image.cache.ImageUrlCollector;
 import app.navigation.robot.RobotDirections;
 import app.network.RoboticsApi;
 import app.robotics.download.ChallengeScreenModel;
 import app.robotics.download.ImagePrefetcher;
+import robot.files.AnalyticsTracker;
 import robot.files.FileStorage;
 import server.ContentServer;
 import testsupport.AppGraph;
@@ -30,10 +32,12 @@ import com.cyvemex.robotics.MainActivity;
 import com.cyvemex.robotics.core.domain.local.BuildStatus;
 import com.cyvemex.robotics.core.domain.local.UserConfiguration;
 import com.cyvemex.robotics.core.domain.local.UserController;
+import com.cyvemex.robotics.core.domain.local.UserProgram;
 import com.cyvemex.robotics.core.domain.local.UserRobot;
 import com.cyvemex.robotics.core.domain.remote.BuildStep;
 import com.cyvemex.robotics.core.domain.remote.Milestone;
 import com.cyvemex.robotics.core.domain.remote.Robot;
+import com.cyvemex.robotics.features.coding.CodingFragment;
 import com.cyvemex.robotics.features.play.LeverView;
 import com.cyvemex.robotics.features.play.PlayFragment;
 
@@ -52,7 +56,7 @@ import org.robolectric.RuntimeEnvironment;
  * Building a robot as the navigation opens it (toBuildRobot): the slider goes through the steps,
  * stops at a milestone until its test passes, and the finish button saves the robot, whose
  * build-finished dialog then goes to play with it: a robot built from the content server's data
- * plays with the controller the data gives it.
+ * plays with the controller the data gives it, and its programs open on the coding screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuildRobotFragmentTest {
@@ -137,6 +141,12 @@ public class BuildRobotFragmentTest {
             MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof PlayFragment
                     && MainLooper.find(AppStartTest.shownScreen(activity).requireView(), LeverView.class) != null);
             assertEquals(robotId, AppStartTest.shownScreen(activity).requireArguments().getInt("robotId"));
+
+            // A program that came with the robot opens on the coding screen.
+            UserProgram forward = AppGraph.offMainThread(() -> AppGraph.database().userProgramDao().getUserProgram("Forward", robotId));
+            AppGraph.get(AnalyticsTracker.class).navigate(ProgramDirections.create(forward, true));
+            MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof CodingFragment
+                    && "Forward".equals(CodingFragment.getViewModel((CodingFragment) AppStartTest.shownScreen(activity)).getTitle().get()));
         } finally {
             server.stop();
         }
