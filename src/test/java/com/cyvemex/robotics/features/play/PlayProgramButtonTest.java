@@ -49,7 +49,7 @@ import testsupport.MainLooper;
 /**
  * The play screen opened from the controller setup's Play with the robot connected: the robot gets
  * the configuration with the program on its button, and holding that button on the screen reaches
- * the robot as the button's bit.
+ * the robot as the button's bit; each button stands over its program's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayProgramButtonTest {
@@ -101,5 +101,12 @@ public class PlayProgramButtonTest {
         assertEquals(8, robot.buttons);
         press(controls.rightButton, MotionEvent.ACTION_UP);
         assertEquals(0, robot.buttons);
+
+        // Each program button stands over the label of the slot it sends.
+        View[] slots = {controls.upButton, controls.downButton, controls.leftButton, controls.rightButton, controls.startButton, controls.selectButton};
+        for (int i = 0; i < slots.length; i++) {
+            View label = controls.includedPlayButtonLabels.labels[i];
+            assertEquals("slot " + (i + 1), label.getLeft() + label.getWidth() / 2f, slots[i].getLeft() + slots[i].getWidth() / 2f, 26f);
+        }
     }
 }
