@@ -23,10 +23,11 @@ public final class ConnectionWrapper extends ViewModel {
     public final ConnectionSource source;
     public final ObservableInt title = observableInt(R.string.buttonless_programs_title);
     public final ObservableInt iconResource = observableInt(R.color.grey_28);
-    public final ObservableInt editIcon = observableInt(R.color.white);
+    // No tint on the edit and run pictures: their words are drawn in them.
+    public final ObservableInt editIcon = observableInt(0);
     public final ObservableInt deleteLabel = observableInt(R.string.buttonless_programs_clear);
     public final ObservableInt editTint = observableInt(R.color.grey_28);
-    public final ObservableInt runIcon = observableInt(R.color.white);
+    public final ObservableInt runIcon = observableInt(0);
     public final ObservableInt cancelIcon = observableInt(R.color.grey_28);
     public final ObservableBoolean checked = new ObservableBoolean(false);
     public final MutableLiveData<List<ChallengeItem>> items = new MutableLiveData<>(Collections.emptyList());

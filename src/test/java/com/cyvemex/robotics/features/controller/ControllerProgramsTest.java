@@ -3,6 +3,7 @@ package com.cyvemex.robotics.features.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AreaFourRobots.awaitUntil;
 import static testsupport.AreaFourRobots.button;
 import static testsupport.AreaFourRobots.buttonCount;
@@ -10,12 +11,14 @@ import static testsupport.AreaFourRobots.tap;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.ControllerSetupBinding;
+import app.databinding2.SettingsBaseBinding;
 import app.navigation.robot.RobotDirections;
 
 import com.cyvemex.robotics.AppStartTest;
@@ -44,7 +47,8 @@ import testsupport.MainLooper;
 
 /**
  * A controller's programs from the controller setup: a program's details in the program selector
- * of a button and in the background programs add it, remove it, or open it on the coding screen.
+ * of a button and in the background programs add it, remove it, or open it on the coding screen;
+ * the priority list moves a background program before the joystick.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerProgramsTest {
@@ -81,17 +85,36 @@ public class ControllerProgramsTest {
         return frame instanceof ControllerSetupFragment ? (ControllerSetupBinding) frame.requireView().getTag(androidx.databinding.library.R.id.dataBinding) : null;
     }
 
-    /** Opens the details of the list's one program: a tap on its row, or on the row's view at infoIndex. */
+    private static void layOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+    }
+
+    /** Opens the details of the list's one program: a tap on its row, or on the view at infoIndex of the row's bar. */
     private Fragment detailsOfBlink(Class<? extends Fragment> list, int infoIndex) throws Exception {
         awaitUntil(() -> list.isInstance(screen()));
         RecyclerView rows = MainLooper.find(screen().requireView(), RecyclerView.class);
         awaitUntil(() -> rows.getAdapter().getItemCount() == 1);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
+        layOut(rows);
         ViewGroup row = (ViewGroup) rows.getChildAt(0);
-        tap(infoIndex < 0 ? row : ((ViewGroup) row.getChildAt(0)).getChildAt(infoIndex));
+        tap(infoIndex < 0 ? row : ((ViewGroup) row.getChildAt(1)).getChildAt(infoIndex));
         awaitUntil(() -> screen().getParentFragmentManager().findFragmentByTag("ProgramDialog") != null);
         return screen().getParentFragmentManager().findFragmentByTag("ProgramDialog");
+    }
+
+    /** The row's picture that shows Move. */
+    private static View moveOf(View row) {
+        if (row instanceof ImageView && ((ImageView) row).getDrawable() != null
+                && shadowOf(((ImageView) row).getDrawable()).getCreatedFromResId() == R.drawable.btn_move) {
+            return row;
+        }
+        for (int i = 0; row instanceof ViewGroup && i < ((ViewGroup) row).getChildCount(); i++) {
+            View move = moveOf(((ViewGroup) row).getChildAt(i));
+            if (move != null) {
+                return move;
+            }
+        }
+        return null;
     }
 
     private static String label(Fragment dialog, int index) {
@@ -106,8 +129,12 @@ public class ControllerProgramsTest {
 
     @Test
     public void aProgramsDetailsAddAndRemoveItOnAButtonAndInTheBackgroundAndEditOpensIt() throws Exception {
-        // Button 4: its program from all the robot's programs.
+        // Button 4: its program from all the robot's programs. All programs and the background
+        // programs show in full below the controller.
         tap(setup().gamerSetup.programButton4);
+        TextView backgroundPrograms = setup().getRoot().findViewById(R.id.background_programs);
+        assertTrue(MainLooper.find(setup().helpButton, TextView.class).getHeight() >= backgroundPrograms.getLineHeight());
+        assertTrue(backgroundPrograms.getHeight() >= backgroundPrograms.getLineHeight());
         tap(setup().helpButton);
         Fragment details = detailsOfBlink(ProgramSelectorFragment.class, -1);
         assertEquals("Add", label(details, 0));
@@ -123,21 +150,31 @@ public class ControllerProgramsTest {
         tap(button(details, 0));
         awaitUntil(() -> programOnButton4() == null);
 
-        // The background programs: the row's info picture (the fifth view of the row).
+        // The background programs: the row's info picture (the third view of the row's bar).
         activity.getOnBackPressedDispatcher().onBackPressed();
         awaitUntil(() -> setup() != null);
         tap(setup().getRoot().findViewById(R.id.background_programs));
-        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 4);
+        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 2);
         assertEquals(2, buttonCount(details));
         tap(button(details, 0));
         awaitUntil(() -> AppGraph.offMainThread(() -> AppGraph.database().userBackgroundProgramBindingDao().getBackgroundBindingsForController(controllerId)).size() == 1);
 
-        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 4);
+        // Their order with the joystick (the header's edit picture): Blink's Move puts it first.
+        tap(((SettingsBaseBinding) screen().requireView().getTag(androidx.databinding.library.R.id.dataBinding)).editButton);
+        awaitUntil(() -> screen() instanceof ProgramPriorityFragment);
+        RecyclerView order = MainLooper.find(screen().requireView(), RecyclerView.class);
+        awaitUntil(() -> order.getAdapter().getItemCount() == 2);
+        layOut(order);
+        tap(moveOf(order.getChildAt(1)));
+        awaitUntil(() -> AppGraph.offMainThread(() -> AppGraph.database().userControllerDao().getUserController(controllerId)).getJoystickPriority() == 1);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+
+        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 2);
         assertEquals("Remove", label(details, 0));
         tap(button(details, 0));
         awaitUntil(() -> AppGraph.offMainThread(() -> AppGraph.database().userBackgroundProgramBindingDao().getBackgroundBindingsForController(controllerId)).isEmpty());
 
-        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 4);
+        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 2);
         tap(button(details, 1));
         awaitUntil(() -> screen() instanceof CodingFragment);
         awaitUntil(() -> "Blink".equals(CodingFragment.getViewModel((CodingFragment) screen()).getTitle().get()));
