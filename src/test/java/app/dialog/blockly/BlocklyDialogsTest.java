@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -210,6 +211,8 @@ public class BlocklyDialogsTest {
         CalculatorDialog dialog = show(CalculatorDialog.Companion.newInstance("Number", "7.5"));
 
         assertEquals("7.5", ((TextView) dialog.requireView().findViewById(R.id.input)).getText().toString());
+        // "=" reads on its white key.
+        assertTrue(Color.luminance(((TextView) dialog.requireView().findViewById(R.id.ok)).getCurrentTextColor()) < 0.5f);
         click(dialog, R.id.ok);
         assertEquals("7.5", answer.value);
     }
