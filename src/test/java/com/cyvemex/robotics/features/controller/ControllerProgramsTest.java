@@ -9,12 +9,12 @@ import static testsupport.AreaFourRobots.buttonCount;
 import static testsupport.AreaFourRobots.tap;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding2.ButtonlessProgramItemBinding;
 import app.databinding2.ControllerSetupBinding;
 import app.navigation.robot.RobotDirections;
 
@@ -81,15 +81,15 @@ public class ControllerProgramsTest {
         return frame instanceof ControllerSetupFragment ? (ControllerSetupBinding) frame.requireView().getTag(androidx.databinding.library.R.id.dataBinding) : null;
     }
 
-    /** Opens the details of the list's one program: a tap on its row, or on the row's view at infoIndex. */
-    private Fragment detailsOfBlink(Class<? extends Fragment> list, int infoIndex) throws Exception {
+    /** Opens the details of the list's one program: a tap on its row, or on the row's info picture. */
+    private Fragment detailsOfBlink(Class<? extends Fragment> list, boolean onInfo) throws Exception {
         awaitUntil(() -> list.isInstance(screen()));
         RecyclerView rows = MainLooper.find(screen().requireView(), RecyclerView.class);
         awaitUntil(() -> rows.getAdapter().getItemCount() == 1);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
-        ViewGroup row = (ViewGroup) rows.getChildAt(0);
-        tap(infoIndex < 0 ? row : ((ViewGroup) row.getChildAt(0)).getChildAt(infoIndex));
+        View row = rows.getChildAt(0);
+        tap(onInfo ? ((ButtonlessProgramItemBinding) row.getTag(androidx.databinding.library.R.id.dataBinding)).thirdImage : row);
         awaitUntil(() -> screen().getParentFragmentManager().findFragmentByTag("ProgramDialog") != null);
         return screen().getParentFragmentManager().findFragmentByTag("ProgramDialog");
     }
@@ -109,7 +109,7 @@ public class ControllerProgramsTest {
         // Button 4: its program from all the robot's programs.
         tap(setup().gamerSetup.programButton4);
         tap(setup().helpButton);
-        Fragment details = detailsOfBlink(ProgramSelectorFragment.class, -1);
+        Fragment details = detailsOfBlink(ProgramSelectorFragment.class, false);
         assertEquals("Add", label(details, 0));
         assertEquals("Edit", label(details, 1));
         tap(button(details, 0));
@@ -118,29 +118,30 @@ public class ControllerProgramsTest {
 
         tap(setup().gamerSetup.programButton4);
         tap(setup().helpButton);
-        details = detailsOfBlink(ProgramSelectorFragment.class, -1);
+        details = detailsOfBlink(ProgramSelectorFragment.class, false);
         assertEquals("Remove", label(details, 0));
         tap(button(details, 0));
         awaitUntil(() -> programOnButton4() == null);
 
-        // The background programs: the row's info picture (the fifth view of the row).
+        // The background programs: the row's info picture.
         activity.getOnBackPressedDispatcher().onBackPressed();
         awaitUntil(() -> setup() != null);
         tap(setup().getRoot().findViewById(R.id.background_programs));
-        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 4);
+        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, true);
         assertEquals(2, buttonCount(details));
         tap(button(details, 0));
         awaitUntil(() -> AppGraph.offMainThread(() -> AppGraph.database().userBackgroundProgramBindingDao().getBackgroundBindingsForController(controllerId)).size() == 1);
 
-        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 4);
+        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, true);
         assertEquals("Remove", label(details, 0));
         tap(button(details, 0));
         awaitUntil(() -> AppGraph.offMainThread(() -> AppGraph.database().userBackgroundProgramBindingDao().getBackgroundBindingsForController(controllerId)).isEmpty());
 
-        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 4);
+        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, true);
         tap(button(details, 1));
         awaitUntil(() -> screen() instanceof CodingFragment);
         awaitUntil(() -> "Blink".equals(CodingFragment.getViewModel((CodingFragment) screen()).getTitle().get()));
         assertNull(screen().getParentFragmentManager().findFragmentByTag("ProgramDialog"));
     }
+
 }
