@@ -8,6 +8,8 @@ import static testsupport.AreaFourRobots.button;
 import static testsupport.AreaFourRobots.buttonCount;
 import static testsupport.AreaFourRobots.tap;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -144,4 +146,29 @@ public class ControllerProgramsTest {
         assertNull(screen().getParentFragmentManager().findFragmentByTag("ProgramDialog"));
     }
 
+    /** The setup's All programs (a button chosen) and Background programs lie inside the screen: a finger where each is drawn opens it. */
+    @Test
+    public void allProgramsAndBackgroundProgramsOpenWhereTheyAreDrawn() throws Exception {
+        tap(setup().gamerSetup.programButton4);
+        fingerOn(setup().helpButton);
+        awaitUntil(() -> screen() instanceof ProgramSelectorFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        awaitUntil(() -> setup() != null);
+        fingerOn(setup().getRoot().findViewById(R.id.background_programs));
+        awaitUntil(() -> screen() instanceof ButtonlessProgramSelectorFragment);
+    }
+
+    private void fingerOn(View view) {
+        AreaFourRobots.idle();
+        View window = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.getHeight() > 0 && at[1] + view.getHeight() <= window.getHeight());
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AreaFourRobots.idle();
+    }
 }
