@@ -16,6 +16,7 @@ import app.features.program.list.ProgramViewModel
 import app.features.program.list.item.ProgramItem
 import app.mobile.main.core.dialog.action.ActionDispatcher
 import app.mobile.main.core.dialog.action.ActionType
+import app.navigation.ToolbarState
 import app.robot.controller.features.programs.dialog.ProgramDialog
 import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
@@ -35,6 +36,7 @@ class ProgramSelectorFragment :
     override val viewModelClass = ProgramViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding?.toolbar?.setViewModel(ToolbarState().apply { title.set(getString(R.string.controller_setup_all_programs)) })
         binding?.recycler?.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ProgramSelectorFragment.adapter
