@@ -8,6 +8,7 @@ import app.client.core.features.configure.navigation.list.adapter.AdapterViewMod
 import app.client.core.features.configure.navigation.list.adapter.ItemAdapter
 import app.databinding.BaseBindingFragment
 import app.databinding2.FragmentProgramPriorityBinding
+import app.navigation.ToolbarState
 import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
 
@@ -25,6 +26,7 @@ class ProgramPriorityFragment :
     override val viewModelClass = AdapterViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding?.toolbar?.setViewModel(ToolbarState().apply { title.set(getString(R.string.priority_title)) })
         binding?.setItemAdapter(adapter)
         viewModel?.items?.observe(viewLifecycleOwner) { adapter.swapItems(it) }
         presenter.attachViewWithModel(this, viewModel)
