@@ -9,6 +9,8 @@ import static testsupport.AreaFourRobots.button;
 import static testsupport.AreaFourRobots.buttonCount;
 import static testsupport.AreaFourRobots.tap;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding2.ButtonlessProgramItemBinding;
 import app.databinding2.ControllerSetupBinding;
 import app.databinding2.SettingsBaseBinding;
 import app.navigation.robot.RobotDirections;
@@ -90,14 +93,14 @@ public class ControllerProgramsTest {
         rows.layout(0, 0, 480, 800);
     }
 
-    /** Opens the details of the list's one program: a tap on its row, or on the view at infoIndex of the row's bar. */
-    private Fragment detailsOfBlink(Class<? extends Fragment> list, int infoIndex) throws Exception {
+    /** Opens the details of the list's one program: a tap on its row, or on the row's info picture. */
+    private Fragment detailsOfBlink(Class<? extends Fragment> list, boolean onInfo) throws Exception {
         awaitUntil(() -> list.isInstance(screen()));
         RecyclerView rows = MainLooper.find(screen().requireView(), RecyclerView.class);
         awaitUntil(() -> rows.getAdapter().getItemCount() == 1);
         layOut(rows);
-        ViewGroup row = (ViewGroup) rows.getChildAt(0);
-        tap(infoIndex < 0 ? row : ((ViewGroup) row.getChildAt(1)).getChildAt(infoIndex));
+        View row = rows.getChildAt(0);
+        tap(onInfo ? ((ButtonlessProgramItemBinding) row.getTag(androidx.databinding.library.R.id.dataBinding)).thirdImage : row);
         awaitUntil(() -> screen().getParentFragmentManager().findFragmentByTag("ProgramDialog") != null);
         return screen().getParentFragmentManager().findFragmentByTag("ProgramDialog");
     }
@@ -136,7 +139,7 @@ public class ControllerProgramsTest {
         assertTrue(MainLooper.find(setup().helpButton, TextView.class).getHeight() >= backgroundPrograms.getLineHeight());
         assertTrue(backgroundPrograms.getHeight() >= backgroundPrograms.getLineHeight());
         tap(setup().helpButton);
-        Fragment details = detailsOfBlink(ProgramSelectorFragment.class, -1);
+        Fragment details = detailsOfBlink(ProgramSelectorFragment.class, false);
         assertEquals("Add", label(details, 0));
         assertEquals("Edit", label(details, 1));
         tap(button(details, 0));
@@ -145,16 +148,16 @@ public class ControllerProgramsTest {
 
         tap(setup().gamerSetup.programButton4);
         tap(setup().helpButton);
-        details = detailsOfBlink(ProgramSelectorFragment.class, -1);
+        details = detailsOfBlink(ProgramSelectorFragment.class, false);
         assertEquals("Remove", label(details, 0));
         tap(button(details, 0));
         awaitUntil(() -> programOnButton4() == null);
 
-        // The background programs: the row's info picture (the third view of the row's bar).
+        // The background programs: the row's info picture.
         activity.getOnBackPressedDispatcher().onBackPressed();
         awaitUntil(() -> setup() != null);
         tap(setup().getRoot().findViewById(R.id.background_programs));
-        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 2);
+        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, true);
         assertEquals(2, buttonCount(details));
         tap(button(details, 0));
         awaitUntil(() -> AppGraph.offMainThread(() -> AppGraph.database().userBackgroundProgramBindingDao().getBackgroundBindingsForController(controllerId)).size() == 1);
@@ -169,15 +172,41 @@ public class ControllerProgramsTest {
         awaitUntil(() -> AppGraph.offMainThread(() -> AppGraph.database().userControllerDao().getUserController(controllerId)).getJoystickPriority() == 1);
         activity.getOnBackPressedDispatcher().onBackPressed();
 
-        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 2);
+        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, true);
         assertEquals("Remove", label(details, 0));
         tap(button(details, 0));
         awaitUntil(() -> AppGraph.offMainThread(() -> AppGraph.database().userBackgroundProgramBindingDao().getBackgroundBindingsForController(controllerId)).isEmpty());
 
-        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, 2);
+        details = detailsOfBlink(ButtonlessProgramSelectorFragment.class, true);
         tap(button(details, 1));
         awaitUntil(() -> screen() instanceof CodingFragment);
         awaitUntil(() -> "Blink".equals(CodingFragment.getViewModel((CodingFragment) screen()).getTitle().get()));
         assertNull(screen().getParentFragmentManager().findFragmentByTag("ProgramDialog"));
+    }
+
+    /** The setup's All programs (a button chosen) and Background programs lie inside the screen: a finger where each is drawn opens it. */
+    @Test
+    public void allProgramsAndBackgroundProgramsOpenWhereTheyAreDrawn() throws Exception {
+        tap(setup().gamerSetup.programButton4);
+        fingerOn(setup().helpButton);
+        awaitUntil(() -> screen() instanceof ProgramSelectorFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        awaitUntil(() -> setup() != null);
+        fingerOn(setup().getRoot().findViewById(R.id.background_programs));
+        awaitUntil(() -> screen() instanceof ButtonlessProgramSelectorFragment);
+    }
+
+    private void fingerOn(View view) {
+        AreaFourRobots.idle();
+        View window = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.getHeight() > 0 && at[1] + view.getHeight() <= window.getHeight());
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AreaFourRobots.idle();
     }
 }
