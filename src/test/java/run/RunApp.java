@@ -25,7 +25,8 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the app as the launcher does, under Robolectric, and shows what is on screen: prints the text of
- * every view of the activity it lands on and draws the screen into app/target/screen.png. Not part of the
+ * every view of the activity it lands on (and of a dialog shown over it, such as the intro's page on a first
+ * start) and draws the screen into app/target/screen.png. Not part of the
  * test suite (the pom excludes run/); started by the README's run command, -Dtest=RunApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,11 @@ public class RunApp {
         root.layout(0, 0, 1280, 800);
         System.out.println("On screen:");
         print(root, "  ");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("In a dialog over it:");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
         Bitmap bitmap = Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/screen.png");
