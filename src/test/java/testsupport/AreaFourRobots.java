@@ -88,6 +88,18 @@ public final class AreaFourRobots {
         button.performClick();
     }
 
+    /** A finger on the middle of the view where its window draws it: a view of no size or off the window can't be hit. */
+    public static void tapWhereDrawn(View view, View window) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        org.junit.Assert.assertTrue(view.getWidth() > 0 && view.getHeight() > 0 && at[1] + view.getHeight() <= window.getHeight());
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     public static int buttonCount(Fragment dialog) {
         return ((ViewGroup) dialog.requireView().findViewById(R.id.button_container)).getChildCount();
     }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
@@ -112,15 +110,7 @@ public class BlocklyDialogsTest {
     private static void tapRow(DialogFragment dialog, int recyclerId, int position) {
         RecyclerView recycler = dialog.requireView().findViewById(recyclerId);
         View row = recycler.findViewHolderForAdapterPosition(position).itemView;
-        assertTrue(row.getWidth() > 0 && row.getHeight() > 0);
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        View window = dialog.requireDialog().getWindow().getDecorView();
-        float x = at[0] + row.getWidth() / 2f;
-        float y = at[1] + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        testsupport.AreaFourRobots.tapWhereDrawn(row, dialog.requireDialog().getWindow().getDecorView());
     }
 
     private boolean isShown(DialogFragment dialog) {

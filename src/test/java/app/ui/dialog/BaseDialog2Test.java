@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -106,14 +104,7 @@ public class BaseDialog2Test {
         assertTrue(update.getWidth() > 0 && notNow.getWidth() > 0);
         assertTrue(notNow.getLeft() >= update.getRight() && notNow.getRight() <= buttons.getWidth());
 
-        int[] at = new int[2];
-        notNow.getLocationInWindow(at);
-        View window = dialog.requireDialog().getWindow().getDecorView();
-        float x = at[0] + notNow.getWidth() / 2f;
-        float y = at[1] + notNow.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        testsupport.AreaFourRobots.tapWhereDrawn(notNow, dialog.requireDialog().getWindow().getDecorView());
         idle(Duration.ZERO);
         assertNull(fragments.findFragmentByTag("FirmwareIncompatibleDialog"));
     }

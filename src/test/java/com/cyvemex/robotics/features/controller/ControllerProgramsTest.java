@@ -9,8 +9,6 @@ import static testsupport.AreaFourRobots.button;
 import static testsupport.AreaFourRobots.buttonCount;
 import static testsupport.AreaFourRobots.tap;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -198,15 +196,7 @@ public class ControllerProgramsTest {
 
     private void fingerOn(View view) {
         AreaFourRobots.idle();
-        View window = activity.getWindow().getDecorView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        assertTrue(view.getHeight() > 0 && at[1] + view.getHeight() <= window.getHeight());
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AreaFourRobots.tapWhereDrawn(view, activity.getWindow().getDecorView());
         AreaFourRobots.idle();
     }
 }
