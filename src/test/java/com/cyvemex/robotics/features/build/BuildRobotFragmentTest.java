@@ -3,8 +3,11 @@ package com.cyvemex.robotics.features.build;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,6 +47,7 @@ import com.cyvemex.robotics.features.play.PlayFragment;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +55,7 @@ import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Building a robot as the navigation opens it (toBuildRobot): the slider goes through the steps,
@@ -150,5 +155,46 @@ public class BuildRobotFragmentTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * From My robots' Continue: the step's toolbar is at the top, over its picture, and the slider's seek bar
+     * spans the slider's row, so a finger dragged along it goes to the last step.
+     */
+    @Test
+    public void theToolbarIsAtTheTopAndAFingerDragsTheSliderAcrossItsRow() {
+        AppGraph.get(ImageUrlCollector.class).robots = Collections.singletonList(new Robot("rover", null, null, null, 1,
+                Arrays.asList(new BuildStep("rover-1", null, 1, null), new BuildStep("rover-2", null, 2, null)),
+                new UserController(), null, Collections.emptyList()));
+        AppGraph.offMainThread(() -> AppGraph.database().userRobotDao().saveUserRobot(
+                new UserRobot(0, "rover", BuildStatus.IN_PROGRESS, 1, new Date(), new UserConfiguration(), "Rover", null, "")));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainLooper.idleUntil(() -> true);
+        AppStartTest.shownScreen(activity).requireView().findViewById(R.id.btn_robots).performClick();
+        MainLooper.idleUntil(() -> MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), "Rover") != null);
+        MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), RuntimeEnvironment.getApplication().getString(R.string.my_robots_positive_button)).performClick();
+        MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof BuildRobotFragment);
+        BuildStepBinding binding = BuildRobotFragment.getBinding((BuildRobotFragment) AppStartTest.shownScreen(activity));
+        MainLooper.idleUntil(() -> "1 / 2".equals(binding.titleText.getText().toString()));
+        assertTrue(topInWindow(binding.toolbar) + binding.toolbar.getHeight() <= topInWindow(binding.viewPager));
+
+        View window = activity.getWindow().getDecorView();
+        float y = topInWindow(binding.seekbar) + 12;
+        float left = binding.seekbar.getLeft() + 4;
+        float right = binding.seekbar.getRight() - 4;
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, left, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, left + (right - left) * i / 10, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, right, y, 0));
+        MainLooper.idleUntil(() -> "2 / 2".equals(binding.titleText.getText().toString()));
+    }
+
+    private static int topInWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 }

@@ -18,6 +18,8 @@ import com.cyvemex.robotics.MainActivity;
 import com.cyvemex.robotics.core.domain.local.CompletedChallenge;
 import com.cyvemex.robotics.features.challenges.challengeDetail.ChallengeDetailFragment;
 import com.cyvemex.robotics.features.challenges.challengeList.ChallengeListFragment;
+import com.cyvemex.robotics.views.toolbar.RoboticsToolbar;
+import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +39,7 @@ import testsupport.MainLooper;
 /**
  * A challenge from the main menu as a user takes it: Challenges, the Open image of the downloaded
  * Drive category, its first challenge, its steps to the last one's Next (finish), which stores the
- * challenge as completed.
+ * challenge as completed. The step's toolbar is at the top.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeFlowTest {
@@ -68,6 +70,9 @@ public class ChallengeFlowTest {
         MainLooper.idleUntil(() -> shownItems() > 0);
         tap(((ChallengeStepBinding) item(0)).firstView);
         assertTrue(AppStartTest.shownScreen(activity) instanceof ChallengeDetailFragment);
+        // Its toolbar (Back and the title) is at the top, over the step's picture.
+        View toolbar = MainLooper.find(screen(), RoboticsToolbar.class);
+        assertTrue(toolbar.getBottom() > 0 && toolbar.getBottom() <= MainLooper.find(screen(), PhotoView.class).getTop());
 
         View next = withDescription(activity.getString(R.string.slider_next));
         next.performClick();
