@@ -2,6 +2,7 @@ package com.cyvemex.robotics.features.configure
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -31,6 +32,14 @@ class ConfigureFragment :
     val robotId: Int
         get() = arguments?.getInt(ROBOT_ID) ?: 0
 
+    /** While the drawer is open, back closes it (as Done does) and the screen stays. */
+    private val closeDrawerOnBack = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            binding?.drawerLayout?.closeDrawer(GravityCompat.END, false)
+            closePartConfig()
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.setToolbarViewModel(presenter.toolbarState)
         presenter.attachViewWithModel(this, viewModel)
@@ -44,6 +53,7 @@ class ConfigureFragment :
             })
         }
         viewModel?.loader?.screen?.observe(viewLifecycleOwner) { showScreen(it) }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, closeDrawerOnBack)
     }
 
     private fun showScreen(screen: Int) {
@@ -86,6 +96,7 @@ class ConfigureFragment :
             setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
             openDrawer(GravityCompat.END)
         }
+        closeDrawerOnBack.isEnabled = true
     }
 
     private fun closePartConfig() {
@@ -93,6 +104,7 @@ class ConfigureFragment :
             childFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss()
         }
         binding?.drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        closeDrawerOnBack.isEnabled = false
         (childFragmentManager.findFragmentById(R.id.configureFragmentFrame) as? ConnectionsFragment)?.clearSelection()
     }
 

@@ -2,12 +2,17 @@ package com.cyvemex.robotics.features.configure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AreaFourRobots.advertise;
 import static testsupport.AreaFourRobots.awaitUntil;
 import static testsupport.AreaFourRobots.tap;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,6 +40,9 @@ import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import robot.files.AnalyticsTracker;
 import testsupport.AppGraph;
@@ -43,7 +51,7 @@ import testsupport.AreaFourRobots;
 /**
  * The settings of a motor port as the app opens them: the configure screen of a robot, its port M1
  * tapped. Done stores the motor chosen; test needs the robot connected, then stores it and opens
- * the motor's test.
+ * the motor's test. A tap on the strip beside the settings, or back, closes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MotorConfigFragmentTest {
@@ -150,5 +158,40 @@ public class MotorConfigFragmentTest {
         assertTrue(ports.frontButton.isActivated() && !ports.frontButton.isSelected());
         assertEquals("S4", ports.resetButton.getText().toString());
         assertTrue(ports.leftButton.getWidth() > 0 && ports.resetButton.getWidth() > 0);
+    }
+
+    /** The window drawn a second on, as the display draws it (Robolectric draws no frame itself): the drawer slides. */
+    private View drawnFrame() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View window = configure.requireActivity().getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        AreaFourRobots.idle();
+        return window;
+    }
+
+    /** The settings' drawer leaves a strip of the screen beside it: a finger there closes them. */
+    @Test
+    public void aTapBesideTheSettingsClosesThem() {
+        // The first frame slides the drawer in, the next dims the strip beside it (where a tap closes it).
+        drawnFrame();
+        View window = drawnFrame();
+        float x = configure.requireView().findViewById(R.id.configurePartFrame).getLeft() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, window.getHeight() / 2f, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, window.getHeight() / 2f, 0));
+        drawnFrame();
+
+        assertNull(configure.getChildFragmentManager().findFragmentById(R.id.configurePartFrame));
+    }
+
+    /** Back with the settings open closes them, and the configure screen stays. */
+    @Test
+    public void backClosesTheSettingsOnTheConfigureScreen() {
+        MainActivity activity = (MainActivity) configure.requireActivity();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AreaFourRobots.idle();
+
+        assertNull(configure.getChildFragmentManager().findFragmentById(R.id.configurePartFrame));
+        assertSame(configure, AppStartTest.shownScreen(activity));
     }
 }
