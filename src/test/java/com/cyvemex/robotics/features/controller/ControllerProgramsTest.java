@@ -199,4 +199,31 @@ public class ControllerProgramsTest {
         AreaFourRobots.tapWhereDrawn(view, activity.getWindow().getDecorView());
         AreaFourRobots.idle();
     }
+
+    /**
+     * A button's programs panel follows the Play row, apart from the Background programs heading above that
+     * row; on the background programs, the subtitle keeps its colour once On is checked.
+     */
+    @Test
+    public void theButtonsPanelIsApartFromTheBackgroundHeadingWhoseSubtitleStaysReadable() throws Exception {
+        tap(setup().gamerSetup.programButton4);
+        AreaFourRobots.idle();
+        View heading = setup().getRoot().findViewById(R.id.background_programs);
+        assertTrue(topInWindow(heading) + heading.getHeight() <= topInWindow(setup().playButton));
+        assertTrue(topInWindow(setup().playButton) + setup().playButton.getHeight() <= topInWindow(setup().gamerButton));
+
+        tap(heading);
+        awaitUntil(() -> screen() instanceof ButtonlessProgramSelectorFragment);
+        SettingsBaseBinding background = (SettingsBaseBinding) screen().requireView().getTag(androidx.databinding.library.R.id.dataBinding);
+        int readable = background.titleView.getCurrentTextColor();
+        tap(background.checkBox);
+        background.executePendingBindings();
+        assertEquals(readable, background.titleView.getCurrentTextColor());
+    }
+
+    private static int topInWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
 }
