@@ -20,6 +20,12 @@ class CongratulationsFragment : BaseDialog2() {
      */
     override val actions = listOf(DialogButton(buttonText = R.string.onboarding_congratulations_button_label, buttonIcon = R.drawable.ic_play, disabled = false, clickAction = CongratulationsButtonClick(this)))
 
+    /** Closing the page (its Close) counts as having seen the intro, as its button does. */
+    override fun dismiss() {
+        appPrefs.introShown = true
+        super.dismiss()
+    }
+
     class CongratulationsDialog(roboticsDialog: BaseDialog2) : BaseDialog<BaseBinding>(
         layoutResId = R.layout.dialog_congratulations,
         roboticsDialog = roboticsDialog

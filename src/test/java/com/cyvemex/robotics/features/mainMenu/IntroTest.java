@@ -3,12 +3,15 @@ package com.cyvemex.robotics.features.mainMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+
+import app.databinding2.RoboticsCoreDialogBinding;
 
 import com.cyvemex.robotics.AppStartTest;
 import com.cyvemex.robotics.MainActivity;
@@ -23,7 +26,7 @@ import testsupport.MainLooper;
 
 /**
  * The intro's last page: the first start shows it over the main menu; once its button is tapped,
- * the next start shows the main menu alone.
+ * the next start shows the main menu alone, and once its Close is, the main menu shown again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
@@ -55,6 +58,23 @@ public class IntroTest {
         long shown = AppStartTest.shownScreen(activity).getParentFragmentManager().getFragments().stream()
                 .filter(fragment -> "CongratulationsFragment".equals(fragment.getTag())).count();
         assertEquals(1, shown);
+    }
+
+    /** Its Close counts as having seen it: back on the main menu from My robots, the page shows no more. */
+    @Test
+    public void closingTheIntroPageCountsAsHavingSeenIt() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RoboticsCoreDialogBinding) introPage(activity).requireView().getTag(androidx.databinding.library.R.id.dataBinding)).robotImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(introPage(activity));
+
+        AppStartTest.shownScreen(activity).requireView().findViewById(R.id.btn_robots).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppStartTest.shownScreen(activity) instanceof MainMenuFragment);
+        assertNull(introPage(activity));
     }
 
     private static Fragment introPage(MainActivity activity) {
