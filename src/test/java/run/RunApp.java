@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -26,7 +28,7 @@ import java.io.FileOutputStream;
 /**
  * Starts the app as the launcher does, under Robolectric, and shows what is on screen: prints the text of
  * every view of the activity it lands on (and of a dialog shown over it, such as the intro's page on a first
- * start) and draws the screen into app/target/screen.png. Not part of the
+ * start) and draws the screen, with that dialog's window over it, into app/target/screen.png. Not part of the
  * test suite (the pom excludes run/); started by the README's run command, -Dtest=RunApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +60,18 @@ public class RunApp {
             print(dialog.getWindow().getDecorView(), "  ");
         }
         Bitmap bitmap = Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog != null && dialog.isShowing()) {
+            // The dialog's window over the activity's, dimmed behind as its window asks, in the middle.
+            WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
+            if ((attributes.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (attributes.dimAmount * 255), 0, 0, 0));
+            }
+            View over = dialog.getWindow().getDecorView();
+            canvas.translate((1280 - over.getWidth()) / 2f, (800 - over.getHeight()) / 2f);
+            over.draw(canvas);
+        }
         File png = new File("target/screen.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
