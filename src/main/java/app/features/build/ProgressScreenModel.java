@@ -2,6 +2,7 @@ package app.features.build;
 
 import app.data.robot.RobotBuildSteps;
 import app.mobile.main.core.dialog.action.ActionDispatcher;
+import app.robot.DataTask;
 import app.robot.InsertUserRobotTask;
 import app.robotics.mobile.features.clock.ClockProvider;
 import robot.files.AnalyticsTracker;
@@ -9,6 +10,7 @@ import robot.files.ChallengeMapper;
 import unnamed.RobotSavedAction;
 
 import com.cyvemex.robotics.core.domain.local.UserRobot;
+import com.cyvemex.robotics.core.domain.local.UserRobotDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,8 +105,23 @@ public final class ProgressScreenModel implements BuildContract {
         this.challengeMapper.saveRobot(this.userRobot);
     }
 
-    /** Saves the robot as far as it is built and closes the screen. */
+    /**
+     * Saves the robot as far as it is built and closes the screen. A stored robot is updated: inserting
+     * it again would replace its row, and the delete cascade would take its controller and programs.
+     */
     public final void leaveBuild() {
+        UserRobot robot = this.userRobot;
+        if (robot != null && robot.getId() != 0) {
+            UserRobotDao dao = this.insertUserRobotTask.userRobotDao;
+            new DataTask() {
+                @Override
+                public Object execute() {
+                    dao.updateUserRobot(robot);
+                    return robot;
+                }
+            }.execute(new RobotSavedAction(1, this), new LoadErrorHandler(this));
+            return;
+        }
         this.insertUserRobotTask.userRobot = this.userRobot;
         this.insertUserRobotTask.execute(new RobotSavedAction(1, this), new LoadErrorHandler(this));
     }

@@ -41,6 +41,7 @@ import com.cyvemex.robotics.core.domain.remote.BuildStep;
 import com.cyvemex.robotics.core.domain.remote.Milestone;
 import com.cyvemex.robotics.core.domain.remote.Robot;
 import com.cyvemex.robotics.features.coding.CodingFragment;
+import com.cyvemex.robotics.features.myRobots.MyRobotsFragment;
 import com.cyvemex.robotics.features.play.LeverView;
 import com.cyvemex.robotics.features.play.PlayFragment;
 
@@ -152,6 +153,46 @@ public class BuildRobotFragmentTest {
             AppGraph.get(AnalyticsTracker.class).navigate(ProgramDirections.create(forward, true));
             MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof CodingFragment
                     && "Forward".equals(CodingFragment.getViewModel((CodingFragment) AppStartTest.shownScreen(activity)).getTitle().get()));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void leavingAFinishedBuildAfterPlayingKeepsTheRobotsControllerAndPrograms() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContentServer server = ContentServer.start(ContentServer.defaultDataDir(), 0);
+        try {
+            RoboticsApi api = RoboticsApi.retrofit(server.getBaseUrl()).create(RoboticsApi.class);
+            AppGraph.offMainThread(() -> new ChallengeScreenModel(api, new ImagePrefetcher(new ImageCache(app), app), new FileStorage(app),
+                    AppGraph.get(ImageUrlCollector.class)).loadRobots());
+            int robotId = AppGraph.offMainThread(() -> (int) AppGraph.database().userRobotDao().saveUserRobot(
+                    new UserRobot(0, "rover", BuildStatus.IN_PROGRESS, 2, new Date(), new UserConfiguration(), "Rover", null, "")));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainLooper.idleUntil(() -> true);
+            AppStartTest.shownScreen(activity).requireView().findViewById(R.id.btn_robots).performClick();
+            MainLooper.idleUntil(() -> MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), "Rover") != null);
+            MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), app.getString(R.string.my_robots_positive_button)).performClick();
+            MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof BuildRobotFragment);
+            BuildStepBinding binding = BuildRobotFragment.getBinding((BuildRobotFragment) AppStartTest.shownScreen(activity));
+            MainLooper.idleUntil(() -> "2 / 2".equals(binding.titleText.getText().toString()));
+            binding.seekbar.getChildAt(1).performClick();
+            FragmentManager fragments = AppStartTest.shownScreen(activity).getParentFragmentManager();
+            MainLooper.idleUntil(() -> fragments.findFragmentByTag("BuildFinishedDialog") != null
+                    && ((ViewGroup) fragments.findFragmentByTag("BuildFinishedDialog").requireView().findViewById(R.id.button_container)).getChildCount() == 2);
+            button(fragments.findFragmentByTag("BuildFinishedDialog"), 1).performClick();
+            MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof PlayFragment);
+
+            // Play's Exit goes back to the build screen, and back leaves it.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            MainLooper.idleUntil(() -> fragments.findFragmentByTag("ExitDialog") != null);
+            button(fragments.findFragmentByTag("ExitDialog"), 0).performClick();
+            MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof BuildRobotFragment);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof MyRobotsFragment);
+
+            assertNotNull(AppGraph.offMainThread(() -> AppGraph.database().userControllerDao().getUserControllerForRobot(robotId)));
+            assertEquals(2, AppGraph.offMainThread(() -> AppGraph.database().userProgramDao().getUserProgramsForRobot(robotId)).size());
         } finally {
             server.stop();
         }
