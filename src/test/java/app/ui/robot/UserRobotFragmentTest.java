@@ -27,7 +27,10 @@ import app.robot.save.SaveRobotDialog;
 import com.cyvemex.robotics.AppStartTest;
 import com.cyvemex.robotics.MainActivity;
 import com.cyvemex.robotics.core.domain.local.BuildStatus;
+import com.cyvemex.robotics.core.domain.local.UserButtonMapping;
 import com.cyvemex.robotics.core.domain.local.UserConfiguration;
+import com.cyvemex.robotics.core.domain.local.UserController;
+import com.cyvemex.robotics.core.domain.local.UserProgram;
 import com.cyvemex.robotics.core.domain.local.UserRobot;
 import com.cyvemex.robotics.features.myRobots.MyRobotsFragment;
 
@@ -48,16 +51,24 @@ import testsupport.MainLooper;
 
 /**
  * The robot menu as the app opens it: main menu, my robots, a tap on the picture of the robot
- * shown. Its Duplicate, Delete and Rename change the user's robots in the database and on the
- * screen.
+ * shown. Its Duplicate (a copy with its own controller and programs), Delete and Rename change
+ * the user's robots in the database and on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserRobotFragmentTest {
 
     @Test
-    public void duplicateAddsACopyOfTheRobotShown() {
+    public void duplicateAddsACopyOfTheRobotShownWithItsOwnControllerAndPrograms() {
         saveRobot("rover", "Rover", 1000);
         saveRobot("crane", "Crane", 2000);
+        AppGraph.offMainThread(() -> {
+            UserRobot crane = AppGraph.database().userRobotDao().getRobotById(2);
+            crane.getConfiguration().setController((int) AppGraph.database().userControllerDao()
+                    .saveUserController(new UserController(0, 2, "Crane", "GAMER", null, 1L, 0, new UserButtonMapping())));
+            AppGraph.database().userRobotDao().updateUserRobot(crane);
+            AppGraph.database().userProgramDao().saveUserProgram(new UserProgram(null, 1L, "Lift", null, null, 2, List.of(), null));
+            return null;
+        });
         MyRobotsFragment screen = openMyRobots(2);
 
         UserRobotFragment menu = openMenu(screen, "Crane");
@@ -69,6 +80,10 @@ public class UserRobotFragmentTest {
         UserRobot copy = robots().stream().filter(robot -> robot.getId() > 2).findFirst().get();
         assertEquals("Crane", copy.getName());
         assertEquals("crane", copy.getRemoteId());
+        UserController controller = AppGraph.offMainThread(() -> AppGraph.database().userControllerDao().getUserController(copy.getConfiguration().getController()));
+        assertEquals(copy.getId(), controller.getRobotId());
+        assertEquals("Crane", controller.getName());
+        assertEquals("Lift", AppGraph.offMainThread(() -> AppGraph.database().userProgramDao().getUserProgramsForRobot(copy.getId())).get(0).getName());
     }
 
     @Test

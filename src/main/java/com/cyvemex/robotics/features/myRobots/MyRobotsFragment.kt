@@ -23,6 +23,9 @@ import app.navigation.robot.ToolbarViewModel
 import app.robot.DataTask
 import app.robotics.client.feature.navigation.ActionsRepository
 import app.ui.robot.UserRobotFragment.EditableUserRobotFragment
+import com.cyvemex.robotics.core.domain.local.UserBackgroundProgramBindingDao
+import com.cyvemex.robotics.core.domain.local.UserControllerDao
+import com.cyvemex.robotics.core.domain.local.UserProgramDao
 import com.cyvemex.robotics.core.domain.local.UserRobot
 import com.cyvemex.robotics.core.domain.local.UserRobotDao
 import org.kodein.di.generic.instance
@@ -42,6 +45,9 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
     override val viewModelClass = ActionsViewModel::class.java
 
     private val userRobotDao: UserRobotDao by instance()
+    private val userControllerDao: UserControllerDao by instance()
+    private val userProgramDao: UserProgramDao by instance()
+    private val backgroundProgramDao: UserBackgroundProgramBindingDao by instance()
     private val imageCache: ImageCache by instance()
     private val navigator: AnalyticsTracker by instance()
     private val actionDispatcher: ActionDispatcher by instance()
@@ -87,8 +93,7 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
         val robot = (if (actionType == ActionType.SAVE_ROBOT) menuRobot else actionType.extras.getParcelable<UserRobot>("userRobot")) ?: return
         val change: () -> Any = when (actionType) {
             ActionType.DELETE_ROBOT -> { { userRobotDao.deleteRobotById(robot.id) } }
-            // The copy gets a new id, and counts as changed now: it shows first.
-            ActionType.DUPLICATE_ROBOT -> { { userRobotDao.saveUserRobot(robot.copy(id = 0, lastModified = Date())) } }
+            ActionType.DUPLICATE_ROBOT -> { { duplicate(robot) } }
             ActionType.SAVE_ROBOT -> robot.copy(name = actionType.extras.getString("name"), description = actionType.extras.getString("description"))
                 .let { renamed -> { userRobotDao.updateUserRobot(renamed) } }
             else -> return
@@ -100,6 +105,24 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
             // The save dialog waits, loading, until the robot is renamed.
             (parentFragmentManager.findFragmentByTag("SaveRobotDialog") as? DialogFragment)?.dismiss()
         }, null)
+    }
+
+    /**
+     * Stores a copy of the robot with copies of its programs and controller (with the controller's
+     * background programs), so the copy's are its own. The copy gets a new id, and counts as changed
+     * now: it shows first.
+     */
+    private fun duplicate(robot: UserRobot) {
+        val copy = robot.copy(id = 0, lastModified = Date(), configuration = robot.configuration.copy())
+        copy.id = userRobotDao.saveUserRobot(copy).toInt()
+        userProgramDao.getUserProgramsForRobot(robot.id).forEach { userProgramDao.saveUserProgram(it.copy(robotId = copy.id)) }
+        val controllerId = robot.configuration.controller ?: return
+        val controller = userControllerDao.getUserController(controllerId) ?: return
+        val copyControllerId = userControllerDao.saveUserController(controller.copy(id = 0, robotId = copy.id)).toInt()
+        backgroundProgramDao.getBackgroundBindingsForController(controllerId)
+            .forEach { backgroundProgramDao.saveBackgroundBinding(it.copy(id = 0, controllerId = copyControllerId)) }
+        copy.configuration.controller = copyControllerId
+        userRobotDao.updateUserRobot(copy)
     }
 
     /** One page a robot: its picture, name and description. */
