@@ -15,9 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * View model of the my-robots screen: one pager page a robot of the user. "Continue" goes on with
- * the robot of the page shown (building, or configuring it once it is built), or to choosing a
- * robot to build when there is none; "Cancel", shown while the robots load, leaves.
+ * View model of the my-robots screen: one pager page a robot of the user, then the new robot's
+ * page. "Continue" goes on with the robot of the page shown (building, or configuring it once it
+ * is built), or, on the new robot's page, to choosing a robot to build; "Cancel", shown while the
+ * robots load, leaves.
  */
 public final class ActionsViewModel extends ViewModel {
     public final ActionsRepository actionsRepository;
@@ -79,7 +80,8 @@ public final class ActionsViewModel extends ViewModel {
         if (tracker == null || pages == null) {
             return;
         }
-        if (pages.isEmpty()) {
+        // The page after the robots' is the new robot's.
+        if (this.currentItem >= pages.size()) {
             tracker.navigate(RobotDirections.INSTANCE.actionToWhoToBuild());
             return;
         }

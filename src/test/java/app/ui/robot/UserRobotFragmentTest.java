@@ -75,7 +75,7 @@ public class UserRobotFragmentTest {
         assertEquals("Crane", textOf(menu, "Crane"));
         button(menu, 0).performClick();
 
-        MainLooper.idleUntil(() -> robots().size() == 3 && pageCount(screen) == 3);
+        MainLooper.idleUntil(() -> robots().size() == 3 && robotPages(screen) == 3);
         assertNull(menu.getFragmentManager());
         UserRobot copy = robots().stream().filter(robot -> robot.getId() > 2).findFirst().get();
         assertEquals("Crane", copy.getName());
@@ -97,7 +97,7 @@ public class UserRobotFragmentTest {
         MainLooper.idleUntil(() -> textOf(menu, menu.getString(R.string.robot_menu_delete_question)) != null);
         button(menu, 1).performClick();
 
-        MainLooper.idleUntil(() -> robots().size() == 1 && pageCount(screen) == 1);
+        MainLooper.idleUntil(() -> robots().size() == 1 && robotPages(screen) == 1);
         assertEquals("Rover", robots().get(0).getName());
         assertEquals("Rover", ((TextView) pager(screen).getChildAt(0).findViewById(R.id.robot_name)).getText().toString());
     }
@@ -198,7 +198,7 @@ public class UserRobotFragmentTest {
         AppStartTest.shownScreen(activity).requireView().findViewById(R.id.btn_robots).performClick();
         MainLooper.idleUntil(() -> true);
         MyRobotsFragment screen = (MyRobotsFragment) AppStartTest.shownScreen(activity);
-        MainLooper.idleUntil(() -> pageCount(screen) == robots && pager(screen).getChildCount() > 0);
+        MainLooper.idleUntil(() -> robotPages(screen) == robots && pager(screen).getChildCount() > 0);
         return screen;
     }
 
@@ -207,7 +207,8 @@ public class UserRobotFragmentTest {
         ViewPager pager = pager(screen);
         View page = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
-            if (name.contentEquals(((TextView) pager.getChildAt(i).findViewById(R.id.robot_name)).getText())) {
+            TextView robotName = pager.getChildAt(i).findViewById(R.id.robot_name);
+            if (robotName != null && name.contentEquals(robotName.getText())) {
                 page = pager.getChildAt(i);
             }
         }
@@ -224,8 +225,9 @@ public class UserRobotFragmentTest {
         return MainLooper.find(screen.requireView(), ViewPager.class);
     }
 
-    private static int pageCount(MyRobotsFragment screen) {
-        return pager(screen).getAdapter() == null ? 0 : pager(screen).getAdapter().getCount();
+    /** The pages of robots: all but the last, the new robot's. */
+    private static int robotPages(MyRobotsFragment screen) {
+        return pager(screen).getAdapter() == null ? 0 : pager(screen).getAdapter().getCount() - 1;
     }
 
     private static ViewGroup buttons(UserRobotFragment menu) {

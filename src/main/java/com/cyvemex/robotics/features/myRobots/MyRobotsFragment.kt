@@ -19,6 +19,7 @@ import app.image.cache.ImageCache
 import app.mobile.main.core.dialog.action.ActionDispatcher
 import app.mobile.main.core.dialog.action.ActionType
 import app.navigation.robot.ActionsViewModel
+import app.navigation.robot.RobotDirections
 import app.navigation.robot.ToolbarViewModel
 import app.robot.DataTask
 import app.robotics.client.feature.navigation.ActionsRepository
@@ -34,10 +35,10 @@ import robot.files.AnalyticsTracker
 import java.util.Date
 
 /**
- * The user's robots, one pager page each: "Continue" goes on with the robot shown (building it,
- * or configuring it once built), or to choosing a robot to build when there is none. A tap on a
- * robot's picture opens its menu, whose Delete, Duplicate, picture and Rename change the robots
- * shown.
+ * The user's robots, one pager page each, then the new robot's page: "Continue" goes on with the
+ * robot shown (building it, or configuring it once built), or, on the new robot's page, to
+ * choosing a robot to build, as a tap on that page does. A tap on a robot's picture opens its menu,
+ * whose Delete, Duplicate, picture and Rename change the robots shown.
  */
 class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewModel>(R.layout.fragment_my_robots),
     ActionDispatcher.ActionListener {
@@ -65,10 +66,10 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
         val model = viewModel ?: return
         model.navigator = navigator
         binding?.apply {
-            pager.adapter = RobotPagesAdapter(imageCache) {
+            pager.adapter = RobotPagesAdapter(imageCache, {
                 menuRobot = it
                 showIfNeeded(EditableUserRobotFragment.newInstance(it))
-            }
+            }) { navigator.navigate(RobotDirections.actionToWhoToBuild()) }
             pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     model.currentItem = position
@@ -125,10 +126,11 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
         userRobotDao.updateUserRobot(copy)
     }
 
-    /** One page a robot: its picture, name and description. */
+    /** One page a robot: its picture, name and description; then the new robot's page. */
     private class RobotPagesAdapter(
         private val imageCache: ImageCache,
-        private val onPictureTapped: (UserRobot) -> Unit
+        private val onPictureTapped: (UserRobot) -> Unit,
+        private val onNewRobotTapped: () -> Unit
     ) : PagerAdapter(), CollectionUtils.ItemsAdapter {
         private var pages: List<ListItem> = emptyList()
 
@@ -137,9 +139,15 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
             notifyDataSetChanged()
         }
 
-        override fun getCount(): Int = pages.size
+        override fun getCount(): Int = pages.size + 1
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            if (position == pages.size) {
+                val page = LayoutInflater.from(container.context).inflate(R.layout.item_my_robots_new, container, false)
+                page.setOnClickListener { onNewRobotTapped() }
+                container.addView(page)
+                return page
+            }
             val robot = pages[position].robot
             val page = LayoutInflater.from(container.context).inflate(R.layout.item_my_robots, container, false)
             page.findViewById<TextView>(R.id.robot_name)?.text = robot.name

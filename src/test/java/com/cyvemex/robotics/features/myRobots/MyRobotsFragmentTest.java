@@ -21,6 +21,7 @@ import com.cyvemex.robotics.core.domain.local.UserRobot;
 import com.cyvemex.robotics.features.configure.ConfigureFragment;
 import com.cyvemex.robotics.features.configure.ControllerSetupFragment;
 import com.cyvemex.robotics.features.play.PlayFragment;
+import com.cyvemex.robotics.features.whoToBuild.WhoToBuildFragment;
 
 import java.util.Date;
 
@@ -33,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The my-robots screen as the navigation opens it (toMyRobots): one page a robot of the user, the
  * one changed last first, and "Continue" goes on building the robot shown, or opens the
- * configuration of a built one, whose controller's Play opens the play screen.
+ * configuration of a built one, whose controller's Play opens the play screen; on the last page,
+ * the new robot's, it opens who to build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyRobotsFragmentTest {
@@ -51,7 +53,7 @@ public class MyRobotsFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View root = fragment.requireView();
         ViewPager pager = MainLooper.find(root, ViewPager.class);
-        MainLooper.idleUntil(() -> pager.getAdapter().getCount() == 2 && pager.getChildCount() > 0);
+        MainLooper.idleUntil(() -> pager.getAdapter().getCount() == 3 && pager.getChildCount() > 0);
 
         assertEquals("Crane", ((TextView) pager.getChildAt(0).findViewById(R.id.robot_name)).getText().toString());
         View positive = MainLooper.findWithText(root, activity.getString(R.string.my_robots_positive_button));
@@ -88,6 +90,23 @@ public class MyRobotsFragmentTest {
 
         MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof PlayFragment);
         assertEquals(robotId, AppStartTest.shownScreen(activity).requireArguments().getInt("robotId"));
+    }
+
+    @Test
+    public void theLastPageIsANewRobotsWhoseContinueOpensWhoToBuild() {
+        AppGraph.offMainThread(() -> AppGraph.database().userRobotDao().saveUserRobot(
+                new UserRobot(0, "rover", BuildStatus.IN_PROGRESS, 1, new Date(1000), new UserConfiguration(), "Rover", null, "Drives")));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainLooper.idleUntil(() -> true);
+        AppStartTest.shownScreen(activity).requireView().findViewById(R.id.btn_robots).performClick();
+        MainLooper.idleUntil(() -> MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), "Rover") != null);
+        View screen = AppStartTest.shownScreen(activity).requireView();
+
+        MainLooper.find(screen, ViewPager.class).setCurrentItem(1);
+        MainLooper.idleUntil(() -> MainLooper.findWithText(screen, activity.getString(R.string.my_robots_new_robot_title)) != null);
+        tapText(screen, activity.getString(R.string.my_robots_positive_button));
+
+        MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof WhoToBuildFragment);
     }
 
     /** Taps the view that shows the text, or its nearest clickable parent. */
