@@ -27,7 +27,10 @@ import app.robot.save.SaveRobotDialog;
 import com.cyvemex.robotics.AppStartTest;
 import com.cyvemex.robotics.MainActivity;
 import com.cyvemex.robotics.core.domain.local.BuildStatus;
+import com.cyvemex.robotics.core.domain.local.UserButtonMapping;
 import com.cyvemex.robotics.core.domain.local.UserConfiguration;
+import com.cyvemex.robotics.core.domain.local.UserController;
+import com.cyvemex.robotics.core.domain.local.UserProgram;
 import com.cyvemex.robotics.core.domain.local.UserRobot;
 import com.cyvemex.robotics.features.myRobots.MyRobotsFragment;
 
@@ -48,27 +51,39 @@ import testsupport.MainLooper;
 
 /**
  * The robot menu as the app opens it: main menu, my robots, a tap on the picture of the robot
- * shown. Its Duplicate, Delete and Rename change the user's robots in the database and on the
- * screen.
+ * shown. Its Duplicate (a copy with its own controller and programs), Delete and Rename change
+ * the user's robots in the database and on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserRobotFragmentTest {
 
     @Test
-    public void duplicateAddsACopyOfTheRobotShown() {
+    public void duplicateAddsACopyOfTheRobotShownWithItsOwnControllerAndPrograms() {
         saveRobot("rover", "Rover", 1000);
         saveRobot("crane", "Crane", 2000);
+        AppGraph.offMainThread(() -> {
+            UserRobot crane = AppGraph.database().userRobotDao().getRobotById(2);
+            crane.getConfiguration().setController((int) AppGraph.database().userControllerDao()
+                    .saveUserController(new UserController(0, 2, "Crane", "GAMER", null, 1L, 0, new UserButtonMapping())));
+            AppGraph.database().userRobotDao().updateUserRobot(crane);
+            AppGraph.database().userProgramDao().saveUserProgram(new UserProgram(null, 1L, "Lift", null, null, 2, List.of(), null));
+            return null;
+        });
         MyRobotsFragment screen = openMyRobots(2);
 
         UserRobotFragment menu = openMenu(screen, "Crane");
         assertEquals("Crane", textOf(menu, "Crane"));
         button(menu, 0).performClick();
 
-        MainLooper.idleUntil(() -> robots().size() == 3 && pageCount(screen) == 3);
+        MainLooper.idleUntil(() -> robots().size() == 3 && robotPages(screen) == 3);
         assertNull(menu.getFragmentManager());
         UserRobot copy = robots().stream().filter(robot -> robot.getId() > 2).findFirst().get();
         assertEquals("Crane", copy.getName());
         assertEquals("crane", copy.getRemoteId());
+        UserController controller = AppGraph.offMainThread(() -> AppGraph.database().userControllerDao().getUserController(copy.getConfiguration().getController()));
+        assertEquals(copy.getId(), controller.getRobotId());
+        assertEquals("Crane", controller.getName());
+        assertEquals("Lift", AppGraph.offMainThread(() -> AppGraph.database().userProgramDao().getUserProgramsForRobot(copy.getId())).get(0).getName());
     }
 
     @Test
@@ -82,7 +97,7 @@ public class UserRobotFragmentTest {
         MainLooper.idleUntil(() -> textOf(menu, menu.getString(R.string.robot_menu_delete_question)) != null);
         button(menu, 1).performClick();
 
-        MainLooper.idleUntil(() -> robots().size() == 1 && pageCount(screen) == 1);
+        MainLooper.idleUntil(() -> robots().size() == 1 && robotPages(screen) == 1);
         assertEquals("Rover", robots().get(0).getName());
         assertEquals("Rover", ((TextView) pager(screen).getChildAt(0).findViewById(R.id.robot_name)).getText().toString());
     }
@@ -183,7 +198,7 @@ public class UserRobotFragmentTest {
         AppStartTest.shownScreen(activity).requireView().findViewById(R.id.btn_robots).performClick();
         MainLooper.idleUntil(() -> true);
         MyRobotsFragment screen = (MyRobotsFragment) AppStartTest.shownScreen(activity);
-        MainLooper.idleUntil(() -> pageCount(screen) == robots && pager(screen).getChildCount() > 0);
+        MainLooper.idleUntil(() -> robotPages(screen) == robots && pager(screen).getChildCount() > 0);
         return screen;
     }
 
@@ -192,7 +207,8 @@ public class UserRobotFragmentTest {
         ViewPager pager = pager(screen);
         View page = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
-            if (name.contentEquals(((TextView) pager.getChildAt(i).findViewById(R.id.robot_name)).getText())) {
+            TextView robotName = pager.getChildAt(i).findViewById(R.id.robot_name);
+            if (robotName != null && name.contentEquals(robotName.getText())) {
                 page = pager.getChildAt(i);
             }
         }
@@ -209,8 +225,9 @@ public class UserRobotFragmentTest {
         return MainLooper.find(screen.requireView(), ViewPager.class);
     }
 
-    private static int pageCount(MyRobotsFragment screen) {
-        return pager(screen).getAdapter() == null ? 0 : pager(screen).getAdapter().getCount();
+    /** The pages of robots: all but the last, the new robot's. */
+    private static int robotPages(MyRobotsFragment screen) {
+        return pager(screen).getAdapter() == null ? 0 : pager(screen).getAdapter().getCount() - 1;
     }
 
     private static ViewGroup buttons(UserRobotFragment menu) {

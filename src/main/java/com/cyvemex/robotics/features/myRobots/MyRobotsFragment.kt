@@ -19,10 +19,14 @@ import app.image.cache.ImageCache
 import app.mobile.main.core.dialog.action.ActionDispatcher
 import app.mobile.main.core.dialog.action.ActionType
 import app.navigation.robot.ActionsViewModel
+import app.navigation.robot.RobotDirections
 import app.navigation.robot.ToolbarViewModel
 import app.robot.DataTask
 import app.robotics.client.feature.navigation.ActionsRepository
 import app.ui.robot.UserRobotFragment.EditableUserRobotFragment
+import com.cyvemex.robotics.core.domain.local.UserBackgroundProgramBindingDao
+import com.cyvemex.robotics.core.domain.local.UserControllerDao
+import com.cyvemex.robotics.core.domain.local.UserProgramDao
 import com.cyvemex.robotics.core.domain.local.UserRobot
 import com.cyvemex.robotics.core.domain.local.UserRobotDao
 import org.kodein.di.generic.instance
@@ -31,10 +35,10 @@ import robot.files.AnalyticsTracker
 import java.util.Date
 
 /**
- * The user's robots, one pager page each: "Continue" goes on with the robot shown (building it,
- * or configuring it once built), or to choosing a robot to build when there is none. A tap on a
- * robot's picture opens its menu, whose Delete, Duplicate, picture and Rename change the robots
- * shown.
+ * The user's robots, one pager page each, then the new robot's page: "Continue" goes on with the
+ * robot shown (building it, or configuring it once built), or, on the new robot's page, to
+ * choosing a robot to build, as a tap on that page does. A tap on a robot's picture opens its menu,
+ * whose Delete, Duplicate, picture and Rename change the robots shown.
  */
 class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewModel>(R.layout.fragment_my_robots),
     ActionDispatcher.ActionListener {
@@ -42,6 +46,9 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
     override val viewModelClass = ActionsViewModel::class.java
 
     private val userRobotDao: UserRobotDao by instance()
+    private val userControllerDao: UserControllerDao by instance()
+    private val userProgramDao: UserProgramDao by instance()
+    private val backgroundProgramDao: UserBackgroundProgramBindingDao by instance()
     private val imageCache: ImageCache by instance()
     private val navigator: AnalyticsTracker by instance()
     private val actionDispatcher: ActionDispatcher by instance()
@@ -59,10 +66,10 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
         val model = viewModel ?: return
         model.navigator = navigator
         binding?.apply {
-            pager.adapter = RobotPagesAdapter(imageCache) {
+            pager.adapter = RobotPagesAdapter(imageCache, {
                 menuRobot = it
                 showIfNeeded(EditableUserRobotFragment.newInstance(it))
-            }
+            }) { navigator.navigate(RobotDirections.actionToWhoToBuild()) }
             pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     model.currentItem = position
@@ -87,8 +94,7 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
         val robot = (if (actionType == ActionType.SAVE_ROBOT) menuRobot else actionType.extras.getParcelable<UserRobot>("userRobot")) ?: return
         val change: () -> Any = when (actionType) {
             ActionType.DELETE_ROBOT -> { { userRobotDao.deleteRobotById(robot.id) } }
-            // The copy gets a new id, and counts as changed now: it shows first.
-            ActionType.DUPLICATE_ROBOT -> { { userRobotDao.saveUserRobot(robot.copy(id = 0, lastModified = Date())) } }
+            ActionType.DUPLICATE_ROBOT -> { { duplicate(robot) } }
             ActionType.SAVE_ROBOT -> robot.copy(name = actionType.extras.getString("name"), description = actionType.extras.getString("description"))
                 .let { renamed -> { userRobotDao.updateUserRobot(renamed) } }
             else -> return
@@ -102,10 +108,29 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
         }, null)
     }
 
-    /** One page a robot: its picture, name and description. */
+    /**
+     * Stores a copy of the robot with copies of its programs and controller (with the controller's
+     * background programs), so the copy's are its own. The copy gets a new id, and counts as changed
+     * now: it shows first.
+     */
+    private fun duplicate(robot: UserRobot) {
+        val copy = robot.copy(id = 0, lastModified = Date(), configuration = robot.configuration.copy())
+        copy.id = userRobotDao.saveUserRobot(copy).toInt()
+        userProgramDao.getUserProgramsForRobot(robot.id).forEach { userProgramDao.saveUserProgram(it.copy(robotId = copy.id)) }
+        val controllerId = robot.configuration.controller ?: return
+        val controller = userControllerDao.getUserController(controllerId) ?: return
+        val copyControllerId = userControllerDao.saveUserController(controller.copy(id = 0, robotId = copy.id)).toInt()
+        backgroundProgramDao.getBackgroundBindingsForController(controllerId)
+            .forEach { backgroundProgramDao.saveBackgroundBinding(it.copy(id = 0, controllerId = copyControllerId)) }
+        copy.configuration.controller = copyControllerId
+        userRobotDao.updateUserRobot(copy)
+    }
+
+    /** One page a robot: its picture, name and description; then the new robot's page. */
     private class RobotPagesAdapter(
         private val imageCache: ImageCache,
-        private val onPictureTapped: (UserRobot) -> Unit
+        private val onPictureTapped: (UserRobot) -> Unit,
+        private val onNewRobotTapped: () -> Unit
     ) : PagerAdapter(), CollectionUtils.ItemsAdapter {
         private var pages: List<ListItem> = emptyList()
 
@@ -114,9 +139,15 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
             notifyDataSetChanged()
         }
 
-        override fun getCount(): Int = pages.size
+        override fun getCount(): Int = pages.size + 1
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            if (position == pages.size) {
+                val page = LayoutInflater.from(container.context).inflate(R.layout.item_my_robots_new, container, false)
+                page.setOnClickListener { onNewRobotTapped() }
+                container.addView(page)
+                return page
+            }
             val robot = pages[position].robot
             val page = LayoutInflater.from(container.context).inflate(R.layout.item_my_robots, container, false)
             page.findViewById<TextView>(R.id.robot_name)?.text = robot.name
