@@ -332,6 +332,7 @@ public final class CodingPresenter implements CodingContract, ActionDispatcher.A
             viewModel.setProgram((UserProgram) saved);
             programInfo.setValue(((UserProgram) saved).getName());
             if (closeAfterSave && view != null) {
+                closeAfterSave = false;
                 view.close();
             } else if (loadAfterSave) {
                 loadAfterSave = false;

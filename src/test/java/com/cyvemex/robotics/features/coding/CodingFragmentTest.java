@@ -2,6 +2,7 @@ package com.cyvemex.robotics.features.coding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AreaFourRobots.button;
@@ -181,13 +182,22 @@ public class CodingFragmentTest {
         tap(button(save, 0));
         MainLooper.idleUntil(() -> AppGraph.offMainThread(() -> AppGraph.database().userProgramDao().getUserProgram("Blink", 3)) != null);
 
-        // A new program for the same robot; its title opens the robot's programs, and Load opens Blink.
+        // A new program for the same robot, changed; its title opens the robot's programs, and Load of Blink
+        // asks about the changes: Save saves them as Lift, then Blink opens on the screen, which stays.
         MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof com.cyvemex.robotics.features.mainMenu.MainMenuFragment);
         CodingFragment again = newProgramFor(activity, "Carby");
+        MainLooper.idleUntil(() -> String.valueOf(find(again.requireView(), BlocklyView.class).getConfiguration()).contains("\"controller\":7"));
+        find(again.requireView(), BlocklyView.class).onWorkspaceChanged(XML, "import motor", "[]");
         tap(((BaseBlocklyPanelBinding) again.requireView().getTag(androidx.databinding.library.R.id.dataBinding)).titleText);
         row(shown(activity, "ProgramsFragment"), "Blink").performClick();
         tap(button(shown(activity, "ProgramDialog"), 1));
+        tap(button(shown(activity, "DiscardChangesDialog"), 1));
+        Fragment saveLift = shown(activity, "SaveProgramDialog");
+        find(saveLift.requireView().findViewById(R.id.name), EditText.class).setText("Lift");
+        tap(button(saveLift, 0));
         MainLooper.idleUntil(() -> "Blink".equals(CodingFragment.getViewModel(again).getTitle().get()));
+        assertTrue(AppGraph.offMainThread(() -> AppGraph.database().userProgramDao().getUserProgram("Lift", 3)) != null);
+        assertSame(again, AppStartTest.shownScreen(activity));
         assertTrue(find(again.requireView(), BlocklyView.class).getConfiguration().contains("\"controller\":7"));
     }
 
