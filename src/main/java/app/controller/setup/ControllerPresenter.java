@@ -67,8 +67,7 @@ public final class ControllerPresenter implements ControllerContract {
         } else {
             gamepad = this.gamepad;
             if (gamepad != null) {
-                // Maps into a narrower band: power 0 gives 64, 128 gives 128, 254 gives 191.
-                gamepad.leftPower = (byte) (power / 2 + 64);
+                gamepad.leftPower = (byte) power;
             }
         }
 

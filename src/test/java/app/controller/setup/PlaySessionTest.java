@@ -111,7 +111,7 @@ public class PlaySessionTest {
         model.firstSlot.onTouch(new View(fixture.app), touch(MotionEvent.ACTION_DOWN));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         assertEquals((byte) 200, robot.rightPower);
-        assertEquals((byte) 64, robot.leftPower);
+        assertEquals((byte) 0, robot.leftPower);
         assertEquals(1, robot.buttons);
 
         model.firstSlot.onTouch(new View(fixture.app), touch(MotionEvent.ACTION_UP));

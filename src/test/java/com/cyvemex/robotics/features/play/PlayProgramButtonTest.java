@@ -49,7 +49,8 @@ import testsupport.MainLooper;
 /**
  * The play screen opened from the controller setup's Play with the robot connected: the robot gets
  * the configuration with the program on its button, and holding that button on the screen reaches
- * the robot as the button's bit; each button stands over its program's name.
+ * the robot as the button's bit; each button stands over its program's name. A driver controller's
+ * levers, each held full up, reach the robot as full power on their side.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayProgramButtonTest {
@@ -65,33 +66,48 @@ public class PlayProgramButtonTest {
         return screen == null || screen.getView() == null ? null : screen.requireView().getTag(androidx.databinding.library.R.id.dataBinding);
     }
 
-    @Test
-    public void theProgramButtonReachesTheConnectedRobot() throws Exception {
-        int robotId = AppGraph.offMainThread(() -> {
+    /** Carbot with a controller of the type, and a program Blink on the controller's button 4. */
+    private static int carbot(String type) {
+        return AppGraph.offMainThread(() -> {
             int robot = (int) AppGraph.database().userRobotDao().saveUserRobot(new UserRobot(0, null, null, 0, null, new UserConfiguration(), "Carbot", null, null));
             UserButtonMapping buttons = new UserButtonMapping();
             buttons.setB4(new UserProgramBinding("Blink"));
-            int controller = (int) AppGraph.database().userControllerDao().saveUserController(new UserController(0, robot, "Carbot", "GAMER", null, 1L, 0, buttons));
+            int controller = (int) AppGraph.database().userControllerDao().saveUserController(new UserController(0, robot, "Carbot", type, null, 1L, 0, buttons));
             UserRobot stored = AppGraph.database().userRobotDao().getRobotById(robot);
             stored.getConfiguration().setController(controller);
             AppGraph.database().userRobotDao().updateUserRobot(stored);
             AppGraph.database().userProgramDao().saveUserProgram(new UserProgram("Blinks", 1L, "Blink", "blink()", null, robot, Collections.emptyList(), null));
             return robot;
         });
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AreaFourRobots.advertise("00:11:22:33:44:71", "Brain");
-        StandInRobot robot = AreaFourRobots.connect("00:11:22:33:44:71");
-        awaitUntil(() -> AppGraph.get(RoboticsBluetoothManager.class).connected);
+    }
 
-        // The controller setup of the robot, and its Play.
+    /** The robot's controller setup, and its Play: the play screen. */
+    private static Fragment play(MainActivity activity, int robotId) throws Exception {
         AppGraph.get(AnalyticsTracker.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
         AreaFourRobots.idle();
         tap(MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), activity.getString(R.string.configure_controller_tab)));
         awaitUntil(() -> binding(AppStartTest.shownScreen(activity).getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame)) instanceof ControllerSetupBinding);
         Fragment setup = AppStartTest.shownScreen(activity).getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame);
         tap(((ControllerSetupBinding) binding(setup)).playButton);
-        awaitUntil(() -> AppStartTest.shownScreen(activity) instanceof PlayFragment && robot.messages.containsKey((byte) 1));
+        awaitUntil(() -> AppStartTest.shownScreen(activity) instanceof PlayFragment);
+        return AppStartTest.shownScreen(activity);
+    }
+
+    private static MainActivity start() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void theProgramButtonReachesTheConnectedRobot() throws Exception {
+        int robotId = carbot("GAMER");
+        MainActivity activity = start();
+        AreaFourRobots.advertise("00:11:22:33:44:71", "Brain");
+        StandInRobot robot = AreaFourRobots.connect("00:11:22:33:44:71");
+        awaitUntil(() -> AppGraph.get(RoboticsBluetoothManager.class).connected);
+
+        play(activity, robotId);
+        awaitUntil(() -> robot.messages.containsKey((byte) 1));
 
         String configuration = new String(robot.messages.get((byte) 1).data, StandardCharsets.UTF_8);
         assertTrue(configuration, configuration.contains("\"buttons\":[null,null,null,\"Blink\"") && configuration.contains("\"Blink\":\"blink()\""));
@@ -108,5 +124,29 @@ public class PlayProgramButtonTest {
             View label = controls.includedPlayButtonLabels.labels[i];
             assertEquals("slot " + (i + 1), label.getLeft() + label.getWidth() / 2f, slots[i].getLeft() + slots[i].getWidth() / 2f, 26f);
         }
+    }
+
+    /** A finger down on the middle of the lever, moved to its top and held there. */
+    private static void holdUp(View lever) {
+        long now = SystemClock.uptimeMillis();
+        lever.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, lever.getWidth() / 2f, lever.getHeight() / 2f, 0));
+        lever.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, lever.getWidth() / 2f, 0f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+    }
+
+    @Test
+    public void eachLeverHeldFullUpSendsFullPowerOnItsSide() throws Exception {
+        int robotId = carbot("DRIVER");
+        MainActivity activity = start();
+        AreaFourRobots.advertise("00:11:22:33:44:72", "Brain");
+        StandInRobot robot = AreaFourRobots.connect("00:11:22:33:44:72");
+        awaitUntil(() -> AppGraph.get(RoboticsBluetoothManager.class).connected);
+        View screen = play(activity, robotId).requireView();
+        awaitUntil(() -> MainLooper.findWithText(screen, "Blink") != null);
+
+        holdUp(screen.findViewById(R.id.lever_left));
+        assertEquals((byte) 255, robot.leftPower);
+        holdUp(screen.findViewById(R.id.lever_right));
+        assertEquals((byte) 255, robot.rightPower);
     }
 }
