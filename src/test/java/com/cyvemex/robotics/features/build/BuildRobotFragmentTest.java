@@ -38,6 +38,9 @@ import com.cyvemex.robotics.core.domain.remote.BuildStep;
 import com.cyvemex.robotics.core.domain.remote.Milestone;
 import com.cyvemex.robotics.core.domain.remote.Robot;
 import com.cyvemex.robotics.features.coding.CodingFragment;
+import com.cyvemex.robotics.features.configure.ConfigureFragment;
+import com.cyvemex.robotics.features.configure.ControllerTypeFragment;
+import com.cyvemex.robotics.features.configure.MultitaskerSetupFragment;
 import com.cyvemex.robotics.features.play.LeverView;
 import com.cyvemex.robotics.features.play.PlayFragment;
 
@@ -111,30 +114,40 @@ public class BuildRobotFragmentTest {
         assertNotNull(fragment.getView());
     }
 
+    /**
+     * The robot of the content server's data, left at its last step, finished from my robots' Continue
+     * (its stored id); the build-finished dialog shows.
+     */
+    private static int finishFromMyRobots(ContentServer server, String remoteId, String name, MainActivity activity) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RoboticsApi api = RoboticsApi.retrofit(server.getBaseUrl()).create(RoboticsApi.class);
+        AppGraph.offMainThread(() -> new ChallengeScreenModel(api, new ImagePrefetcher(new ImageCache(app), app), new FileStorage(app),
+                AppGraph.get(ImageUrlCollector.class)).loadRobots());
+        int robotId = AppGraph.offMainThread(() -> (int) AppGraph.database().userRobotDao().saveUserRobot(
+                new UserRobot(0, remoteId, BuildStatus.IN_PROGRESS, 2, new Date(), new UserConfiguration(), name, null, "")));
+        MainLooper.idleUntil(() -> true);
+        AppStartTest.shownScreen(activity).requireView().findViewById(R.id.btn_robots).performClick();
+        MainLooper.idleUntil(() -> MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), name) != null);
+        MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), app.getString(R.string.my_robots_positive_button)).performClick();
+        MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof BuildRobotFragment);
+        BuildRobotFragment build = (BuildRobotFragment) AppStartTest.shownScreen(activity);
+        BuildStepBinding binding = BuildRobotFragment.getBinding(build);
+        MainLooper.idleUntil(() -> "2 / 2".equals(binding.titleText.getText().toString()));
+
+        binding.seekbar.getChildAt(1).performClick();
+        FragmentManager fragments = build.getParentFragmentManager();
+        MainLooper.idleUntil(() -> fragments.findFragmentByTag("BuildFinishedDialog") != null
+                && ((ViewGroup) fragments.findFragmentByTag("BuildFinishedDialog").requireView().findViewById(R.id.button_container)).getChildCount() == 2);
+        return robotId;
+    }
+
     @Test
     public void aRobotBuiltFromTheServersDataPlaysFromTheFinishedDialogWithItsController() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         ContentServer server = ContentServer.start(ContentServer.defaultDataDir(), 0);
         try {
-            RoboticsApi api = RoboticsApi.retrofit(server.getBaseUrl()).create(RoboticsApi.class);
-            AppGraph.offMainThread(() -> new ChallengeScreenModel(api, new ImagePrefetcher(new ImageCache(app), app), new FileStorage(app),
-                    AppGraph.get(ImageUrlCollector.class)).loadRobots());
-            int robotId = AppGraph.offMainThread(() -> (int) AppGraph.database().userRobotDao().saveUserRobot(
-                    new UserRobot(0, "rover", BuildStatus.IN_PROGRESS, 2, new Date(), new UserConfiguration(), "Rover", null, "")));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            MainLooper.idleUntil(() -> true);
-            AppStartTest.shownScreen(activity).requireView().findViewById(R.id.btn_robots).performClick();
-            MainLooper.idleUntil(() -> MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), "Rover") != null);
-            MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), app.getString(R.string.my_robots_positive_button)).performClick();
-            MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof BuildRobotFragment);
-            BuildRobotFragment build = (BuildRobotFragment) AppStartTest.shownScreen(activity);
-            BuildStepBinding binding = BuildRobotFragment.getBinding(build);
-            MainLooper.idleUntil(() -> "2 / 2".equals(binding.titleText.getText().toString()));
-
-            binding.seekbar.getChildAt(1).performClick();
-            FragmentManager fragments = build.getParentFragmentManager();
-            MainLooper.idleUntil(() -> fragments.findFragmentByTag("BuildFinishedDialog") != null
-                    && ((ViewGroup) fragments.findFragmentByTag("BuildFinishedDialog").requireView().findViewById(R.id.button_container)).getChildCount() == 2);
+            int robotId = finishFromMyRobots(server, "rover", "Rover", activity);
+            FragmentManager fragments = AppStartTest.shownScreen(activity).getParentFragmentManager();
             assertEquals(2, AppGraph.offMainThread(() -> AppGraph.database().userProgramDao().getUserProgramsForRobot(robotId)).size());
             button(fragments.findFragmentByTag("BuildFinishedDialog"), 1).performClick();
 
@@ -147,6 +160,28 @@ public class BuildRobotFragmentTest {
             AppGraph.get(AnalyticsTracker.class).navigate(ProgramDirections.create(forward, true));
             MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof CodingFragment
                     && "Forward".equals(CodingFragment.getViewModel((CodingFragment) AppStartTest.shownScreen(activity)).getTitle().get()));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aRobotThatComesWithoutAControllerOffersTheTypesOnItsControllerTab() throws Exception {
+        ContentServer server = ContentServer.start(ContentServer.defaultDataDir(), 0);
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            int robotId = finishFromMyRobots(server, "buggy", "Buggy", activity);
+            assertNull(AppGraph.offMainThread(() -> AppGraph.database().userControllerDao().getUserControllerForRobot(robotId)));
+
+            AppGraph.get(AnalyticsTracker.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
+            MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof ConfigureFragment);
+            Fragment configure = AppStartTest.shownScreen(activity);
+            MainLooper.findWithText(configure.requireView(), activity.getString(R.string.configure_controller_tab)).performClick();
+            MainLooper.idleUntil(() -> configure.getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame) instanceof ControllerTypeFragment);
+            configure.getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame).requireView().findViewById(R.id.wrapper_multitasker).performClick();
+
+            MainLooper.idleUntil(() -> configure.getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame) instanceof MultitaskerSetupFragment);
+            assertEquals("MULTITASKER", AppGraph.offMainThread(() -> AppGraph.database().userControllerDao().getUserControllerForRobot(robotId)).getType());
         } finally {
             server.stop();
         }
