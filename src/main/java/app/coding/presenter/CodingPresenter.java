@@ -224,6 +224,10 @@ public final class CodingPresenter implements CodingContract, ActionDispatcher.A
                     deleteProgram(toDelete);
                 }
                 break;
+            case FIRMWARE_INCOMPATIBLE_UPDATE_LATER:
+                // Not now on the firmware-incompatible dialog: the test run the robot was connected for goes on.
+                runTest();
+                break;
             case ROBOT_SELECTED:
                 UserRobot robot = action.extras.getParcelable("robot");
                 if (robot != null) {

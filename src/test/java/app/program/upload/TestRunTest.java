@@ -47,6 +47,7 @@ import testsupport.MainLooper;
 /**
  * The coding screen's test run: Test asks first, then the workspace's code goes to the connected
  * robot as the background program of its configuration, and the dialog closes once the robot has it.
+ * A robot with older firmware connected for the test offers the test again when the user says Not now.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TestRunTest {
@@ -123,5 +124,18 @@ public class TestRunTest {
         AreaFourRobots.awaitUntil(() -> shown("TestCodeDialog") == null);
 
         assertEquals("The test could not be sent to the robot.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRobotWithOlderFirmwareConnectedForTheTestOffersTheTestAgainOnNotNow() throws Exception {
+        open(3);
+        runTest();
+        StandInRobot.inRange("00:11:22:33:77:03").firmwareVersion = "0.1.956";
+
+        AreaFourRobots.connect("00:11:22:33:77:03");
+        AreaFourRobots.awaitUntil(() -> shown("FirmwareIncompatibleDialog") != null);
+        tap(button(shown("FirmwareIncompatibleDialog"), 1));
+
+        AreaFourRobots.awaitUntil(() -> shown("TestCodeDialog") != null);
     }
 }

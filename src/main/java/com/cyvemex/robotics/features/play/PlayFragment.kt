@@ -43,6 +43,7 @@ class PlayFragment : BaseBindingFragment<ProgramToolbarBinding, ControllerViewMo
     override val viewModelClass = ControllerViewModel::class.java
 
     private var controls: ViewDataBinding? = null
+    /** Whether the robot is connected for the session: with an older firmware, once the user said Not now. */
     private var connected = false
 
     private val robotId: Int
@@ -113,16 +114,24 @@ class PlayFragment : BaseBindingFragment<ProgramToolbarBinding, ControllerViewMo
     }
 
     override fun onStateChanged(connected: Boolean, isVersionSupported: Boolean) {
-        // The session starts when the robot connects; load started it if it already was.
-        if (connected && !this.connected && view != null) {
+        // The session starts when the robot connects with a firmware the app supports; load started it
+        // if the robot already was connected. A robot with an older firmware waits for the user's
+        // answer to the firmware-incompatible dialog (onAction).
+        if (connected && isVersionSupported && !this.connected && view != null) {
             (controllerPresenter as ControllerPresenter).startSession(robotId)
         }
-        this.connected = connected
+        this.connected = connected && (isVersionSupported || this.connected)
     }
 
     override fun onAction(action: ActionType) {
-        if (action == ActionType.EXIT_CONTROLLER) {
-            NavHostFragment.findNavController(this).popBackStack()
+        when (action) {
+            // Not now: the robot is played with the firmware it has.
+            ActionType.FIRMWARE_INCOMPATIBLE_UPDATE_LATER -> if (!connected && bluetoothManager.connected && view != null) {
+                connected = true
+                (controllerPresenter as ControllerPresenter).startSession(robotId)
+            }
+            ActionType.EXIT_CONTROLLER -> NavHostFragment.findNavController(this).popBackStack()
+            else -> Unit
         }
     }
 

@@ -1,6 +1,7 @@
 package com.cyvemex.robotics.features.play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AreaFourRobots.awaitUntil;
@@ -12,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.core.permission.PermissionHandler;
 import app.databinding2.ControllerSetupBinding;
@@ -50,7 +52,8 @@ import testsupport.MainLooper;
  * The play screen opened from the controller setup's Play with the robot connected: the robot gets
  * the configuration with the program on its button, and holding that button on the screen reaches
  * the robot as the button's bit; each button stands over its program's name. A driver controller's
- * levers, each held full up, reach the robot as full power on their side.
+ * levers, each held full up, reach the robot as full power on their side. A robot with older firmware
+ * that connects while the screen shows gets its session once the user answers Not now.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayProgramButtonTest {
@@ -148,5 +151,25 @@ public class PlayProgramButtonTest {
         assertEquals((byte) 255, robot.leftPower);
         holdUp(screen.findViewById(R.id.lever_right));
         assertEquals((byte) 255, robot.rightPower);
+    }
+
+    @Test
+    public void aRobotWithOlderFirmwareConnectingOnThePlayScreenIsPlayedAfterNotNow() throws Exception {
+        int robotId = carbot("DRIVER");
+        MainActivity activity = start();
+        play(activity, robotId);
+        AreaFourRobots.advertise("00:11:22:33:44:73", "Brain");
+        StandInRobot.inRange("00:11:22:33:44:73").firmwareVersion = "0.1.956";
+
+        StandInRobot robot = AreaFourRobots.connect("00:11:22:33:44:73");
+        FragmentManager dialogs = activity.getSupportFragmentManager();
+        awaitUntil(() -> dialogs.findFragmentByTag("FirmwareIncompatibleDialog") != null);
+        // The robot gets nothing while the user decides.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(robot.messages.containsKey((byte) 1));
+
+        tap(AreaFourRobots.button(dialogs.findFragmentByTag("FirmwareIncompatibleDialog"), 1));
+        awaitUntil(() -> robot.messages.containsKey((byte) 1) && robot.messages.get((byte) 1).data != null);
+        assertTrue(AppStartTest.shownScreen(activity) instanceof PlayFragment);
     }
 }
