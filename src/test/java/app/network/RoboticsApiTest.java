@@ -57,7 +57,7 @@ public class RoboticsApiTest {
   @Test
   public void robotsAndChallengesAreReadFromTheServer() throws Exception {
     List<Robot> robots = new Gson().fromJson(api.getRobots().execute().body(), new RobotListType().getType());
-    assertEquals(2, robots.size());
+    assertEquals(3, robots.size());
     assertEquals("Rover", robots.get(0).getName().getLocalizedString("en"));
     assertEquals(server.getBaseUrl() + "images/rover-test.png", robots.get(0).getBuildSteps().get(1).getMilestone().getTestImage());
 
