@@ -28,6 +28,7 @@ import robot.files.AnalyticsTracker;
 import robot.files.FileStorage;
 import server.ContentServer;
 import testsupport.AppGraph;
+import testsupport.AreaFourRobots;
 import testsupport.MainLooper;
 
 import com.cyvemex.robotics.AppStartTest;
@@ -197,7 +198,7 @@ public class BuildRobotFragmentTest {
     }
 
     @Test
-    public void aRobotThatComesWithoutAControllerOffersTheTypesOnItsControllerTab() throws Exception {
+    public void aRobotThatComesWithoutAControllerOffersTheTypesOnItsControllerTabAndPlaysAsAMultitasker() throws Exception {
         ContentServer server = ContentServer.start(ContentServer.defaultDataDir(), 0);
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -213,6 +214,14 @@ public class BuildRobotFragmentTest {
 
             MainLooper.idleUntil(() -> configure.getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame) instanceof MultitaskerSetupFragment);
             assertEquals("MULTITASKER", AppGraph.offMainThread(() -> AppGraph.database().userControllerDao().getUserControllerForRobot(robotId)).getType());
+
+            // The multitasker is played from the Connections tab's Play, its setup having none.
+            MainLooper.findWithText(configure.requireView(), activity.getString(R.string.configure_connections_tab)).performClick();
+            MainLooper.idleUntil(() -> MainLooper.findWithText(configure.requireView(), activity.getString(R.string.configure_play_button_text)) != null);
+            AreaFourRobots.tapWhereDrawn(MainLooper.findWithText(configure.requireView(), activity.getString(R.string.configure_play_button_text)),
+                    activity.getWindow().getDecorView());
+            MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof PlayFragment);
+            assertEquals(robotId, AppStartTest.shownScreen(activity).requireArguments().getInt("robotId"));
         } finally {
             server.stop();
         }
