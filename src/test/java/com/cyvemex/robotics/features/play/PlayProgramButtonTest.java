@@ -96,6 +96,14 @@ public class PlayProgramButtonTest {
         return AppStartTest.shownScreen(activity);
     }
 
+    /** A stand-in robot in range, connected as the app's connect dialog does. */
+    private static StandInRobot connectedBrain(String address) throws Exception {
+        AreaFourRobots.advertise(address, "Brain");
+        StandInRobot robot = AreaFourRobots.connect(address);
+        awaitUntil(() -> AppGraph.get(RoboticsBluetoothManager.class).connected);
+        return robot;
+    }
+
     private static MainActivity start() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
         return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -105,9 +113,7 @@ public class PlayProgramButtonTest {
     public void theProgramButtonReachesTheConnectedRobot() throws Exception {
         int robotId = carbot("GAMER");
         MainActivity activity = start();
-        AreaFourRobots.advertise("00:11:22:33:44:71", "Brain");
-        StandInRobot robot = AreaFourRobots.connect("00:11:22:33:44:71");
-        awaitUntil(() -> AppGraph.get(RoboticsBluetoothManager.class).connected);
+        StandInRobot robot = connectedBrain("00:11:22:33:44:71");
 
         play(activity, robotId);
         awaitUntil(() -> robot.messages.containsKey((byte) 1));
@@ -141,9 +147,7 @@ public class PlayProgramButtonTest {
     public void eachLeverHeldFullUpSendsFullPowerOnItsSide() throws Exception {
         int robotId = carbot("DRIVER");
         MainActivity activity = start();
-        AreaFourRobots.advertise("00:11:22:33:44:72", "Brain");
-        StandInRobot robot = AreaFourRobots.connect("00:11:22:33:44:72");
-        awaitUntil(() -> AppGraph.get(RoboticsBluetoothManager.class).connected);
+        StandInRobot robot = connectedBrain("00:11:22:33:44:72");
         View screen = play(activity, robotId).requireView();
         awaitUntil(() -> MainLooper.findWithText(screen, "Blink") != null);
 
