@@ -13,9 +13,12 @@ public final class SoundPlayer {
             // whatever state it was left in.
             player.reset();
             AssetFileDescriptor descriptor = context.getAssets().openFd(file);
-            player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
-            // The caller closes the descriptor; setDataSource has already taken what it needs.
-            descriptor.close();
+            try {
+                player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            } finally {
+                // The caller closes the descriptor; setDataSource has already taken what it needs.
+                descriptor.close();
+            }
             player.prepare();
             player.start();
         } catch (Throwable throwable) {
