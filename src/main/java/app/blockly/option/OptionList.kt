@@ -4,9 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class OptionList : ArrayList<Option>(), Parcelable {
-    // Only a presence marker is written; the items themselves are not parcelled.
+    // A presence marker is written, followed by the items.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     override fun describeContents(): Int {
@@ -20,10 +21,12 @@ class OptionList : ArrayList<Option>(), Parcelable {
 
     internal class OptionListCreator : Parcelable.Creator<OptionList?> {
         override fun createFromParcel(parcel: Parcel): OptionList? {
-            // A zero marker yields null. Any other value yields a new empty list, since no items
-            // were written.
+            // A zero marker yields null. Any other value yields a new list holding the written
+            // items.
             return if (parcel.readInt() != 0) {
-                OptionList()
+                val list = OptionList()
+                parcel.readList(list, Option::class.java.classLoader)
+                list
             } else null
         }
 
