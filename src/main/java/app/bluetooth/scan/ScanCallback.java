@@ -48,8 +48,10 @@ public final class ScanCallback extends no.nordicsemi.android.support.v18.scanne
                 BluetoothDevice bluetoothDevice = result.getDevice();
                 Intrinsics.checkNotNullExpressionValue(bluetoothDevice, "it.device");
                 String name = bluetoothDevice.getName();
-                // Device throws on a null name, so one nameless result aborts the whole batch and
-                // the listener gets nothing.
+                // Device throws on a null name, so a nameless result is left out of the batch.
+                if (name == null) {
+                    continue;
+                }
                 Intrinsics.checkNotNullExpressionValue(name, "it.device.name");
                 BluetoothDevice bluetoothDevice2 = result.getDevice();
                 Intrinsics.checkNotNullExpressionValue(bluetoothDevice2, "it.device");
@@ -74,7 +76,10 @@ public final class ScanCallback extends no.nordicsemi.android.support.v18.scanne
             BluetoothDevice bluetoothDevice = result.getDevice();
             Intrinsics.checkNotNullExpressionValue(bluetoothDevice, "result.device");
             String name = bluetoothDevice.getName();
-            // A nameless device makes Device construction throw here as well.
+            // A nameless device would make Device construction throw, so it is skipped here as well.
+            if (name == null) {
+                return;
+            }
             Intrinsics.checkNotNullExpressionValue(name, "result.device.name");
             BluetoothDevice bluetoothDevice2 = result.getDevice();
             Intrinsics.checkNotNullExpressionValue(bluetoothDevice2, "result.device");
