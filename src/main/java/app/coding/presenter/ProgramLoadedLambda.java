@@ -33,7 +33,7 @@ public final class ProgramLoadedLambda extends Lambda implements Function1 {
         // out marked dirty.
         CodingPresenter.setDirty(this.presenter, false);
         CodingPresenter.setSaving(this.presenter, false);
-        CodingPresenter.setLoaded(this.presenter, false);
+        CodingPresenter.setLoaded(this.presenter, true);
         CodingPresenter.setSaving(this.presenter, CodingPresenter.isSaving(this.presenter));
         CodingPresenter.setRobotIndex(this.presenter, -1);
         CodingPresenter.getProgramInfo(this.presenter).setValue(this.program.getName());
