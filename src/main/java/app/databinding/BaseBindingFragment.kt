@@ -104,6 +104,7 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding, VM : ViewModel>(
     override fun onDestroyView() {
         super.onDestroyView()
         clearViewCache()
+        binding = null
     }
 
     override fun onResume() {
