@@ -88,7 +88,7 @@ public class IncludeMainMenuButtonBinding extends ViewDataBinding {
                 this.title.setText(null);
                 this.icon.setImageDrawable(null);
                 this.rootLayout.setOnClickListener(null);
-                this.rootLayout.setClickable(true);
+                this.rootLayout.setClickable(false);
             }
         }
     }
