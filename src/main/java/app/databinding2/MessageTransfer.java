@@ -211,7 +211,7 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
             common.adapters.CollectionUtils.setEnabled(this.icon4, !fourNoOption);
             common.adapters.CollectionUtils.setBlock(this.icon4, fourStyle);
             app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon4, fourDrawableRes);
-            app.common.databinding.CollectionUtils.setVisible(this.icon5, isMultiple);
+            app.common.databinding.CollectionUtils.setVisible(this.icon5, true);
             common.adapters.CollectionUtils.setEnabled(this.icon5, !fiveNoOption);
             common.adapters.CollectionUtils.setBlock(this.icon5, fiveStyle);
             app.base.core.view.binding.adapters.CollectionUtils.setImageResource(this.icon5, fiveDrawableRes);
