@@ -22,18 +22,19 @@ public final class Md5Digester {
             // Opens Uri.getPath() as a local file. A Uri without a readable file path fails to
             // open.
             FileInputStream fis = new FileInputStream(file.getPath());
-
-            byte[] dataBytes = new byte[1024];
-            int read;
-            do {
-                read = fis.read(dataBytes);
-                // read may return 0 before the end, so only -1 ends the loop.
-                if (read > 0) {
-                    md.update(dataBytes, 0, read);
-                }
-            } while (read != -1);
-
-            fis.close();
+            try {
+                byte[] dataBytes = new byte[1024];
+                int read;
+                do {
+                    read = fis.read(dataBytes);
+                    // read may return 0 before the end, so only -1 ends the loop.
+                    if (read > 0) {
+                        md.update(dataBytes, 0, read);
+                    }
+                } while (read != -1);
+            } finally {
+                fis.close();
+            }
             // MD5 always yields a 16-byte digest.
             return md.digest();
         } catch (Throwable thrown) {
