@@ -61,7 +61,7 @@ public final class ImageCache {
     }
 
     /**
-     * Cache file name of an url: its Base64 form (no wrapping) with a ".png" extension.
+     * Cache file name of an url: its Base64 form (no wrapping, '/' written as '_') with a ".png" extension.
      */
     public final String getFileName(String str) {
         String encodedName;
@@ -74,7 +74,7 @@ public final class ImageCache {
             // all derive names here, so they agree on one file per url.
             String encodeToString = Base64.encodeToString(bytes, 2);
             Intrinsics.checkNotNullExpressionValue(encodeToString, "Base64.encodeToString(ur\u2026UTF-8\")), Base64.NO_WRAP)");
-            encodedName = StringsKt.trim(encodeToString).toString();
+            encodedName = StringsKt.trim(encodeToString).toString().replace('/', '_');
         } else {
             encodedName = null;
         }
