@@ -44,11 +44,12 @@ public final class ImagePrefetcher {
                     Context cacheContext = cache.context;
                     try {
                         File file = new File(cache.cacheDir, cache.getFileName(url));
-                        FileOutputStream stream = new FileOutputStream(file);
-                        // PNG is lossless, so the quality value 85 has no effect.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 85, stream);
-                        stream.flush();
-                        stream.close();
+                        try (FileOutputStream stream = new FileOutputStream(file)) {
+                            // PNG is lossless, so the quality value 85 has no effect.
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 85, stream);
+                            stream.flush();
+                            stream.close();
+                        }
                         Log.i("ImageCache", "Image from " + url + " saved to " + file.getAbsoluteFile());
                     } catch (Exception e) {
                         Log.i("ImageCache", "Failed to save image: " + url);
