@@ -65,4 +65,23 @@ public class DeviceScannerTest {
 
     assertEquals(List.of(new Device("Brain", "00:11:22:33:44:10", robot)), found);
   }
+
+  @Test
+  public void aNamelessDeviceInRangeIsLeftOutAndTheRobotStillArrives() {
+    shadowOf(adapter).setEnabled(true);
+    BluetoothDevice robot = named("00:11:22:33:44:12", "Brain");
+    BluetoothDevice nameless = ShadowBluetoothDevice.newInstance("00:11:22:33:44:13");
+    shadowOf(adapter.getBluetoothLeScanner()).addScanResult(advertisement(nameless, "", MessageTransfer.SERVICE_ID));
+    shadowOf(adapter.getBluetoothLeScanner()).addScanResult(advertisement(robot, "Brain", MessageTransfer.SERVICE_ID));
+
+    DeviceScanner scanner = new DeviceScanner();
+    scanner.startScan(devices -> {
+      found.addAll((List<Device>) devices);
+      return Unit.INSTANCE;
+    });
+    shadowOf(Looper.getMainLooper()).idle();
+    scanner.stopScan();
+
+    assertEquals(List.of(new Device("Brain", "00:11:22:33:44:12", robot)), found);
+  }
 }
