@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
@@ -53,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowJsResult;
 
@@ -259,6 +262,46 @@ public class BlocklyDialogsTest {
 
         assertEquals("RIGHT", answer.value);
         assertFalse(isShown(dialog));
+    }
+
+    @Test
+    public void withoutLabelsTheFifthOptionShowsAndAnswers() {
+        resultHolder.variable = new JsSelectResult(null, answer.result);
+        List<Option> options = new ArrayList<>();
+        for (String port : Arrays.asList("M1", "M2", "M3", "M4", "M5")) {
+            options.add(new Option(R.drawable.ic_play, port, port, false));
+        }
+        OptionSelectorDialog dialog = show(OptionSelectorDialog.Companion.newInstance("Motor", options, false));
+
+        testsupport.AreaFourRobots.tapWhereDrawn(dialog.getBinding().icon5, dialog.requireDialog().getWindow().getDecorView());
+        idle();
+
+        assertEquals("M5", answer.value);
+    }
+
+    @Test
+    public void theOptionsComeBackWithTheDialogAfterTheAppWasClosedInTheBackground() {
+        ActivityController<FragmentActivity> first = Robolectric.buildActivity(FragmentActivity.class).setup();
+        OptionSelectorDialog.Companion.newInstance("Side", Arrays.asList(new Option(R.drawable.ic_back, "Left", "LEFT", true),
+                new Option(R.drawable.ic_play, "Right", "RIGHT", false)), true).show(first.get().getSupportFragmentManager(), "prompt");
+        idle();
+        Bundle saved = new Bundle();
+        first.pause().stop().saveInstanceState(saved);
+        // The saved state goes through a parcel, as when the system ends the process.
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup(restored).get();
+        idle();
+        resultHolder.variable = new JsSelectResult(null, answer.result);
+        OptionSelectorDialog dialog = (OptionSelectorDialog) again.getSupportFragmentManager().findFragmentByTag("prompt");
+        dialog.getBinding().icon2.performClick();
+        idle();
+
+        assertEquals("RIGHT", answer.value);
     }
 
     @Test
