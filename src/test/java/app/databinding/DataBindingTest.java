@@ -91,7 +91,7 @@ public class DataBindingTest {
         }
     }
 
-    /** A view of the binding by its field name (the binding classes come into the build with issue 6). */
+    /** A view of the binding by its field name. */
     @SuppressWarnings("unchecked")
     private static <T> T field(ViewDataBinding binding, String name) throws Exception {
         return (T) binding.getClass().getField(name).get(binding);
