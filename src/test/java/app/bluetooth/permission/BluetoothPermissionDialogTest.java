@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AreaFourRobots.awaitUntil;
-import static testsupport.AreaFourRobots.button;
-import static testsupport.AreaFourRobots.idle;
+import static testsupport.BluetoothTests.awaitUntil;
+import static testsupport.BluetoothTests.button;
+import static testsupport.BluetoothTests.idle;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;

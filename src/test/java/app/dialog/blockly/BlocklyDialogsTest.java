@@ -113,7 +113,7 @@ public class BlocklyDialogsTest {
     private static void tapRow(DialogFragment dialog, int recyclerId, int position) {
         RecyclerView recycler = dialog.requireView().findViewById(recyclerId);
         View row = recycler.findViewHolderForAdapterPosition(position).itemView;
-        testsupport.AreaFourRobots.tapWhereDrawn(row, dialog.requireDialog().getWindow().getDecorView());
+        testsupport.BluetoothTests.tapWhereDrawn(row, dialog.requireDialog().getWindow().getDecorView());
     }
 
     private boolean isShown(DialogFragment dialog) {
@@ -273,7 +273,7 @@ public class BlocklyDialogsTest {
         }
         OptionSelectorDialog dialog = show(OptionSelectorDialog.Companion.newInstance("Motor", options, false));
 
-        testsupport.AreaFourRobots.tapWhereDrawn(dialog.getBinding().icon5, dialog.requireDialog().getWindow().getDecorView());
+        testsupport.BluetoothTests.tapWhereDrawn(dialog.getBinding().icon5, dialog.requireDialog().getWindow().getDecorView());
         idle();
 
         assertEquals("M5", answer.value);

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AreaFourRobots.awaitUntil;
-import static testsupport.AreaFourRobots.button;
-import static testsupport.AreaFourRobots.connect;
-import static testsupport.AreaFourRobots.idle;
-import static testsupport.AreaFourRobots.tap;
+import static testsupport.BluetoothTests.awaitUntil;
+import static testsupport.BluetoothTests.button;
+import static testsupport.BluetoothTests.connect;
+import static testsupport.BluetoothTests.idle;
+import static testsupport.BluetoothTests.tap;
 
 import android.content.Context;
 import android.net.ConnectivityManager;

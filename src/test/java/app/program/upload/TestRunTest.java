@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AreaFourRobots.button;
-import static testsupport.AreaFourRobots.tap;
+import static testsupport.BluetoothTests.button;
+import static testsupport.BluetoothTests.tap;
 
 import android.util.Base64;
 
@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppGraph;
-import testsupport.AreaFourRobots;
+import testsupport.BluetoothTests;
 import testsupport.MainLooper;
 
 /**
@@ -86,18 +86,18 @@ public class TestRunTest {
         MainLooper.idleUntil(() -> shown("TestCodeDialog") != null);
         Fragment dialog = shown("TestCodeDialog");
         tap(button(dialog, 1));
-        AreaFourRobots.idle();
+        BluetoothTests.idle();
         return dialog;
     }
 
     @Test
     public void theCodeRunsOnTheConnectedRobotAsItsBackgroundProgram() throws Exception {
-        StandInRobot robot = AreaFourRobots.connect("00:11:22:33:77:01");
+        StandInRobot robot = BluetoothTests.connect("00:11:22:33:77:01");
         open(3);
         MainLooper.find(screen.requireView(), BlocklyView.class).onWorkspaceChanged(XML, "drive()", "[]");
 
         runTest();
-        AreaFourRobots.awaitUntil(() -> shown("TestCodeDialog") == null);
+        BluetoothTests.awaitUntil(() -> shown("TestCodeDialog") == null);
 
         String configuration = new String(robot.messages.get((byte) 1).data, StandardCharsets.UTF_8);
         assertTrue(configuration, configuration.contains("\"backgroundPrograms\":{\"test\":0}"));
@@ -117,11 +117,11 @@ public class TestRunTest {
 
     @Test
     public void aProgramWhoseRobotIsGoneTellsTheUserAndCloses() throws Exception {
-        AreaFourRobots.connect("00:11:22:33:77:02");
+        BluetoothTests.connect("00:11:22:33:77:02");
         open(9);
 
         runTest();
-        AreaFourRobots.awaitUntil(() -> shown("TestCodeDialog") == null);
+        BluetoothTests.awaitUntil(() -> shown("TestCodeDialog") == null);
 
         assertEquals("The test could not be sent to the robot.", ShadowToast.getTextOfLatestToast());
     }
@@ -132,10 +132,10 @@ public class TestRunTest {
         runTest();
         StandInRobot.inRange("00:11:22:33:77:03").firmwareVersion = "0.1.956";
 
-        AreaFourRobots.connect("00:11:22:33:77:03");
-        AreaFourRobots.awaitUntil(() -> shown("FirmwareIncompatibleDialog") != null);
+        BluetoothTests.connect("00:11:22:33:77:03");
+        BluetoothTests.awaitUntil(() -> shown("FirmwareIncompatibleDialog") != null);
         tap(button(shown("FirmwareIncompatibleDialog"), 1));
 
-        AreaFourRobots.awaitUntil(() -> shown("TestCodeDialog") != null);
+        BluetoothTests.awaitUntil(() -> shown("TestCodeDialog") != null);
     }
 }

@@ -104,7 +104,7 @@ public class BaseDialog2Test {
         assertTrue(update.getWidth() > 0 && notNow.getWidth() > 0);
         assertTrue(notNow.getLeft() >= update.getRight() && notNow.getRight() <= buttons.getWidth());
 
-        testsupport.AreaFourRobots.tapWhereDrawn(notNow, dialog.requireDialog().getWindow().getDecorView());
+        testsupport.BluetoothTests.tapWhereDrawn(notNow, dialog.requireDialog().getWindow().getDecorView());
         idle(Duration.ZERO);
         assertNull(fragments.findFragmentByTag("FirmwareIncompatibleDialog"));
     }

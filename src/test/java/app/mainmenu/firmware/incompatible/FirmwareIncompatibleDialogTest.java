@@ -2,9 +2,9 @@ package app.mainmenu.firmware.incompatible;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static testsupport.AreaFourRobots.button;
-import static testsupport.AreaFourRobots.connect;
-import static testsupport.AreaFourRobots.idle;
+import static testsupport.BluetoothTests.button;
+import static testsupport.BluetoothTests.connect;
+import static testsupport.BluetoothTests.idle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;

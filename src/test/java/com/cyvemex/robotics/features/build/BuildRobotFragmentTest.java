@@ -28,7 +28,7 @@ import robot.files.AnalyticsTracker;
 import robot.files.FileStorage;
 import server.ContentServer;
 import testsupport.AppGraph;
-import testsupport.AreaFourRobots;
+import testsupport.BluetoothTests;
 import testsupport.MainLooper;
 
 import com.cyvemex.robotics.AppStartTest;
@@ -218,7 +218,7 @@ public class BuildRobotFragmentTest {
             // The multitasker is played from the Connections tab's Play, its setup having none.
             MainLooper.findWithText(configure.requireView(), activity.getString(R.string.configure_connections_tab)).performClick();
             MainLooper.idleUntil(() -> MainLooper.findWithText(configure.requireView(), activity.getString(R.string.configure_play_button_text)) != null);
-            AreaFourRobots.tapWhereDrawn(MainLooper.findWithText(configure.requireView(), activity.getString(R.string.configure_play_button_text)),
+            BluetoothTests.tapWhereDrawn(MainLooper.findWithText(configure.requireView(), activity.getString(R.string.configure_play_button_text)),
                     activity.getWindow().getDecorView());
             MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof PlayFragment);
             assertEquals(robotId, AppStartTest.shownScreen(activity).requireArguments().getInt("robotId"));

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AreaFourRobots.button;
-import static testsupport.AreaFourRobots.tap;
+import static testsupport.BluetoothTests.button;
+import static testsupport.BluetoothTests.tap;
 
 import android.os.Looper;
 import android.util.Base64;

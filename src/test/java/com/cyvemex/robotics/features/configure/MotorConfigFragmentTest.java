@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AreaFourRobots.advertise;
-import static testsupport.AreaFourRobots.awaitUntil;
-import static testsupport.AreaFourRobots.tap;
+import static testsupport.BluetoothTests.advertise;
+import static testsupport.BluetoothTests.awaitUntil;
+import static testsupport.BluetoothTests.tap;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import robot.files.AnalyticsTracker;
 import testsupport.AppGraph;
-import testsupport.AreaFourRobots;
+import testsupport.BluetoothTests;
 
 /**
  * The settings of a motor port as the app opens them: the configure screen of a robot, its port M1
@@ -66,15 +66,15 @@ public class MotorConfigFragmentTest {
         robotId = AppGraph.offMainThread(() -> (int) AppGraph.database().userRobotDao()
                 .saveUserRobot(new UserRobot(0, null, null, 0, null, configuration, "Carbot", null, null)));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AreaFourRobots.idle();
+        BluetoothTests.idle();
         AppGraph.get(AnalyticsTracker.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
-        AreaFourRobots.idle();
+        BluetoothTests.idle();
         configure = (ConfigureFragment) AppStartTest.shownScreen(activity);
         Fragment connections = configure.getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame);
         ports = (PartConnectionsBinding) connections.requireView().getTag(androidx.databinding.library.R.id.dataBinding);
         awaitUntil(() -> ports.leftButton.isEnabled());
         tap(ports.leftButton);
-        AreaFourRobots.idle();
+        BluetoothTests.idle();
     }
 
     private View motorScreen() {
@@ -123,7 +123,7 @@ public class MotorConfigFragmentTest {
     public void testWithNoRobotConnectedAsksForOneAndStoresNothing() throws Exception {
         chooseMotor();
         tap(motorScreen().findViewById(R.id.button_test));
-        AreaFourRobots.idle();
+        BluetoothTests.idle();
 
         FragmentManager activityFragments = configure.requireActivity().getSupportFragmentManager();
         assertTrue(activityFragments.findFragmentByTag("BluetoothPermissionDialog") != null
@@ -135,7 +135,7 @@ public class MotorConfigFragmentTest {
     public void testWithTheRobotConnectedStoresTheMotorAndOpensItsTest() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHandler.CHECK_POLICY.toArray(new String[0]));
         advertise("00:11:22:33:44:61", "Brain");
-        AreaFourRobots.connect("00:11:22:33:44:61");
+        BluetoothTests.connect("00:11:22:33:44:61");
         awaitUntil(() -> AppGraph.get(RoboticsBluetoothManager.class).connected);
         chooseMotor();
         tap(motorScreen().findViewById(R.id.button_test));
@@ -151,7 +151,7 @@ public class MotorConfigFragmentTest {
      */
     @Test
     public void portButtonsShowTheirNamesAndState() {
-        AreaFourRobots.idle();
+        BluetoothTests.idle();
         assertEquals("M1", ports.leftButton.getText().toString());
         assertTrue(ports.leftButton.isSelected() && !ports.leftButton.isActivated());
         assertEquals("motor1", ports.frontButton.getText().toString());
@@ -165,7 +165,7 @@ public class MotorConfigFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View window = configure.requireActivity().getWindow().getDecorView();
         window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
-        AreaFourRobots.idle();
+        BluetoothTests.idle();
         return window;
     }
 
@@ -189,7 +189,7 @@ public class MotorConfigFragmentTest {
     public void backClosesTheSettingsOnTheConfigureScreen() {
         MainActivity activity = (MainActivity) configure.requireActivity();
         activity.getOnBackPressedDispatcher().onBackPressed();
-        AreaFourRobots.idle();
+        BluetoothTests.idle();
 
         assertNull(configure.getChildFragmentManager().findFragmentById(R.id.configurePartFrame));
         assertSame(configure, AppStartTest.shownScreen(activity));

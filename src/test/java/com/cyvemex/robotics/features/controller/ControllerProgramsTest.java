@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AreaFourRobots.awaitUntil;
-import static testsupport.AreaFourRobots.button;
-import static testsupport.AreaFourRobots.buttonCount;
-import static testsupport.AreaFourRobots.tap;
+import static testsupport.BluetoothTests.awaitUntil;
+import static testsupport.BluetoothTests.button;
+import static testsupport.BluetoothTests.buttonCount;
+import static testsupport.BluetoothTests.tap;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import robot.files.AnalyticsTracker;
 import testsupport.AppGraph;
-import testsupport.AreaFourRobots;
+import testsupport.BluetoothTests;
 import testsupport.MainLooper;
 
 /**
@@ -69,9 +69,9 @@ public class ControllerProgramsTest {
             return robot;
         });
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AreaFourRobots.idle();
+        BluetoothTests.idle();
         AppGraph.get(AnalyticsTracker.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
-        AreaFourRobots.idle();
+        BluetoothTests.idle();
         tap(MainLooper.findWithText(screen().requireView(), activity.getString(R.string.configure_controller_tab)));
         awaitUntil(() -> setup() != null);
     }
@@ -195,9 +195,9 @@ public class ControllerProgramsTest {
     }
 
     private void fingerOn(View view) {
-        AreaFourRobots.idle();
-        AreaFourRobots.tapWhereDrawn(view, activity.getWindow().getDecorView());
-        AreaFourRobots.idle();
+        BluetoothTests.idle();
+        BluetoothTests.tapWhereDrawn(view, activity.getWindow().getDecorView());
+        BluetoothTests.idle();
     }
 
     /**
@@ -207,7 +207,7 @@ public class ControllerProgramsTest {
     @Test
     public void theButtonsPanelIsApartFromTheBackgroundHeadingWhoseSubtitleStaysReadable() throws Exception {
         tap(setup().gamerSetup.programButton4);
-        AreaFourRobots.idle();
+        BluetoothTests.idle();
         View heading = setup().getRoot().findViewById(R.id.background_programs);
         assertTrue(topInWindow(heading) + heading.getHeight() <= topInWindow(setup().playButton));
         assertTrue(topInWindow(setup().playButton) + setup().playButton.getHeight() <= topInWindow(setup().gamerButton));

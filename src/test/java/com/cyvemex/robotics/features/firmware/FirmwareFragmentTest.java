@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AreaFourRobots.advertise;
-import static testsupport.AreaFourRobots.awaitUntil;
-import static testsupport.AreaFourRobots.connect;
-import static testsupport.AreaFourRobots.idle;
+import static testsupport.BluetoothTests.advertise;
+import static testsupport.BluetoothTests.awaitUntil;
+import static testsupport.BluetoothTests.connect;
+import static testsupport.BluetoothTests.idle;
 
 import android.view.View;
 import android.widget.TextView;

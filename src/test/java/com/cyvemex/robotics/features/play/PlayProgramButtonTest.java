@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AreaFourRobots.awaitUntil;
-import static testsupport.AreaFourRobots.tap;
+import static testsupport.BluetoothTests.awaitUntil;
+import static testsupport.BluetoothTests.tap;
 
 import android.os.Looper;
 import android.os.SystemClock;
@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import robot.files.AnalyticsTracker;
 import testsupport.AppGraph;
-import testsupport.AreaFourRobots;
+import testsupport.BluetoothTests;
 import testsupport.MainLooper;
 
 /**
@@ -87,7 +87,7 @@ public class PlayProgramButtonTest {
     /** The robot's controller setup, and its Play: the play screen. */
     private static Fragment play(MainActivity activity, int robotId) throws Exception {
         AppGraph.get(AnalyticsTracker.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
-        AreaFourRobots.idle();
+        BluetoothTests.idle();
         tap(MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), activity.getString(R.string.configure_controller_tab)));
         awaitUntil(() -> binding(AppStartTest.shownScreen(activity).getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame)) instanceof ControllerSetupBinding);
         Fragment setup = AppStartTest.shownScreen(activity).getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame);
@@ -98,8 +98,8 @@ public class PlayProgramButtonTest {
 
     /** A stand-in robot in range, connected as the app's connect dialog does. */
     private static StandInRobot connectedBrain(String address) throws Exception {
-        AreaFourRobots.advertise(address, "Brain");
-        StandInRobot robot = AreaFourRobots.connect(address);
+        BluetoothTests.advertise(address, "Brain");
+        StandInRobot robot = BluetoothTests.connect(address);
         awaitUntil(() -> AppGraph.get(RoboticsBluetoothManager.class).connected);
         return robot;
     }
@@ -162,17 +162,17 @@ public class PlayProgramButtonTest {
         int robotId = carbot("DRIVER");
         MainActivity activity = start();
         play(activity, robotId);
-        AreaFourRobots.advertise("00:11:22:33:44:73", "Brain");
+        BluetoothTests.advertise("00:11:22:33:44:73", "Brain");
         StandInRobot.inRange("00:11:22:33:44:73").firmwareVersion = "0.1.956";
 
-        StandInRobot robot = AreaFourRobots.connect("00:11:22:33:44:73");
+        StandInRobot robot = BluetoothTests.connect("00:11:22:33:44:73");
         FragmentManager dialogs = activity.getSupportFragmentManager();
         awaitUntil(() -> dialogs.findFragmentByTag("FirmwareIncompatibleDialog") != null);
         // The robot gets nothing while the user decides.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertFalse(robot.messages.containsKey((byte) 1));
 
-        tap(AreaFourRobots.button(dialogs.findFragmentByTag("FirmwareIncompatibleDialog"), 1));
+        tap(BluetoothTests.button(dialogs.findFragmentByTag("FirmwareIncompatibleDialog"), 1));
         awaitUntil(() -> robot.messages.containsKey((byte) 1) && robot.messages.get((byte) 1).data != null);
         assertTrue(AppStartTest.shownScreen(activity) instanceof PlayFragment);
     }

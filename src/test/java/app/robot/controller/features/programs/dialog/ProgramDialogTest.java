@@ -3,8 +3,8 @@ package app.robot.controller.features.programs.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static testsupport.AreaFourRobots.button;
-import static testsupport.AreaFourRobots.tap;
+import static testsupport.BluetoothTests.button;
+import static testsupport.BluetoothTests.tap;
 
 import android.util.Base64;
 import android.view.View;

@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
  * Helpers of the Bluetooth and firmware tests: a robot advertising in range, the main looper run
  * until something happens, the buttons of a dialog.
  */
-public final class AreaFourRobots {
+public final class BluetoothTests {
 
-    private AreaFourRobots() {
+    private BluetoothTests() {
     }
 
     /** A robot at the address advertises its long-message service under its name. */
