@@ -25,7 +25,7 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
         }
         // Reports the failure first, then publishes ROBOT_CREATE_ERROR so bus listeners such as
         // FlowPresenter can react to it.
-        ClockProvider.handleError(this.$this.navigator, th, 0, 2);
+        ClockProvider.handleError(this.$this.errorHandler, th, 0, 2);
         ProgressScreenModel.getDialogEventBus(this.$this).publish(ActionType.ROBOT_CREATE_ERROR);
         return Unit.INSTANCE;
     }

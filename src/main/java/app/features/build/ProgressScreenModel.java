@@ -5,7 +5,7 @@ import app.mobile.main.core.dialog.action.ActionDispatcher;
 import app.robot.DataTask;
 import app.robot.InsertUserRobotTask;
 import app.robotics.mobile.features.clock.ClockProvider;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import robot.files.ChallengeMapper;
 import unnamed.RobotSavedAction;
 
@@ -23,23 +23,23 @@ public final class ProgressScreenModel implements BuildContract {
     public final RobotBuildSteps robotBuildSteps;
     public final InsertUserRobotTask insertUserRobotTask;
     public final ChallengeMapper challengeMapper;
-    public final AnalyticsTracker analyticsTracker;
+    public final AppNavigator appNavigator;
     public final ActionDispatcher dialogEventBus;
     /** Reports what failed. */
-    public final ClockProvider navigator;
+    public final ClockProvider errorHandler;
     public BuildView view;
     public BuildStepPresenter model;
     /** The robot being built; the saved copy once it is saved. */
     public UserRobot userRobot;
 
     public ProgressScreenModel(RobotBuildSteps robotBuildSteps, InsertUserRobotTask insertUserRobotTask, ChallengeMapper challengeMapper,
-            AnalyticsTracker analyticsTracker, ActionDispatcher dialogEventBus, ClockProvider errorHandler) {
+            AppNavigator appNavigator, ActionDispatcher dialogEventBus, ClockProvider errorHandler) {
         this.robotBuildSteps = robotBuildSteps;
         this.insertUserRobotTask = insertUserRobotTask;
         this.challengeMapper = challengeMapper;
-        this.analyticsTracker = analyticsTracker;
+        this.appNavigator = appNavigator;
         this.dialogEventBus = dialogEventBus;
-        this.navigator = errorHandler;
+        this.errorHandler = errorHandler;
     }
 
     public static ActionDispatcher getDialogEventBus(ProgressScreenModel model) {
@@ -130,7 +130,7 @@ public final class ProgressScreenModel implements BuildContract {
     public final void navigateToPlay() {
         UserRobot robot = this.userRobot;
         if (robot != null) {
-            this.analyticsTracker.navigate(NavigationActions.INSTANCE.actionToPlay(robot.getId()));
+            this.appNavigator.navigate(NavigationActions.INSTANCE.actionToPlay(robot.getId()));
         }
     }
 }
