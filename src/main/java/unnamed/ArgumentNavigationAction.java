@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import app.mobile.main.feature.challenges.detail.ChallengeDetailDialog;
 import app.challenge.detail.NextChallengeActions;
 
@@ -36,22 +36,22 @@ public final class ArgumentNavigationAction extends Lambda<Object> implements Fu
                 Bundle arguments = challengeDetailDialog.getArguments();
                 // Without arguments, no navigation happens. The dialog only becomes dismissable.
                 if (arguments != null) {
-                    AnalyticsTracker analyticsTracker = challengeDetailDialog.getAnalyticsTracker();
+                    AppNavigator appNavigator = challengeDetailDialog.getAppNavigator();
                     ChallengeDetailDialog.Companion companion = ChallengeDetailDialog.Companion;
                     Intrinsics.checkExpressionValueIsNotNull(arguments, "arguments");
                     // The challenge and the source id are read from the same arguments bundle and
                     // passed together to the next-challenge action.
-                    analyticsTracker.navigate(NextChallengeActions.toNextChallenge(companion.getChallenge(arguments), ChallengeDetailDialog.Companion.getSourceId(arguments)));
+                    appNavigator.navigate(NextChallengeActions.toNextChallenge(companion.getChallenge(arguments), ChallengeDetailDialog.Companion.getSourceId(arguments)));
                 }
                 return Unit.INSTANCE;
             }
             case 1:
                 ((ChallengeDetailDialog) this.target).setDismissable(true);
-                ((ChallengeDetailDialog) this.target).getAnalyticsTracker().popUntil(new int[]{R.id.mainMenuFragment});
+                ((ChallengeDetailDialog) this.target).getAppNavigator().popUntil(new int[]{R.id.mainMenuFragment});
                 return Unit.INSTANCE;
             case 2:
                 ((ChallengeDetailDialog) this.target).setDismissable(true);
-                ((ChallengeDetailDialog) this.target).getAnalyticsTracker()
+                ((ChallengeDetailDialog) this.target).getAppNavigator()
                         .popUntil(new int[]{R.id.challengeListFragment});
                 return Unit.INSTANCE;
             default:

@@ -24,7 +24,7 @@ public final class FirmwareUpdateLaterAction extends Lambda<Object> implements F
         switch (this.id) {
             case 0:
                 ((FirmwareIncompatibleDialog) this.target).setDismissable(true);
-                ((FirmwareIncompatibleDialog) this.target).getAnalyticsTracker().navigateTo(R.id.toFirmware);
+                ((FirmwareIncompatibleDialog) this.target).getAppNavigator().navigateTo(R.id.toFirmware);
                 return Unit.INSTANCE;
             case 1:
                 ((FirmwareIncompatibleDialog) this.target).setDismissable(true);

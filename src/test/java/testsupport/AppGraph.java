@@ -17,7 +17,7 @@ import org.kodein.di.KodeinAware;
 import org.kodein.di.KodeinAwareKt;
 import org.robolectric.RuntimeEnvironment;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import server.ContentServer;
 
 /**
@@ -53,7 +53,7 @@ public final class AppGraph {
     /** Makes the app's navigator follow directions on a NavController that keeps them. */
     public static MainLooper.RecordingNavController recordNavigation() {
         MainLooper.RecordingNavController navController = new MainLooper.RecordingNavController();
-        get(AnalyticsTracker.class).setNavControllerProvider(() -> navController);
+        get(AppNavigator.class).setNavControllerProvider(() -> navController);
         return navController;
     }
 

@@ -4,7 +4,7 @@ import app.challenge.items.ChallengeItem;
 import app.data.robot.SortedChallengeCategories;
 import app.robot.RobotSource;
 import app.robot.control.features.challenges.list.ChallengeItemPresenter;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 import com.cyvemex.robotics.core.domain.local.CompletedChallenge;
 import com.cyvemex.robotics.core.domain.remote.Challenge;
@@ -27,10 +27,10 @@ import org.revolutionrobotics.robotcontroller.R;
 public final class ChallengePresenterImpl implements ChallengeItemPresenter {
     public final SortedChallengeCategories sortedChallengeCategories;
     public final RobotSource completedChallenges;
-    public final AnalyticsTracker navigator;
+    public final AppNavigator navigator;
     public String categoryId;
 
-    public ChallengePresenterImpl(SortedChallengeCategories sortedChallengeCategories, RobotSource completedChallenges, AnalyticsTracker navigator) {
+    public ChallengePresenterImpl(SortedChallengeCategories sortedChallengeCategories, RobotSource completedChallenges, AppNavigator navigator) {
         this.sortedChallengeCategories = sortedChallengeCategories;
         this.completedChallenges = completedChallenges;
         this.navigator = navigator;

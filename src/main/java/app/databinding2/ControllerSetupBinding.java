@@ -20,7 +20,7 @@ import app.callback.ClickHandler;
 import app.callback.ControllerLongClickListener;
 import app.navigation.NavDirectionsKt;
 import app.navigation.button.ControllerButton;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import com.cyvemex.robotics.views.RoboticsButton;
 import common.adapters.CollectionUtils;
 import support.binding.Injector;
@@ -431,7 +431,7 @@ public class ControllerSetupBinding extends ProgramDetailsBinding implements Cli
                             }
                             Lazy navigatorDelegate = presenter.navigatorDelegate;
                             KProperty property = ControllerSetupPresenterImpl.delegatedProperties[2];
-                            ((AnalyticsTracker) navigatorDelegate.getValue()).navigate(NavDirectionsKt.helpDirections(controllerButton.name(), slotPosition));
+                            ((AppNavigator) navigatorDelegate.getValue()).navigate(NavDirectionsKt.helpDirections(controllerButton.name(), slotPosition));
                         }
                     }
                 }

@@ -26,7 +26,7 @@ import app.challenge.challengelist.ChallengesContract;
 import app.challenge.challengelist.SessionComponent;
 import app.challenge.challengelist.ChallengesView;
 import app.challenge.challengelist.adapter.ChallengeGroupItem;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import common.binding.ViewBindings;
 import support.binding.Injector;
 
@@ -310,7 +310,7 @@ public class CounterBinding extends ChallengeListItemBinding2 implements ClickHa
                     ChallengeCategory challengeCategory = challengeGroupItem.challengeCategory;
                     SessionComponent challengeListPresenter = (SessionComponent) presenter;
                     if (challengeListPresenter.canOpenCategory(challengeCategory)) {
-                        AnalyticsTracker navigator = challengeListPresenter.navigator;
+                        AppNavigator navigator = challengeListPresenter.navigator;
                         String id = challengeCategory.getId();
                         navigator.navigate(ChallengeListActions.toChallengeList(id == null ? "" : id));
                     } else {

@@ -21,7 +21,7 @@ import java.util.ArrayDeque;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 /**
  * The configure screen's presenter. It loads the robot, shows its name in the toolbar and, while
@@ -40,7 +40,7 @@ public final class ChallengeFlowController implements RobotEventRouter.RobotList
     public final ControllerStatus controllerStatus;
     public final ActionDispatcher actionDispatcher;
     public final ResourceProvider resourceProvider;
-    public final AnalyticsTracker analyticsTracker;
+    public final AppNavigator appNavigator;
     public final AnalyticsReporter reporter;
 
     public final ToolbarState toolbarState = new ToolbarState();
@@ -54,7 +54,7 @@ public final class ChallengeFlowController implements RobotEventRouter.RobotList
     public ChallengeFlowController(GetUserRobotInteractor getUserRobotInteractor, RobotEventRouter robotEventRouter,
             ChallengeCache challengeCache, ChallengeIndex challengeIndex, UpdateUserRobotTask updateUserRobotTask,
             ControllerRepository controllerRepository, ControllerStatus controllerStatus, ActionDispatcher actionDispatcher,
-            ResourceProvider resourceProvider, AnalyticsTracker analyticsTracker, AnalyticsReporter reporter) {
+            ResourceProvider resourceProvider, AppNavigator appNavigator, AnalyticsReporter reporter) {
         this.getUserRobotInteractor = getUserRobotInteractor;
         this.robotEventRouter = robotEventRouter;
         this.challengeCache = challengeCache;
@@ -64,7 +64,7 @@ public final class ChallengeFlowController implements RobotEventRouter.RobotList
         this.controllerStatus = controllerStatus;
         this.actionDispatcher = actionDispatcher;
         this.resourceProvider = resourceProvider;
-        this.analyticsTracker = analyticsTracker;
+        this.appNavigator = appNavigator;
         this.reporter = reporter;
     }
 

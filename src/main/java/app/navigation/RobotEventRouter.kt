@@ -12,7 +12,7 @@ class RobotEventRouter {
      */
     fun notifyRobots() {
         listeners.forEach {
-            (it as ChallengeFlowController).analyticsTracker.navigate(
+            (it as ChallengeFlowController).appNavigator.navigate(
                 RobotDirections.actionToPlay(
                     (it as ChallengeFlowController).robot?.id!!
                 )

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.analytics.AnalyticsReporter;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import com.cyvemex.robotics.core.utils.AppPrefs;
 import util.CollectionUtils;
 
@@ -13,7 +13,7 @@ public final class SettingsPresenterImpl implements SettingsPresenter {
   /**
    * Despite its type, SettingsViewModel calls navigate on this field to move between screens.
    */
-  public final AnalyticsTracker navigator;
+  public final AppNavigator navigator;
   /**
    * Holds the four shown flags that resetTutorial clears.
    */
@@ -24,7 +24,7 @@ public final class SettingsPresenterImpl implements SettingsPresenter {
    */
   public SettingsView view;
 
-  public SettingsPresenterImpl(AnalyticsTracker navigator, AppPrefs appPrefs,
+  public SettingsPresenterImpl(AppNavigator navigator, AppPrefs appPrefs,
       AnalyticsReporter reporter) {
     super();
     this.navigator = navigator;

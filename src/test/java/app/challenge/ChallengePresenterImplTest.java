@@ -13,7 +13,7 @@ import app.challenge.items.ChallengeItem;
 import app.data.robot.SortedChallengeCategories;
 import app.image.cache.ImageUrlCollector;
 import app.robot.RobotSource;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import testsupport.MainLooper;
 
 import com.cyvemex.robotics.core.db.RoboticsDatabase;
@@ -42,7 +42,7 @@ public class ChallengePresenterImplTest {
     private final RoboticsDatabase db = Room.inMemoryDatabaseBuilder(app, RoboticsDatabase.class).allowMainThreadQueries().build();
     private final ImageUrlCollector remoteDataCache = new ImageUrlCollector();
     private final ChallengePresenterImpl presenter = new ChallengePresenterImpl(new SortedChallengeCategories(remoteDataCache),
-            new RobotSource(db.completedChallengeDao()), new AnalyticsTracker());
+            new RobotSource(db.completedChallengeDao()), new AppNavigator());
     private ChallengeCategory shown;
     private List<ChallengeItem> rows;
 

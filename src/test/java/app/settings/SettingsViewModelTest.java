@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 /**
  * The settings rows that work without leaving the screen: reset tutorial and close.
@@ -37,7 +37,7 @@ public class SettingsViewModelTest {
         appPrefs.setCodeTutorialShown(true);
         appPrefs.setDriveTutorialShown(true);
         appPrefs.setProgramTutorialShown(true);
-        presenter = new SettingsPresenterImpl(new AnalyticsTracker(), appPrefs,
+        presenter = new SettingsPresenterImpl(new AppNavigator(), appPrefs,
                 new AnalyticsReporter(FirebaseAnalytics.getInstance(context)));
         viewModel = new SettingsViewModel(presenter);
     }

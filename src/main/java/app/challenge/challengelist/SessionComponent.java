@@ -6,7 +6,7 @@ import app.image.cache.ImageCache;
 import app.robot.DataTask;
 import app.robot.RobotSource;
 import app.robotics.download.ChallengeAggregate;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 import com.cyvemex.robotics.core.domain.remote.Challenge;
 import com.cyvemex.robotics.core.domain.remote.ChallengeCategory;
@@ -30,12 +30,12 @@ public final class SessionComponent implements ChallengeGroupMvp.Presenter {
     /** Reads the completed challenges; CategoriesLoadedHandler runs it. */
     public final RobotSource interactor;
     public final ImageCache imageCache;
-    public final AnalyticsTracker navigator;
+    public final AppNavigator navigator;
     public ChallengesView view;
     public ChallengesViewModel viewModel;
 
     public SessionComponent(ChallengeAggregate challengeAggregate, SortedChallengeCategories sortedChallengeCategories, RobotSource interactor,
-            ImageCache imageCache, AnalyticsTracker navigator) {
+            ImageCache imageCache, AppNavigator navigator) {
         this.challengeAggregate = challengeAggregate;
         this.sortedChallengeCategories = sortedChallengeCategories;
         this.interactor = interactor;

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 /**
  * The controller setup's presenter. It loads the robot's controller with the programs on its six
@@ -43,7 +43,7 @@ public final class ControllerSetupPresenterImpl implements ControllerSetupPresen
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ControllerSetupPresenterImpl.class),
                     "controllerStatus", "getControllerStatus()Lapp/robot/ControllerStatus;")),
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ControllerSetupPresenterImpl.class),
-                    "navigator", "getNavigator()Lrobot/files/AnalyticsTracker;"))
+                    "navigator", "getNavigator()Lrobot/files/AppNavigator;"))
     };
 
     public final GetUserRobotInteractor getUserRobotInteractor;
@@ -187,17 +187,17 @@ public final class ControllerSetupPresenterImpl implements ControllerSetupPresen
 
     @Override
     public void openProgramSelector(int slot) {
-        ((AnalyticsTracker) navigatorDelegate.getValue()).navigate(
+        ((AppNavigator) navigatorDelegate.getValue()).navigate(
                 NavDirectionsKt.helpDirections(ControllerButton.ofSlot(slot).name(), robotId));
     }
 
     /** Opens the background programs of the robot's controller. */
     public void openBackgroundPrograms() {
-        ((AnalyticsTracker) navigatorDelegate.getValue()).navigate(NavDirectionsKt.toButtonlessProgramSelector(robotId));
+        ((AppNavigator) navigatorDelegate.getValue()).navigate(NavDirectionsKt.toButtonlessProgramSelector(robotId));
     }
 
     @Override
     public void play() {
-        ((AnalyticsTracker) navigatorDelegate.getValue()).navigate(RobotDirections.INSTANCE.actionToPlay(robotId));
+        ((AppNavigator) navigatorDelegate.getValue()).navigate(RobotDirections.INSTANCE.actionToPlay(robotId));
     }
 }

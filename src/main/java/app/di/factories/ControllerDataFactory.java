@@ -12,7 +12,7 @@ import org.kodein.di.DKodeinAware;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 /**
  * Stateless, so the one shared INSTANCE serves every call. The arity of 1 passed to super matches
@@ -35,7 +35,7 @@ public final class ControllerDataFactory extends Lambda implements Function1 {
             AsyncExecutor asyncExecutor = (AsyncExecutor) Injector.get(AsyncExecutor.class, scopeBuilderB.getDkodein(), null);
             ChallengeRepository challengeRepository = (ChallengeRepository) Injector.get(ChallengeRepository.class, scopeBuilderB.getDkodein(), null);
             ProgramRecord programRecord = (ProgramRecord) Injector.get(ProgramRecord.class, scopeBuilderB.getDkodein(), null);
-            AnalyticsTracker tracker = (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scopeBuilderB.getDkodein(), null);
+            AppNavigator tracker = (AppNavigator) Injector.get(AppNavigator.class, scopeBuilderB.getDkodein(), null);
             // The six lookups all use the same scope, getDkodein(), and run left to right in the
             // constructor's parameter order.
             return new ProgramViewModel(programRepository, asyncExecutor, challengeRepository, programRecord, tracker, (AnalyticsReporter) Injector.get(AnalyticsReporter.class, scopeBuilderB.getDkodein(), null));

@@ -12,7 +12,7 @@ import org.kodein.di.DKodeinAware;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 /**
  * Shared, stateless factory that builds one ControllerViewModel per call.
@@ -31,7 +31,7 @@ public final class ControllerFactory extends Lambda implements Function1 {
         if (scopeBuilderB != null) {
             // AsyncExecutor comes first here, unlike in ProgramViewModel. The argument order must
             // follow this constructor, with all six lookups in one scope.
-            return new ButtonlessProgramPresenterImpl((AsyncExecutor) Injector.get(AsyncExecutor.class, scopeBuilderB.getDkodein(), null), (ProgramRepository) Injector.get(ProgramRepository.class, scopeBuilderB.getDkodein(), null), (ControllerStatus) Injector.get(ControllerStatus.class, scopeBuilderB.getDkodein(), null), (ChallengeRepository) Injector.get(ChallengeRepository.class, scopeBuilderB.getDkodein(), null), (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scopeBuilderB.getDkodein(), null), (AnalyticsReporter) Injector.get(AnalyticsReporter.class, scopeBuilderB.getDkodein(), null));
+            return new ButtonlessProgramPresenterImpl((AsyncExecutor) Injector.get(AsyncExecutor.class, scopeBuilderB.getDkodein(), null), (ProgramRepository) Injector.get(ProgramRepository.class, scopeBuilderB.getDkodein(), null), (ControllerStatus) Injector.get(ControllerStatus.class, scopeBuilderB.getDkodein(), null), (ChallengeRepository) Injector.get(ChallengeRepository.class, scopeBuilderB.getDkodein(), null), (AppNavigator) Injector.get(AppNavigator.class, scopeBuilderB.getDkodein(), null), (AnalyticsReporter) Injector.get(AnalyticsReporter.class, scopeBuilderB.getDkodein(), null));
         }
         Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;

@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 import org.kodein.di.DKodein;
 import org.kodein.di.DKodeinAware;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 /**
  * Creates the controller setup's presenter (a singleton); its repository, controller store and
@@ -32,6 +32,6 @@ public final class ControllerSetupPresenterFactory extends kotlin.jvm.internal.L
                 Injector.get(ProgramRepository.class, dkodein, null),
                 LazyKt.lazy(() -> Injector.get(ControllerRepository.class, dkodein, null)),
                 LazyKt.lazy(() -> Injector.get(ControllerStatus.class, dkodein, null)),
-                LazyKt.lazy(() -> Injector.get(AnalyticsTracker.class, dkodein, null)));
+                LazyKt.lazy(() -> Injector.get(AppNavigator.class, dkodein, null)));
     }
 }

@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import app.mobile.main.core.dialog.action.ActionDispatcher;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import robot.files.ChallengeMapper;
 import app.robot.InsertUserRobotTask;
 import app.data.robot.RobotBuildSteps;
@@ -37,9 +37,9 @@ public final class ExerciseServiceFactory extends Lambda implements Function1 {
         RobotBuildSteps buildSteps = (RobotBuildSteps) Injector.get(RobotBuildSteps.class, $receiver.getDkodein(), null);
         InsertUserRobotTask insertTask = (InsertUserRobotTask) Injector.get(InsertUserRobotTask.class, $receiver.getDkodein(), null);
         ChallengeMapper challengeMapper = (ChallengeMapper) Injector.get(ChallengeMapper.class, $receiver.getDkodein(), null);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) Injector.get(AnalyticsTracker.class, $receiver.getDkodein(), null);
+        AppNavigator appNavigator = (AppNavigator) Injector.get(AppNavigator.class, $receiver.getDkodein(), null);
         ActionDispatcher actionDispatcher = (ActionDispatcher) Injector.get(ActionDispatcher.class, $receiver.getDkodein(), null);
         ClockProvider clockProvider = (ClockProvider) Injector.get(ClockProvider.class, $receiver.getDkodein(), null);
-        return new ProgressScreenModel(buildSteps, insertTask, challengeMapper, analyticsTracker, actionDispatcher, clockProvider);
+        return new ProgressScreenModel(buildSteps, insertTask, challengeMapper, appNavigator, actionDispatcher, clockProvider);
     }
 }

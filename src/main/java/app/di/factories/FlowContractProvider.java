@@ -5,7 +5,7 @@ import app.mobile.main.core.dialog.action.ActionDispatcher;
 
 import org.kodein.di.DKodeinAware;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 /**
  * Creates the build flow's presenter from the navigator and the app's action dispatcher.
@@ -20,7 +20,7 @@ public final class FlowContractProvider extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object invoke(Object receiver) {
         DKodeinAware scope = (org.kodein.di.bindings.NoArgSimpleBindingKodein) receiver;
-        AnalyticsTracker navigator = app.di.Injector.get(AnalyticsTracker.class, scope.getDkodein(), null);
+        AppNavigator navigator = app.di.Injector.get(AppNavigator.class, scope.getDkodein(), null);
         ActionDispatcher actionDispatcher = app.di.Injector.get(ActionDispatcher.class, scope.getDkodein(), null);
         return new FlowPresenter(navigator, actionDispatcher);
     }

@@ -4,7 +4,7 @@ import app.robotics.client.features.settings.SettingsSource2;
 
 import org.kodein.di.DKodeinAware;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 /**
  * Creates what the main menu opens: the screens, through the navigator.
@@ -19,6 +19,6 @@ public final class MenuSourceFactory extends kotlin.jvm.internal.Lambda implemen
     @Override
     public Object invoke(Object receiver) {
         DKodeinAware scope = (org.kodein.di.bindings.NoArgBindingKodein) receiver;
-        return new SettingsSource2(app.di.Injector.get(AnalyticsTracker.class, scope.getDkodein(), null));
+        return new SettingsSource2(app.di.Injector.get(AppNavigator.class, scope.getDkodein(), null));
     }
 }

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.mobile.main.core.dialog.action.ActionDispatcher;
 import app.context.ResourceProvider;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import app.client.main.core.files.FileRepository;
 import com.cyvemex.robotics.core.utils.AppPrefs;
 import app.robot.ControllerStore;
@@ -32,7 +32,7 @@ public final class ProgramExecutorFactory extends Lambda<ProgramRunner> implemen
         if (scope != null) {
             // Eight arguments, evaluated left to right, must follow the ProgramRunner
             // constructor's parameter order; each call yields a new runner.
-            return new ProgramRunner((AppPrefs) Injector.get(AppPrefs.class, scope.getDkodein(), null), (ProgramManager) Injector.get(ProgramManager.class, scope.getDkodein(), null), (ControllerStore) Injector.get(ControllerStore.class, scope.getDkodein(), null), (ResourceProvider) Injector.get(ResourceProvider.class, scope.getDkodein(), null), (RoboticsBluetoothManager) Injector.get(RoboticsBluetoothManager.class, scope.getDkodein(), null), (FileRepository) Injector.get(FileRepository.class, scope.getDkodein(), null), (ActionDispatcher) Injector.get(ActionDispatcher.class, scope.getDkodein(), null), (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scope.getDkodein(), null));
+            return new ProgramRunner((AppPrefs) Injector.get(AppPrefs.class, scope.getDkodein(), null), (ProgramManager) Injector.get(ProgramManager.class, scope.getDkodein(), null), (ControllerStore) Injector.get(ControllerStore.class, scope.getDkodein(), null), (ResourceProvider) Injector.get(ResourceProvider.class, scope.getDkodein(), null), (RoboticsBluetoothManager) Injector.get(RoboticsBluetoothManager.class, scope.getDkodein(), null), (FileRepository) Injector.get(FileRepository.class, scope.getDkodein(), null), (ActionDispatcher) Injector.get(ActionDispatcher.class, scope.getDkodein(), null), (AppNavigator) Injector.get(AppNavigator.class, scope.getDkodein(), null));
         }
         // A null receiver builds nothing; throw null ends the call with NullPointerException if
         // this returns.

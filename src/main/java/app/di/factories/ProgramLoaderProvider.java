@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import app.robotics.mobile.features.programs.loader.ProgramLoader;
 
 public final class ProgramLoaderProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -13,7 +13,7 @@ public final class ProgramLoaderProvider extends kotlin.jvm.internal.Lambda impl
 
 
 	/**
-	 * Creates a new ProgramLoader on each call, passing in the AnalyticsTracker lookup. A null
+	 * Creates a new ProgramLoader on each call, passing in the AppNavigator lookup. A null
 	 * receiver throws before the lookup runs.
 	 */
 	@Override
@@ -23,7 +23,7 @@ public final class ProgramLoaderProvider extends kotlin.jvm.internal.Lambda impl
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
-        AnalyticsTracker logger = (AnalyticsTracker) app.di.Injector.get(AnalyticsTracker.class, scope.getDkodein(), null);
+        AppNavigator logger = (AppNavigator) app.di.Injector.get(AppNavigator.class, scope.getDkodein(), null);
         return new ProgramLoader(logger);
     }
 }

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.robot.RobotSource;
 import app.data.robot.SortedChallengeCategories;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import app.robotics.client.features.challenge.program.ProgramComponent;
 
 /** Builds a {@link ProgramComponent} from its resolved dependencies. */
@@ -22,8 +22,8 @@ public final class ProgramSyncFactory extends kotlin.jvm.internal.Lambda impleme
         }
         SortedChallengeCategories sortedChallengeCategories = (SortedChallengeCategories) app.di.Injector.get(SortedChallengeCategories.class, singleB.getDkodein(), null);
         RobotSource robotSource = (RobotSource) app.di.Injector.get(RobotSource.class, singleB.getDkodein(), null);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) app.di.Injector.get(AnalyticsTracker.class, singleB.getDkodein(), null);
-        return new ProgramComponent(sortedChallengeCategories, robotSource, analyticsTracker);
+        AppNavigator appNavigator = (AppNavigator) app.di.Injector.get(AppNavigator.class, singleB.getDkodein(), null);
+        return new ProgramComponent(sortedChallengeCategories, robotSource, appNavigator);
     }
 
     public ProgramSyncFactory() {

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 public final class ProgramTypeAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -12,7 +12,7 @@ public final class ProgramTypeAdapter extends kotlin.jvm.internal.Lambda impleme
 
 
 	/**
-	 * Returns a new AnalyticsTracker on each call; the receiver is only null-checked, never read.
+	 * Returns a new AppNavigator on each call; the receiver is only null-checked, never read.
 	 */
 	@Override
     public Object invoke(Object createAnotherInstance) {
@@ -20,6 +20,6 @@ public final class ProgramTypeAdapter extends kotlin.jvm.internal.Lambda impleme
 			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
 			throw null;
 		}
-        return new AnalyticsTracker();
+        return new AppNavigator();
     }
 }

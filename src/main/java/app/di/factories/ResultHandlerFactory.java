@@ -3,7 +3,7 @@ package app.di.factories;
 import app.analytics.AnalyticsReporter;
 import app.context.ResourceProvider;
 import app.mobile.main.core.dialog.action.ActionDispatcher;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import app.robot.ChallengeCache;
 import app.robot.ChallengeIndex;
 import app.robot.ControllerRepository;
@@ -53,7 +53,7 @@ public final class ResultHandlerFactory extends Lambda implements Function1 {
                 (ControllerStatus) Injector.get(ControllerStatus.class, $receiver.getDkodein(), null),
                 (ActionDispatcher) Injector.get(ActionDispatcher.class, $receiver.getDkodein(), null),
                 (ResourceProvider) Injector.get(ResourceProvider.class, $receiver.getDkodein(), null),
-                (AnalyticsTracker) Injector.get(AnalyticsTracker.class, $receiver.getDkodein(), null),
+                (AppNavigator) Injector.get(AppNavigator.class, $receiver.getDkodein(), null),
                 (AnalyticsReporter) Injector.get(AnalyticsReporter.class, $receiver.getDkodein(), null));
     }
 }

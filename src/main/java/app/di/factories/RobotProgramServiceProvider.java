@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.analytics.AnalyticsReporter;
 import app.context.ResourceProvider;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import robot.files.ChallengeMapper;
 import com.cyvemex.robotics.core.utils.AppPrefs;
 import app.robot.SaveChallengeTask;
@@ -35,7 +35,7 @@ public final class RobotProgramServiceProvider extends Lambda implements Functio
             // receiver.getDkodein() is called once for each of the eight dependencies. The argument order
             // must match the OnboardingInteractor constructor, and several arguments differ only
             // by type.
-            return new OnboardingInteractor((AnalyticsTracker) Injector.get(AnalyticsTracker.class, receiver.getDkodein(), null), (ResourceProvider) Injector.get(ResourceProvider.class, receiver.getDkodein(), null), (RobotLookup) Injector.get(RobotLookup.class, receiver.getDkodein(), null), (SaveChallengeTask) Injector.get(SaveChallengeTask.class, receiver.getDkodein(), null), (ChallengeMapper) Injector.get(ChallengeMapper.class, receiver.getDkodein(), null), (ClockProvider) Injector.get(ClockProvider.class, receiver.getDkodein(), null), (AppPrefs) Injector.get(AppPrefs.class, receiver.getDkodein(), null), (AnalyticsReporter) Injector.get(AnalyticsReporter.class, receiver.getDkodein(), null));
+            return new OnboardingInteractor((AppNavigator) Injector.get(AppNavigator.class, receiver.getDkodein(), null), (ResourceProvider) Injector.get(ResourceProvider.class, receiver.getDkodein(), null), (RobotLookup) Injector.get(RobotLookup.class, receiver.getDkodein(), null), (SaveChallengeTask) Injector.get(SaveChallengeTask.class, receiver.getDkodein(), null), (ChallengeMapper) Injector.get(ChallengeMapper.class, receiver.getDkodein(), null), (ClockProvider) Injector.get(ClockProvider.class, receiver.getDkodein(), null), (AppPrefs) Injector.get(AppPrefs.class, receiver.getDkodein(), null), (AnalyticsReporter) Injector.get(AnalyticsReporter.class, receiver.getDkodein(), null));
         }
         // Reached only for a null receiver, and always throws.
         Intrinsics.checkNotNullParameter(null, "$receiver");

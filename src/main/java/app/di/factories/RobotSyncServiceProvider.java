@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import app.image.cache.ImageCache;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import app.robot.ChallengeCache;
 import app.robot.ChallengeIndex;
 import app.robot.GetControllerTypeInteractor;
@@ -33,7 +33,7 @@ public final class RobotSyncServiceProvider extends Lambda implements Function1 
             // Six dependencies are fetched by class from receiver.getDkodein(). Their order must match the
             // RobotNavigationInteractor constructor, and a reorder of same-shaped lookups is easy
             // to miss.
-            return new RobotNavigationInteractor((InteractorProvider) Injector.get(InteractorProvider.class, receiver.getDkodein(), null), (ChallengeIndex) Injector.get(ChallengeIndex.class, receiver.getDkodein(), null), (GetControllerTypeInteractor) Injector.get(GetControllerTypeInteractor.class, receiver.getDkodein(), null), (ChallengeCache) Injector.get(ChallengeCache.class, receiver.getDkodein(), null), (ImageCache) Injector.get(ImageCache.class, receiver.getDkodein(), null), (AnalyticsTracker) Injector.get(AnalyticsTracker.class, receiver.getDkodein(), null));
+            return new RobotNavigationInteractor((InteractorProvider) Injector.get(InteractorProvider.class, receiver.getDkodein(), null), (ChallengeIndex) Injector.get(ChallengeIndex.class, receiver.getDkodein(), null), (GetControllerTypeInteractor) Injector.get(GetControllerTypeInteractor.class, receiver.getDkodein(), null), (ChallengeCache) Injector.get(ChallengeCache.class, receiver.getDkodein(), null), (ImageCache) Injector.get(ImageCache.class, receiver.getDkodein(), null), (AppNavigator) Injector.get(AppNavigator.class, receiver.getDkodein(), null));
         }
         Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;

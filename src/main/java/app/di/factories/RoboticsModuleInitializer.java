@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import robot.files.ChallengeMapper;
 
 /**
@@ -44,9 +44,9 @@ public final class RoboticsModuleInitializer extends Lambda implements Function1
             // Each register call takes the previous binder, the binding built for that binder's
             // class, and the next class. Moving a binding to another step pairs it with the wrong
             // class.
-            Kodein.Builder.TypeBinder trackerBinder = builder.Bind(Injector.bindNext(recordMapperBinder, recordMapperBinding, AnalyticsTracker.class), null, null);
+            Kodein.Builder.TypeBinder trackerBinder = builder.Bind(Injector.bindNext(recordMapperBinder, recordMapperBinding, AppNavigator.class), null, null);
             ProgramTypeAdapter programTypeAdapter = ProgramTypeAdapter.INSTANCE;
-            Singleton trackerBinding = new Singleton<>(new NoScope(), builder.getContextType(), TypesKt.TT(AnalyticsTracker.class), null, true, programTypeAdapter);
+            Singleton trackerBinding = new Singleton<>(new NoScope(), builder.getContextType(), TypesKt.TT(AppNavigator.class), null, true, programTypeAdapter);
             Kodein.Builder.TypeBinder variableHolderBinder = builder.Bind(Injector.bindNext(trackerBinder, trackerBinding, VariableHolder.class), null, null);
             ModelFactoryProvider controllerTypeAdapter = ModelFactoryProvider.INSTANCE;
             Singleton variableHolderBinding = new Singleton<>(new NoScope(), builder.getContextType(), TypesKt.TT(VariableHolder.class), null, true, controllerTypeAdapter);

@@ -4,7 +4,7 @@ import app.robot.RobotSource;
 import app.data.robot.SortedChallengeCategories;
 import app.robotics.download.ChallengeAggregate;
 import app.image.cache.ImageCache;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import app.challenge.challengelist.SessionComponent;
 
 /** Builds a {@link SessionComponent} from its resolved dependencies. */
@@ -27,8 +27,8 @@ public final class SessionBinderFactory extends kotlin.jvm.internal.Lambda imple
         SortedChallengeCategories sortedChallengeCategories = (SortedChallengeCategories) app.di.Injector.get(SortedChallengeCategories.class, singleB.getDkodein(), null);
         RobotSource robotSource = (RobotSource) app.di.Injector.get(RobotSource.class, singleB.getDkodein(), null);
         ImageCache imageCache = (ImageCache) app.di.Injector.get(ImageCache.class, singleB.getDkodein(), null);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) app.di.Injector.get(AnalyticsTracker.class, singleB.getDkodein(), null);
-        return new SessionComponent(challengeAggregate, sortedChallengeCategories, robotSource, imageCache, analyticsTracker);
+        AppNavigator appNavigator = (AppNavigator) app.di.Injector.get(AppNavigator.class, singleB.getDkodein(), null);
+        return new SessionComponent(challengeAggregate, sortedChallengeCategories, robotSource, imageCache, appNavigator);
     }
 
     public SessionBinderFactory() {

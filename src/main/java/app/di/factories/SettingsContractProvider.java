@@ -7,7 +7,7 @@ import com.cyvemex.robotics.core.utils.AppPrefs;
 
 import org.kodein.di.DKodeinAware;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 /**
  * Creates the settings presenter from the navigator, the app's preferences and the reporter.
@@ -22,7 +22,7 @@ public final class SettingsContractProvider extends kotlin.jvm.internal.Lambda i
     @Override
     public Object invoke(Object receiver) {
         DKodeinAware scope = (org.kodein.di.bindings.NoArgSimpleBindingKodein) receiver;
-        AnalyticsTracker navigator = app.di.Injector.get(AnalyticsTracker.class, scope.getDkodein(), null);
+        AppNavigator navigator = app.di.Injector.get(AppNavigator.class, scope.getDkodein(), null);
         AppPrefs appPrefs = app.di.Injector.get(AppPrefs.class, scope.getDkodein(), null);
         AnalyticsReporter reporter = app.di.Injector.get(AnalyticsReporter.class, scope.getDkodein(), null);
         return new SettingsPresenterImpl(navigator, appPrefs, reporter);

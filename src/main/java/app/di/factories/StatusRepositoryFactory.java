@@ -8,7 +8,7 @@ import org.kodein.di.DKodeinAware;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import com.cyvemex.robotics.core.utils.AppPrefs;
 
 /**
@@ -27,7 +27,7 @@ public final class StatusRepositoryFactory extends Lambda implements Function1 {
         if (scopeBuilderB != null) {
             // The three lookups share one getDkodein() scope and fill the constructor by position: store,
             // tracker, source.
-            return new StatusRepository((ProgramControllerStore) Injector.get(ProgramControllerStore.class, scopeBuilderB.getDkodein(), null), (AnalyticsTracker) Injector.get(AnalyticsTracker.class, scopeBuilderB.getDkodein(), null), (AppPrefs) Injector.get(AppPrefs.class, scopeBuilderB.getDkodein(), null));
+            return new StatusRepository((ProgramControllerStore) Injector.get(ProgramControllerStore.class, scopeBuilderB.getDkodein(), null), (AppNavigator) Injector.get(AppNavigator.class, scopeBuilderB.getDkodein(), null), (AppPrefs) Injector.get(AppPrefs.class, scopeBuilderB.getDkodein(), null));
         }
         Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;

@@ -9,7 +9,7 @@ import app.robot.InteractorProvider;
 import app.data.robot.SortedRobots;
 import app.robotics.download.ChallengeScreenModel;
 import app.image.cache.ImageCache;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import app.robotics.client.features.robot.RobotActionController;
 
 /** Builds a {@link RobotActionController} from its resolved dependencies. */
@@ -35,12 +35,12 @@ public final class SyncServiceFactory extends kotlin.jvm.internal.Lambda impleme
         ControllerStatus controllerStatus = (ControllerStatus) app.di.Injector.get(ControllerStatus.class, singleB.getDkodein(), null);
         ResourceProvider resourceProvider = (ResourceProvider) app.di.Injector.get(ResourceProvider.class, singleB.getDkodein(), null);
         ImageCache imageCache = (ImageCache) app.di.Injector.get(ImageCache.class, singleB.getDkodein(), null);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) app.di.Injector.get(AnalyticsTracker.class, singleB.getDkodein(), null);
-        // AnalyticsTracker and AnalyticsReporter are separate dependencies, and both are passed as
+        AppNavigator appNavigator = (AppNavigator) app.di.Injector.get(AppNavigator.class, singleB.getDkodein(), null);
+        // AppNavigator and AnalyticsReporter are separate dependencies, and both are passed as
         // the last two constructor arguments.
         AnalyticsReporter analyticsReporter = (AnalyticsReporter) app.di.Injector.get(AnalyticsReporter.class, singleB.getDkodein(), null);
         return new RobotActionController(challengeScreenModel, sortedRobots, interactorProvider, challengeStatus, insertUserRobotTask,
-                controllerStatus, resourceProvider, imageCache, analyticsTracker, analyticsReporter);
+                controllerStatus, resourceProvider, imageCache, appNavigator, analyticsReporter);
     }
 
     public SyncServiceFactory() {

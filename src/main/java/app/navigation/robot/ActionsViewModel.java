@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.features.robot.list.ListItem;
 import app.robot.DataTask;
 import app.robotics.client.feature.navigation.ActionsRepository;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class ActionsViewModel extends ViewModel {
     public final ObservableField<List<ListItem>> items = new ObservableField<>();
     /** The page shown. */
     public int currentItem;
-    public AnalyticsTracker navigator;
+    public AppNavigator navigator;
 
     public ActionsViewModel(ActionsRepository actionsRepository) {
         this.actionsRepository = actionsRepository;
@@ -75,7 +75,7 @@ public final class ActionsViewModel extends ViewModel {
     }
 
     public final void onPositiveButtonClick() {
-        AnalyticsTracker tracker = this.navigator;
+        AppNavigator tracker = this.navigator;
         List<ListItem> pages = this.items.get();
         if (tracker == null || pages == null) {
             return;
@@ -94,7 +94,7 @@ public final class ActionsViewModel extends ViewModel {
     }
 
     public final void onNegativeButtonClick() {
-        AnalyticsTracker tracker = this.navigator;
+        AppNavigator tracker = this.navigator;
         if (tracker != null) {
             tracker.popUntil(org.revolutionrobotics.robotcontroller.R.id.mainMenuFragment);
         }

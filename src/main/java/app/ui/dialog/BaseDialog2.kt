@@ -14,7 +14,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.LazyKodein
 import org.kodein.di.generic.instance
-import robot.files.AnalyticsTracker
+import robot.files.AppNavigator
 
 /**
  * A dialog of several pages, one shown at a time inside the dialog frame (dialog_robotics_core),
@@ -43,7 +43,7 @@ abstract class BaseDialog2 : SizedDialogFragment() {
         get() = actionDispatcher
 
     /** The app's navigator. */
-    val analyticsTracker: AnalyticsTracker by kodein.instance()
+    val appNavigator: AppNavigator by kodein.instance()
 
     abstract val items: List<BaseDialog<*>>
 

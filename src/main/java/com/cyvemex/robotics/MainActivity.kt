@@ -17,7 +17,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.KodeinContext
 import org.kodein.di.KodeinTrigger
 import org.revolutionrobotics.robotcontroller.R
-import robot.files.AnalyticsTracker
+import robot.files.AppNavigator
 
 /**
  * The app's one screen host: the nav host of activity_main shows the destinations of the nav
@@ -33,8 +33,8 @@ class MainActivity : AppCompatActivity(), KodeinAware, ActionDispatcher.ActionLi
     override val kodeinContext: KodeinContext<*> get() = super.kodeinContext
     override val kodeinTrigger: KodeinTrigger? get() = null
 
-    private val navigator: AnalyticsTracker by
-        Injector.inject(AnalyticsTracker::class.java, this, null)
+    private val navigator: AppNavigator by
+        Injector.inject(AppNavigator::class.java, this, null)
 
     private val actionDispatcher: ActionDispatcher by
         Injector.inject(ActionDispatcher::class.java, this, null)

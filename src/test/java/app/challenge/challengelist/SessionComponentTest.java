@@ -16,7 +16,7 @@ import app.network.RoboticsApi;
 import app.robot.RobotSource;
 import app.robotics.download.ChallengeAggregate;
 import app.robotics.download.ImagePrefetcher;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import robot.files.FileStorage;
 import server.ContentServer;
 import testsupport.MainLooper;
@@ -69,7 +69,7 @@ public class SessionComponentTest {
         ImageUrlCollector remoteDataCache = new ImageUrlCollector();
         ChallengeAggregate challenges = new ChallengeAggregate(api, new FileStorage(app), new ImagePrefetcher(imageCache, app), remoteDataCache,
                 db.userChallengeCategoryDao(), db.completedChallengeDao());
-        AnalyticsTracker navigator = new AnalyticsTracker();
+        AppNavigator navigator = new AppNavigator();
         navigator.setNavControllerProvider(() -> navController);
         presenter = new SessionComponent(challenges, new SortedChallengeCategories(remoteDataCache), new RobotSource(db.completedChallengeDao()), imageCache,
                 navigator);

@@ -21,7 +21,7 @@ import app.robot.ChallengeStatus;
 import app.robot.InsertUserRobotTask;
 import app.robot.UpdateUserRobotTask;
 import app.robotics.mobile.features.clock.ClockProvider;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import robot.files.ChallengeMapper;
 import testsupport.MainLooper;
 
@@ -96,7 +96,7 @@ public class ProgressScreenModelTest {
                 new ChallengeStatus(db.userRobotDao(), db.userControllerDao(), db.userProgramDao(), db.userBackgroundProgramBindingDao(), resourceProvider),
                 new InsertUserRobotTask(db.userRobotDao()), new UpdateUserRobotTask(db.userRobotDao()));
         presenter = new ProgressScreenModel(new RobotBuildSteps(remoteDataCache), new InsertUserRobotTask(db.userRobotDao()), challengeMapper,
-                new AnalyticsTracker(), dispatcher, new ClockProvider(new ApplicationContextProvider(app)));
+                new AppNavigator(), dispatcher, new ClockProvider(new ApplicationContextProvider(app)));
         presenter.attachViewWithModel(view, new BuildStepPresenter(resourceProvider, new ImageCache(app)));
         dispatcher.register(actions::add);
     }

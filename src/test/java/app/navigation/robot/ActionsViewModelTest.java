@@ -9,7 +9,7 @@ import android.app.Application;
 import androidx.room.Room;
 
 import app.robotics.client.feature.navigation.ActionsRepository;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import testsupport.MainLooper;
 
 import com.cyvemex.robotics.core.db.RoboticsDatabase;
@@ -41,7 +41,7 @@ public class ActionsViewModelTest {
 
     @Before
     public void setUp() {
-        AnalyticsTracker navigator = new AnalyticsTracker();
+        AppNavigator navigator = new AppNavigator();
         navigator.setNavControllerProvider(() -> navController);
         model.navigator = navigator;
     }

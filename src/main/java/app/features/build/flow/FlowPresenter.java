@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.mobile.main.core.dialog.action.ActionDispatcher;
 import app.mobile.main.core.dialog.action.ActionType;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import app.ui.dialog.BaseDialog;
 
 import util.CollectionUtils;
@@ -21,7 +21,7 @@ import unnamed.LetsDriveLambda;
  */
 public final class FlowPresenter implements BuildFinishedMvp.Presenter, ActionDispatcher.ActionListener {
     public FlowView view;
-    public final AnalyticsTracker navigator;
+    public final AppNavigator navigator;
     public final ActionDispatcher dialogEventBus;
 
     @Override
@@ -66,7 +66,7 @@ public final class FlowPresenter implements BuildFinishedMvp.Presenter, ActionDi
     /**
      * Both dependencies are required. A null one ends in a thrown exception.
      */
-    public FlowPresenter(AnalyticsTracker navigator, ActionDispatcher actionDispatcher) {
+    public FlowPresenter(AppNavigator navigator, ActionDispatcher actionDispatcher) {
         if (navigator == null) {
             Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 /**
  * The background program selector's presenter: the programs of a robot, those of its controller's
@@ -37,7 +37,7 @@ public final class ButtonlessProgramPresenterImpl implements ButtonlessProgramPr
     public final ProgramRepository programRepository;
     public final ControllerStatus controllerStatus;
     public final ChallengeRepository challengeRepository;
-    public final AnalyticsTracker navigator;
+    public final AppNavigator navigator;
     public final AnalyticsReporter reporter;
     public final CompatibilityChecker compatibilityChecker = new CompatibilityChecker();
 
@@ -50,7 +50,7 @@ public final class ButtonlessProgramPresenterImpl implements ButtonlessProgramPr
     public final List<ButtonlessProgramItem> items = new ArrayList<>();
 
     public ButtonlessProgramPresenterImpl(AsyncExecutor asyncExecutor, ProgramRepository programRepository,
-            ControllerStatus controllerStatus, ChallengeRepository challengeRepository, AnalyticsTracker navigator,
+            ControllerStatus controllerStatus, ChallengeRepository challengeRepository, AppNavigator navigator,
             AnalyticsReporter reporter) {
         this.asyncExecutor = asyncExecutor;
         this.programRepository = programRepository;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.revolutionrobotics.robotcontroller.R;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 /**
  * The program selector: all the programs of a robot for one button of its controller (for
@@ -46,7 +46,7 @@ public final class ProgramViewModel extends ViewModel implements ProgramsPresent
     public final AsyncExecutor asyncExecutor;
     public final ChallengeRepository challengeRepository;
     public final ProgramInteractor interactor;
-    public final AnalyticsTracker navigator;
+    public final AppNavigator navigator;
     public final AnalyticsReporter reporter;
 
     /** The robot whose controller the interactor loads. */
@@ -61,7 +61,7 @@ public final class ProgramViewModel extends ViewModel implements ProgramsPresent
     public UserController shownController;
 
     public ProgramViewModel(ProgramRepository programRepository, AsyncExecutor asyncExecutor,
-            ChallengeRepository challengeRepository, ProgramRecord programRecord, AnalyticsTracker navigator,
+            ChallengeRepository challengeRepository, ProgramRecord programRecord, AppNavigator navigator,
             AnalyticsReporter reporter) {
         this.programRepository = programRepository;
         this.asyncExecutor = asyncExecutor;

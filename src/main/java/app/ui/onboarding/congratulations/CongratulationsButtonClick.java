@@ -22,7 +22,7 @@ public final class CongratulationsButtonClick extends Lambda implements Function
     public Object invoke() {
         this.fragment.getAppPrefs().setIntroShown(true);
         this.fragment.dismiss(true);
-        this.fragment.getAnalyticsTracker().popUntil(R.id.mainMenuFragment);
+        this.fragment.getAppNavigator().popUntil(R.id.mainMenuFragment);
         return Unit.INSTANCE;
     }
 }

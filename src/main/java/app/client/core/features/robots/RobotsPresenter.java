@@ -10,7 +10,7 @@ import app.navigation.robot.RobotDirections;
 import app.robot.DataTask;
 import app.robotics.download.ChallengeScreenModel;
 import app.robots.list.RobotItemViewModel;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 import com.cyvemex.robotics.core.domain.local.BuildStatus;
 import com.cyvemex.robotics.core.domain.local.UserConfiguration;
@@ -37,7 +37,7 @@ public final class RobotsPresenter {
     public final SortedRobots sortedRobots;
     public final ImageCache imageCache;
     public final ResourceProvider resourceProvider;
-    public final AnalyticsTracker navigator;
+    public final AppNavigator navigator;
     public final AnalyticsReporter reporter;
     /** The language the robots' names are shown in. */
     public final String language = Locale.getDefault().getLanguage();
@@ -47,7 +47,7 @@ public final class RobotsPresenter {
     public RobotsViewModel viewModel;
 
     public RobotsPresenter(ChallengeScreenModel robotsLoader, SortedRobots sortedRobots, ImageCache imageCache, ResourceProvider resourceProvider,
-            AnalyticsTracker navigator, AnalyticsReporter reporter) {
+            AppNavigator navigator, AnalyticsReporter reporter) {
         this.sortedRobots = sortedRobots;
         this.imageCache = imageCache;
         this.resourceProvider = resourceProvider;

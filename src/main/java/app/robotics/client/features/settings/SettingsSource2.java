@@ -1,14 +1,14 @@
 package app.robotics.client.features.settings;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 
 /**
  * What the main menu opens: the screens of the nav graph, through the app's navigator.
  */
 public final class SettingsSource2 {
-    public final AnalyticsTracker navigator;
+    public final AppNavigator navigator;
 
-    public SettingsSource2(AnalyticsTracker navigator) {
+    public SettingsSource2(AppNavigator navigator) {
         this.navigator = navigator;
     }
 }

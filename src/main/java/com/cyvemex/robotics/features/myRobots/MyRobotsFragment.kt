@@ -31,7 +31,7 @@ import com.cyvemex.robotics.core.domain.local.UserRobot
 import com.cyvemex.robotics.core.domain.local.UserRobotDao
 import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
-import robot.files.AnalyticsTracker
+import robot.files.AppNavigator
 import java.util.Date
 
 /**
@@ -50,7 +50,7 @@ class MyRobotsFragment : BaseBindingFragment<ToolbarPagerBinding, ActionsViewMod
     private val userProgramDao: UserProgramDao by instance()
     private val backgroundProgramDao: UserBackgroundProgramBindingDao by instance()
     private val imageCache: ImageCache by instance()
-    private val navigator: AnalyticsTracker by instance()
+    private val navigator: AppNavigator by instance()
     private val actionDispatcher: ActionDispatcher by instance()
 
     /** The robot whose menu was opened last: the one its Rename renames. */

@@ -27,7 +27,7 @@ import app.ui.section.BuildSectionBase
 import app.ui.section.ProgramItem
 import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
-import robot.files.AnalyticsTracker
+import robot.files.AppNavigator
 
 /**
  * The robots there are building instructions for, one card each: a card whose instructions are
@@ -41,7 +41,7 @@ class WhoToBuildFragment : BaseBindingFragment<FragmentWhoToBuildBinding, Robots
     private val sortedRobots: SortedRobots by instance()
     private val imageCache: ImageCache by instance()
     private val resourceProvider: ResourceProvider by instance()
-    private val navigator: AnalyticsTracker by instance()
+    private val navigator: AppNavigator by instance()
     private val analyticsReporter: AnalyticsReporter by instance()
     private var presenter: RobotsPresenter? = null
     private val adapter = RobotCardsAdapter()

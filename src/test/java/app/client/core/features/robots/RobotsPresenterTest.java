@@ -16,7 +16,7 @@ import app.robotics.download.ChallengeScreenModel;
 import app.robotics.download.ImagePrefetcher;
 import app.robots.RobotActionTask;
 import app.robots.list.RobotItemViewModel;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import robot.files.FileStorage;
 import server.ContentServer;
 import testsupport.MainLooper;
@@ -76,7 +76,7 @@ public class RobotsPresenterTest {
         server = ContentServer.start(ContentServer.defaultDataDir(), 0);
         RoboticsApi api = RoboticsApi.retrofit(server.getBaseUrl()).create(RoboticsApi.class);
         ImageUrlCollector remoteDataCache = new ImageUrlCollector();
-        AnalyticsTracker navigator = new AnalyticsTracker();
+        AppNavigator navigator = new AppNavigator();
         navigator.setNavControllerProvider(() -> navController);
         presenter = new RobotsPresenter(new ChallengeScreenModel(api, new ImagePrefetcher(imageCache, app), new FileStorage(app), remoteDataCache),
                 new SortedRobots(remoteDataCache), imageCache, new ResourceProvider(app), navigator, new AnalyticsReporter(FirebaseAnalytics.getInstance(app)));

@@ -24,7 +24,7 @@ import app.navigation.robot.RobotDirections;
 import app.network.RoboticsApi;
 import app.robotics.download.ChallengeScreenModel;
 import app.robotics.download.ImagePrefetcher;
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import robot.files.FileStorage;
 import server.ContentServer;
 import testsupport.AppGraph;
@@ -164,7 +164,7 @@ public class BuildRobotFragmentTest {
 
             // A program that came with the robot opens on the coding screen.
             UserProgram forward = AppGraph.offMainThread(() -> AppGraph.database().userProgramDao().getUserProgram("Forward", robotId));
-            AppGraph.get(AnalyticsTracker.class).navigate(ProgramDirections.create(forward, true));
+            AppGraph.get(AppNavigator.class).navigate(ProgramDirections.create(forward, true));
             MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof CodingFragment
                     && "Forward".equals(CodingFragment.getViewModel((CodingFragment) AppStartTest.shownScreen(activity)).getTitle().get()));
         } finally {
@@ -205,7 +205,7 @@ public class BuildRobotFragmentTest {
             int robotId = finishFromMyRobots(server, "buggy", "Buggy", activity);
             assertNull(AppGraph.offMainThread(() -> AppGraph.database().userControllerDao().getUserControllerForRobot(robotId)));
 
-            AppGraph.get(AnalyticsTracker.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
+            AppGraph.get(AppNavigator.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
             MainLooper.idleUntil(() -> AppStartTest.shownScreen(activity) instanceof ConfigureFragment);
             Fragment configure = AppStartTest.shownScreen(activity);
             MainLooper.findWithText(configure.requireView(), activity.getString(R.string.configure_controller_tab)).performClick();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import testsupport.AppGraph;
 
 /**
@@ -42,7 +42,7 @@ public class CommunityFragmentTest {
     public void openCommunity() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        AppGraph.get(AnalyticsTracker.class).navigateTo(R.id.toCommunity);
+        AppGraph.get(AppNavigator.class).navigateTo(R.id.toCommunity);
         shadowOf(Looper.getMainLooper()).idle();
         community = AppStartTest.shownScreen(activity);
         binding = (ToolbarHeaderBinding) community.requireView().getTag(androidx.databinding.library.R.id.dataBinding);

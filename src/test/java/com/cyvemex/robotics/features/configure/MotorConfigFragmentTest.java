@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import testsupport.AppGraph;
 import testsupport.BluetoothTests;
 
@@ -67,7 +67,7 @@ public class MotorConfigFragmentTest {
                 .saveUserRobot(new UserRobot(0, null, null, 0, null, configuration, "Carbot", null, null)));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BluetoothTests.idle();
-        AppGraph.get(AnalyticsTracker.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
+        AppGraph.get(AppNavigator.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
         BluetoothTests.idle();
         configure = (ConfigureFragment) AppStartTest.shownScreen(activity);
         Fragment connections = configure.getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame);

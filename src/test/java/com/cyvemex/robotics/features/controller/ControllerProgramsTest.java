@@ -41,7 +41,7 @@ import org.revolutionrobotics.robotcontroller.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import testsupport.AppGraph;
 import testsupport.BluetoothTests;
 import testsupport.MainLooper;
@@ -70,7 +70,7 @@ public class ControllerProgramsTest {
         });
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BluetoothTests.idle();
-        AppGraph.get(AnalyticsTracker.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
+        AppGraph.get(AppNavigator.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
         BluetoothTests.idle();
         tap(MainLooper.findWithText(screen().requireView(), activity.getString(R.string.configure_controller_tab)));
         awaitUntil(() -> setup() != null);

@@ -43,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import robot.files.AnalyticsTracker;
+import robot.files.AppNavigator;
 import testsupport.AppGraph;
 import testsupport.BluetoothTests;
 import testsupport.MainLooper;
@@ -86,7 +86,7 @@ public class PlayProgramButtonTest {
 
     /** The robot's controller setup, and its Play: the play screen. */
     private static Fragment play(MainActivity activity, int robotId) throws Exception {
-        AppGraph.get(AnalyticsTracker.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
+        AppGraph.get(AppNavigator.class).navigate(RobotDirections.INSTANCE.actionToConfigure(robotId));
         BluetoothTests.idle();
         tap(MainLooper.findWithText(AppStartTest.shownScreen(activity).requireView(), activity.getString(R.string.configure_controller_tab)));
         awaitUntil(() -> binding(AppStartTest.shownScreen(activity).getChildFragmentManager().findFragmentById(R.id.configureFragmentFrame)) instanceof ControllerSetupBinding);

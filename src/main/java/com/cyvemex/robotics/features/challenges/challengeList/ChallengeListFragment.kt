@@ -14,7 +14,7 @@ import app.robot.RobotSource
 import com.cyvemex.robotics.core.domain.remote.ChallengeCategory
 import org.kodein.di.generic.instance
 import org.revolutionrobotics.robotcontroller.R
-import robot.files.AnalyticsTracker
+import robot.files.AppNavigator
 
 /**
  * The challenges of one category (argument "challengeCategoryId"), one row each; a row opens its
@@ -27,7 +27,7 @@ class ChallengeListFragment : BaseBindingFragment<FragmentChallengeListBinding, 
 
     private val sortedChallengeCategories: SortedChallengeCategories by instance()
     private val completedChallenges: RobotSource by instance()
-    private val navigator: AnalyticsTracker by instance()
+    private val navigator: AppNavigator by instance()
     private val resourceProvider: ResourceProvider by instance()
     private val adapter = ChallengeItemBinder()
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  * a destination as the challenge and build dialogs ask it to.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AnalyticsTrackerTest {
+public class AppNavigatorTest {
     private static final int MAIN_MENU = 1;
     private static final int CHALLENGE_LIST = 2;
     private static final int CHALLENGE_DETAIL = 3;
@@ -51,7 +51,7 @@ public class AnalyticsTrackerTest {
     }
 
     private NavController navController;
-    private AnalyticsTracker navigator;
+    private AppNavigator navigator;
 
     @Before
     public void setUp() {
@@ -69,7 +69,7 @@ public class AnalyticsTrackerTest {
         graph.setStartDestination(MAIN_MENU);
         navController.setGraph(graph);
 
-        navigator = new AnalyticsTracker();
+        navigator = new AppNavigator();
         navigator.setNavControllerProvider(() -> navController);
         // Main menu -> challenge list -> challenge detail, through both ways of moving on.
         navigator.navigateTo(CHALLENGE_LIST);

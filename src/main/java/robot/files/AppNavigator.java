@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * The app's navigator: moves between the destinations of the nav graph through the NavController
  * of MainActivity's nav host, which MainActivity hands over as a provider.
  */
-public final class AnalyticsTracker {
+public final class AppNavigator {
     private Function0<? extends NavController> navControllerProvider;
 
     public void setNavControllerProvider(Function0<? extends NavController> navControllerProvider) {
