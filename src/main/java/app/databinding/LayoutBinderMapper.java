@@ -23,7 +23,7 @@ import app.databinding2.BuildStepImageBinding;
 import app.databinding2.ButtonContainerBinding;
 import app.databinding2.CannotDeleteRobotBinding;
 import app.databinding2.ChallengeDetailBinding2;
-import app.databinding2.MessageTransfer;
+import app.databinding2.BlocklyDialogOptionSelectorBindingImpl;
 import app.databinding2.ChallengePartItemBinding;
 import app.databinding2.ChallengeStepBinding;
 import app.databinding2.CheckableItemBinding;
@@ -631,7 +631,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           }
           case  LAYOUT_BLOCKLYDIALOGOPTIONSELECTOR: {
             if ("layout/blockly_dialog_option_selector_0".equals(tag)) {
-              return new MessageTransfer(bindingComponent, view);
+              return new BlocklyDialogOptionSelectorBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for blockly_dialog_option_selector is invalid. Received: ", tag));
           }

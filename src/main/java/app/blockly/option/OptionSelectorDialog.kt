@@ -2,14 +2,14 @@ package app.blockly.option
 
 import android.os.Bundle
 import android.view.View
-import app.databinding2.CardItemBinding
+import app.databinding2.BlocklyDialogOptionSelectorBinding
 import app.dialog.blockly.BlocklyDialog
 import org.revolutionrobotics.robotcontroller.R
 import robot.files.BundleArguments.ArgumentProperty
 import robot.files.BundleArguments.BundleBooleanProperty
 import robot.files.BundleArguments.BundleStringProperty
 
-class OptionSelectorDialog : BlocklyDialog<CardItemBinding>(R.layout.blockly_dialog_option_selector) {
+class OptionSelectorDialog : BlocklyDialog<BlocklyDialogOptionSelectorBinding>(R.layout.blockly_dialog_option_selector) {
     companion object {
         private val titleProperty = BundleStringProperty("title")
         private val optionsProperty = ArgumentProperty<OptionList>("options")

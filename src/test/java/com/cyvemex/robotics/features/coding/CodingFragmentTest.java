@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.blockly.option.OptionSelectorDialog;
 import app.databinding2.BaseBlocklyPanelBinding;
-import app.databinding2.CardItemBinding;
+import app.databinding2.BlocklyDialogOptionSelectorBinding;
 import app.navigation.NavDirectionsKt;
 import app.sound.slider.SliderDialog;
 
@@ -211,7 +211,7 @@ public class CodingFragmentTest {
         find(AppStartTest.shownScreen(activity).requireView(), BlocklyView.class).onPrompt("{\"type\":\"options\",\"title\":\"Side\",\"value\":\"LEFT\","
                 + "\"options\":[{\"value\":\"LEFT\",\"icon\":\"ic_back\"},{\"value\":\"RIGHT\",\"icon\":\"ic_play\"}]}", answer.result);
 
-        CardItemBinding options = ((OptionSelectorDialog) shown(activity, "OptionSelectorDialog")).getBinding();
+        BlocklyDialogOptionSelectorBinding options = ((OptionSelectorDialog) shown(activity, "OptionSelectorDialog")).getBinding();
         // The two options can be tapped, the empty slots can't.
         assertTrue(options.icon1.isEnabled() && options.icon2.isEnabled());
         assertFalse(options.icon3.isEnabled());

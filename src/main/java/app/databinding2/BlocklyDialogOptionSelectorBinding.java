@@ -11,7 +11,7 @@ import app.blockly.option.ChoiceDialogViewModel;
 /**
  * Abstract binding for a card item with six text views, six icons and a CardItemViewModel.
  */
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class BlocklyDialogOptionSelectorBinding extends ViewDataBinding {
    public final ImageView icon1;
    public final ImageView icon2;
    public final ImageView icon3;
@@ -30,7 +30,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     * Parameter order differs from field order. Pass the text views as title, subtitle, value,
     * label, detail, status, then icons 1 to 6.
     */
-   public CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, TextView valueText, TextView labelText, TextView detailText, TextView statusText, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5, ImageView icon6) {
+   public BlocklyDialogOptionSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, TextView valueText, TextView labelText, TextView detailText, TextView statusText, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5, ImageView icon6) {
       super(_bindingComponent, _root, _localFieldCount);
       this.titleText = titleText;
       this.subtitleText = subtitleText;

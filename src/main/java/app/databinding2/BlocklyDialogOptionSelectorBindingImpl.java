@@ -20,7 +20,7 @@ import support.binding.Injector;
  * Binds six option slots of a choice dialog: slot N pairs one text view and icon N with option N
  * of the view model. Dirty bit 1 marks a new view model and bit 2 a full rebind.
  */
-public class MessageTransfer extends CardItemBinding implements ClickHandler.ClickListener {
+public class BlocklyDialogOptionSelectorBindingImpl extends BlocklyDialogOptionSelectorBinding implements ClickHandler.ClickListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -37,14 +37,14 @@ public class MessageTransfer extends CardItemBinding implements ClickHandler.Cli
      */
     public long mDirtyFlags = -1L;
 
-    public MessageTransfer(DataBindingComponent bindingComponent, View view) {
+    public BlocklyDialogOptionSelectorBindingImpl(DataBindingComponent bindingComponent, View view) {
         // This layout has 13 views: the root at index 0, the icons at odd indices 1 to 11 and the
         // text views at even indices 2 to 12.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
     // Receives the views of the layout, mapped once by the public constructor.
-    private MessageTransfer(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private BlocklyDialogOptionSelectorBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[12], (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[11]);
         this.titleText.setTag((Object)null);
         this.subtitleText.setTag((Object)null);
