@@ -29,9 +29,8 @@ public final class ImageCache {
             throw null;
         }
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE. getDir creates the directory when it is missing, so
-        // later file lookups need no mkdirs.
-        this.cacheDir = this.context.getDir("ImageCache", 0);
+        // getDir creates the directory when it is missing, so later file lookups need no mkdirs.
+        this.cacheDir = this.context.getDir("ImageCache", Context.MODE_PRIVATE);
     }
 
     public final boolean hasImage(String imageUrl) {
@@ -70,9 +69,9 @@ public final class ImageCache {
             Intrinsics.checkNotNullExpressionValue(charset, "Charset.forName(charsetName)");
             byte[] bytes = str.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
-            // Flag 2 is Base64.NO_WRAP. hasImage, getImagePath, deleteImage and getRobotImagePath
-            // all derive names here, so they agree on one file per url.
-            String encodeToString = Base64.encodeToString(bytes, 2);
+            // hasImage, getImagePath, deleteImage and getRobotImagePath all derive names here, so
+            // they agree on one file per url.
+            String encodeToString = Base64.encodeToString(bytes, Base64.NO_WRAP);
             Intrinsics.checkNotNullExpressionValue(encodeToString, "Base64.encodeToString(ur\u2026UTF-8\")), Base64.NO_WRAP)");
             encodedName = StringsKt.trim(encodeToString).toString().replace('/', '_');
         } else {
