@@ -41,14 +41,12 @@ public final class ImagePrefetcher {
                     // skips the remaining URLs.
                     Bitmap bitmap = (Bitmap) request.apply(requestOptions).submit().get();
                     ImageCache cache = this.imageCache;
-                    Context cacheContext = cache.context;
                     try {
                         File file = new File(cache.cacheDir, cache.getFileName(url));
                         try (FileOutputStream stream = new FileOutputStream(file)) {
                             // PNG is lossless, so the quality value 85 has no effect.
                             bitmap.compress(Bitmap.CompressFormat.PNG, 85, stream);
                             stream.flush();
-                            stream.close();
                         }
                         Log.i("ImageCache", "Image from " + url + " saved to " + file.getAbsoluteFile());
                     } catch (Exception e) {
