@@ -47,6 +47,17 @@ public class DeviceScannerTest {
     return device;
   }
 
+  /** Scans as the connect dialog does, for what is in range now. */
+  private void scan() {
+    DeviceScanner scanner = new DeviceScanner();
+    scanner.startScan(devices -> {
+      found.addAll((List<Device>) devices);
+      return Unit.INSTANCE;
+    });
+    shadowOf(Looper.getMainLooper()).idle();
+    scanner.stopScan();
+  }
+
   @Test
   public void aRobotInRangeReachesTheListenerAsADevice() {
     shadowOf(adapter).setEnabled(true);
@@ -55,13 +66,7 @@ public class DeviceScannerTest {
     shadowOf(adapter.getBluetoothLeScanner()).addScanResult(advertisement(headset, "Headset", UUID.randomUUID()));
     shadowOf(adapter.getBluetoothLeScanner()).addScanResult(advertisement(robot, "Brain", MessageTransfer.SERVICE_ID));
 
-    DeviceScanner scanner = new DeviceScanner();
-    scanner.startScan(devices -> {
-      found.addAll((List<Device>) devices);
-      return Unit.INSTANCE;
-    });
-    shadowOf(Looper.getMainLooper()).idle();
-    scanner.stopScan();
+    scan();
 
     assertEquals(List.of(new Device("Brain", "00:11:22:33:44:10", robot)), found);
   }
@@ -74,13 +79,7 @@ public class DeviceScannerTest {
     shadowOf(adapter.getBluetoothLeScanner()).addScanResult(advertisement(nameless, "", MessageTransfer.SERVICE_ID));
     shadowOf(adapter.getBluetoothLeScanner()).addScanResult(advertisement(robot, "Brain", MessageTransfer.SERVICE_ID));
 
-    DeviceScanner scanner = new DeviceScanner();
-    scanner.startScan(devices -> {
-      found.addAll((List<Device>) devices);
-      return Unit.INSTANCE;
-    });
-    shadowOf(Looper.getMainLooper()).idle();
-    scanner.stopScan();
+    scan();
 
     assertEquals(List.of(new Device("Brain", "00:11:22:33:44:12", robot)), found);
   }
